@@ -1,0 +1,22 @@
+package com.google.android.gms.dynamic;
+
+import android.app.Activity;
+
+public final class ActivityStartTask extends ActivityTask {
+    public final Activity activity;
+    public final LifecycleDispatcher host;
+
+    public ActivityStartTask(LifecycleDispatcher lifecycleDispatcher, Activity activity) {
+        super(lifecycleDispatcher.owner, true);
+        this.host = lifecycleDispatcher;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void start() {
+        // The activity is handed over wrapped in an ObjectWrapper, together with this task's
+        // bundle.
+        ParcelUtils.checkNotNull(this.host.owner.owner);
+        this.host.owner.owner.onActivityStarted(new ObjectWrapper<>(this.activity), this.bundle);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.dynamic;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.io.IOException;
+
+public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType, BitmapDrawable> {
+
+    public final ResourceDecoder<DataType, Bitmap> bitmapDecoder;
+    public final Resources resources;
+
+    public BitmapDrawableDecoder(Resources resources,
+                                 ResourceDecoder<DataType, Bitmap> decoder) {
+        this.resources = resources;
+        this.bitmapDecoder = decoder;
+    }
+
+    @Override
+    public boolean handles(DataType data, DecodeOptions options)
+            throws IOException {
+        return bitmapDecoder.handles(data, options);
+    }
+
+    @Override
+    public DecodedResource<BitmapDrawable> decode(DataType data, int width, int height,
+                                                  DecodeOptions options) throws IOException {
+        DecodedResource<Bitmap> bitmapResource = bitmapDecoder.decode(data, width, height, options);
+        return LazyBitmapDrawableResource.obtain(resources, bitmapResource);
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.dynamic;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Asks the billing service for a purchase intent for one SKU, passing this app's package name.
+ */
+public final class BuyIntentCallable implements Callable {
+    public final BillingState context;
+    public final Bundle extras;
+    public final PlayListPresenter helper;
+    public final int apiVersion;
+    public final String developerPayload;
+    public final SkuDetails skuDetails;
+
+    public BuyIntentCallable(PlayListPresenter playListPresenter, int i, SkuDetails skuDetails, String str, BillingState billingState, Bundle bundle) {
+        this.helper = playListPresenter;
+        this.apiVersion = i;
+        this.skuDetails = skuDetails;
+        this.developerPayload = str;
+        this.context = billingState;
+        this.extras = bundle;
+    }
+
+    @Override
+    public final Object call() throws RemoteException {
+        PlayListPresenter playListPresenter = this.helper;
+        return playListPresenter.service.getBuyIntent(this.apiVersion, playListPresenter.context.getPackageName(), this.skuDetails.a(), this.developerPayload, null, this.extras);
+    }
+}

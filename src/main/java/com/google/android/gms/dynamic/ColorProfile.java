@@ -1,0 +1,6 @@
+package com.google.android.gms.dynamic;
+
+public enum ColorProfile {
+    SRGB,
+    DISPLAY_P3
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.dynamic;
+
+import android.os.SystemClock;
+import android.view.View;
+
+public final class DebouncedClickListener4 implements View.OnClickListener {
+    public final ClickDebouncer owner;
+    public final int index;
+    public final AppInfo2 appInfo;
+
+    public DebouncedClickListener4(ClickDebouncer owner, int index, AppInfo2 appInfo) {
+        this.owner = owner;
+        this.index = index;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        ClickDebouncer owner = this.owner;
+        int index = this.index;
+        AppInfo2 appInfo = this.appInfo;
+        // Clicks within 500 ms of the last accepted one are ignored. The timestamp is updated even
+        // when no listener is set.
+        if (SystemClock.elapsedRealtime() - owner.lastClickTime < 500) {
+            return;
+        }
+        owner.lastClickTime = SystemClock.elapsedRealtime();
+
+        if (owner.listener != null) {
+            owner.listener.onItemClick(index, appInfo);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.dynamic;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.nio.charset.Charset;
+
+public final class EventFileFilter implements FilenameFilter {
+    public static final EventFileFilter INSTANCE = new EventFileFilter();
+
+    @Override // java.io.FilenameFilter
+    public final boolean accept(File file, String str) {
+        Charset charset = ReportPersistence.CHARSET;
+        return str.startsWith("event") && !str.endsWith("_");
+    }
+}

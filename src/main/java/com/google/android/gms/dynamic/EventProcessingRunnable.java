@@ -1,0 +1,127 @@
+package com.google.android.gms.dynamic;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.measurement.zzd;
+
+import java.util.HashMap;
+
+/**
+ * Sends one event through optional EES evaluation before processing. Every path calls
+ * checkOnWorkerThread before each processEvent call.
+ */
+public final class EventProcessingRunnable implements Runnable {
+
+    public final EventParcel event;
+    public final AppInfo appInfo;
+    public final MeasurementServiceImpl service;
+
+    public EventProcessingRunnable(MeasurementServiceImpl measurementService, EventParcel eventParcel, AppInfo appInfo) {
+        this.service = measurementService;
+        this.event = eventParcel;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final void run() {
+        MeasurementServiceImpl measurementService = this.service;
+        EventParcel eventParcel = this.event;
+        EventParams params = eventParcel.params;
+        EventEvaluator evaluator = null;
+        // A _cmp event whose _cis is "referrer broadcast" or "referrer API" is renamed _cmpx,
+        // keeping its params, origin and timestamp. Missing or empty params skip this check.
+        if ("_cmp".equals(eventParcel.name)) {
+            if (!(params == null || params.bundle.size() == 0)) {
+                String string = params.bundle.getString("_cis");
+                if ("referrer broadcast".equals(string) || "referrer API".equals(string)) {
+                    measurementService.manager.getLogger().warningLog.log("Event has been filtered ", eventParcel.toString());
+                    eventParcel = new EventParcel("_cmpx", eventParcel.params, eventParcel.origin, eventParcel.timestamp);
+                }
+            }
+        }
+        PhenotypeFlags.initialize();
+        // With EES disabled, the event, renamed or not, goes straight to processEvent.
+        if (measurementService.manager.getConfig().isEnabled(null, Flags.EES_ENABLED)) {
+            MeasurementServiceImpl measurementService2 = this.service;
+            AppInfo appInfo = this.appInfo;
+            ConfigStore configStore = measurementService2.manager.configStore;
+            MeasurementManager.ensureRegistered(configStore);
+            if (configStore.hasEesConfig(appInfo.packageName)) {
+                measurementService2.manager.getLogger().verboseLog.log("EES config found for", appInfo.packageName);
+                ConfigStore configStore2 = measurementService2.manager.configStore;
+                MeasurementManager.ensureRegistered(configStore2);
+                String str = appInfo.packageName;
+                PhenotypeFlags.initialize();
+                // The flag is checked again through the config store's owner. If it is off or the
+                // package name is empty, the evaluator stays null and the event is processed
+                // unchanged.
+                if (configStore2.owner.config.isEnabled(null, Flags.EES_ENABLED) && !TextUtils.isEmpty(str)) {
+                    evaluator = configStore2.evaluatorCache.get(str);
+                }
+                if (evaluator != null) {
+                    boolean applied = false;
+                    try {
+                        Bundle paramsBundle = eventParcel.params.toBundle();
+                        HashMap hashMap = new HashMap();
+                        // Null values are dropped, so the evaluator never sees null params.
+                        for (String key : paramsBundle.keySet()) {
+                            Object obj = paramsBundle.get(key);
+                            if (obj != null) {
+                                hashMap.put(key, obj);
+                            }
+                        }
+                        // The alias is used when one exists, otherwise the original name.
+                        String name = EventNames.lookupAlias(eventParcel.name);
+                        if (name == null) {
+                            name = eventParcel.name;
+                        }
+                        applied = evaluator.evaluate(new EesEvent(name, eventParcel.timestamp, hashMap));
+                    } catch (zzd e) {
+                        measurementService2.manager.getLogger().errorLog.log("EES error. appId, eventName", appInfo.appId, eventParcel.name);
+                    }
+                    if (!applied) {
+                        measurementService2.manager.getLogger().verboseLog.log("EES was not applied to event", eventParcel.name);
+                        measurementService2.manager.checkOnWorkerThread();
+                        measurementService2.manager.processEvent(eventParcel, appInfo);
+                        return;
+                    }
+                    TrackedEntries trackedEntries = evaluator.tracked;
+                    // If evaluation changed the tracked event, only the edited copy is processed
+                    // in place of the original.
+                    if (!trackedEntries.secondary.equals(trackedEntries.primary)) {
+                        measurementService2.manager.getLogger().verboseLog.log("EES edited event", eventParcel.name);
+                        EventParcel edited = EventConverter.toEventParcel(evaluator.tracked.secondary);
+                        measurementService2.manager.checkOnWorkerThread();
+                        measurementService2.manager.processEvent(edited, appInfo);
+                    } else {
+                        measurementService2.manager.checkOnWorkerThread();
+                        measurementService2.manager.processEvent(eventParcel, appInfo);
+                    }
+                    // Events created during evaluation are processed after the main event, one at
+                    // a time in list order.
+                    if (!evaluator.tracked.entries.isEmpty()) {
+                        for (EesEvent createdEvent : evaluator.tracked.entries) {
+                            measurementService2.manager.getLogger().verboseLog.log("EES logging created event", createdEvent.name);
+                            EventParcel created = EventConverter.toEventParcel(createdEvent);
+                            measurementService2.manager.checkOnWorkerThread();
+                            measurementService2.manager.processEvent(created, appInfo);
+                        }
+                    }
+                } else {
+                    measurementService2.manager.getLogger().verboseLog.log("EES not loaded for", appInfo.packageName);
+                    measurementService2.manager.checkOnWorkerThread();
+                    measurementService2.manager.processEvent(eventParcel, appInfo);
+                }
+            } else {
+                measurementService2.manager.checkOnWorkerThread();
+                measurementService2.manager.processEvent(eventParcel, appInfo);
+            }
+        } else {
+            MeasurementServiceImpl measurementService3 = this.service;
+            AppInfo appInfo2 = this.appInfo;
+            measurementService3.manager.checkOnWorkerThread();
+            measurementService3.manager.processEvent(eventParcel, appInfo2);
+        }
+    }
+}

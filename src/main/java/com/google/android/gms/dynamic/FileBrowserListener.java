@@ -1,0 +1,15 @@
+package com.google.android.gms.dynamic;
+
+import selsalor.edgeview.filebrowseredge.view.FileBrowserActionView;
+
+/**
+ * Shared stateless instance.
+ */
+public final class FileBrowserListener implements AppListHost.FileSelectionListener {
+    public static final FileBrowserListener INSTANCE = new FileBrowserListener();
+
+    @Override
+    public final void onFileSelected(final String path, final String name) {
+        int defaultMode = FileBrowserActionView.defaultMode;
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import selsalor.edgeview.changetitle.activity.ActivityChangeTitle;
+
+public class FileListLoadTask extends ActivityChangeTitle.ChangeTitleLoader {
+    public final ActivityChangeTitle activity;
+
+    public FileListLoadTask(ActivityChangeTitle activity) {
+        activity.super(null);
+        this.activity = activity;
+    }
+
+    /**
+     * Assumes the result is an ArrayList; a null result throws at size(). Each load builds a new
+     * adapter rather than updating the old one.
+     */
+    @Override
+    public void onPostExecute(Object obj) {
+        ArrayList files = (ArrayList) obj;
+        super.onListLoaded(files);
+        // An empty list shows noDataView in place of the list.
+        if (files.size() == 0)
+            activity.noDataView.setVisibility(View.VISIBLE);
+        else activity.noDataView.setVisibility(View.GONE);
+        activity.items = files;
+        activity.adapter = new FileListAdapter(files,activity.context, activity.listener);
+        activity.recyclerView.setAdapter(activity.adapter);
+        RecyclerHelper.apply(activity.recyclerView, null);
+    }
+}

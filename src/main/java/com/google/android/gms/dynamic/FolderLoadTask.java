@@ -1,0 +1,43 @@
+package com.google.android.gms.dynamic;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.util.ArrayList;
+
+import selsalor.edgeview.appsedge.activity.NewFolderAppsActivity;
+
+public class FolderLoadTask extends NewFolderAppsActivity.LoadFolderTask {
+    public final FolderAdapter.FolderListener decoration;
+    public final NewFolderAppsActivity activity;
+    public final AnimatorHolder listener;
+
+    public FolderLoadTask(NewFolderAppsActivity activity, FolderAdapter.FolderListener context, AnimatorHolder listener) {
+        activity.super(null);
+        this.activity = activity;
+        this.decoration = context;
+        this.listener = listener;
+    }
+
+    /**
+     * Stores the loaded apps and rebuilds the list as a two-column vertical staggered grid.
+     */
+    @Override
+    public void onPostExecute(Object o) {
+        ArrayList items = (ArrayList) o;
+        super.onResult(items);
+        this.activity.selectedApps = items;
+        this.activity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        this.activity.helper = new FolderAdapter(this.activity.selectedApps, this.activity.context, this.decoration, 0);
+        this.activity.helper.label = this.activity.saveLabel;
+        // The recycler shows the adapter returned by folderSettings, which wraps helper, not
+        // helper itself.
+        this.activity.decoration = this.activity.folderSettings.createAdapter(this.activity.helper);
+        this.activity.selectedAppsRecycler.setLayoutManager(this.activity.layoutManager);
+        this.activity.selectedAppsRecycler.setAdapter(this.activity.decoration);
+        this.activity.selectedAppsRecycler.setItemAnimator(this.listener);
+        // folderSettings attaches only after the layout manager, adapter and animator are set.
+        this.activity.folderSettings.attach(this.activity.selectedAppsRecycler);
+        // The layout animation runs last, once the new adapter is in place.
+        AppUtils.runLayoutAnimation(this.activity.selectedAppsRecycler);
+    }
+}

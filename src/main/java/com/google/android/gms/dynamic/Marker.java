@@ -1,0 +1,7 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.dynamic;
+
+/** Marker interface. */
+public interface MarkerInterface2 {}

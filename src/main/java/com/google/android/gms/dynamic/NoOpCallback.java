@@ -1,0 +1,8 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * Single shared instance. The class adds no members of its own to Callback.
+ */
+public final class NoOpCallback implements Callback {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+}

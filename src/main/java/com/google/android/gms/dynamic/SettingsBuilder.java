@@ -1,0 +1,8 @@
+package com.google.android.gms.dynamic;
+
+public final class SettingsBuilder extends GeneratedBuilder<StringMatchRule, SettingsBuilder> implements MessageAccessor {
+    public SettingsBuilder() {
+        // Starts from StringMatchRule's default instance.
+        super(StringMatchRule.getDefaultInstanceForType());
+    }
+}

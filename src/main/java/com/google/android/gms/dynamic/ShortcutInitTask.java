@@ -1,0 +1,36 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public class ShortcutInitTask extends ShortcutEdgeView2.LoadShortcutsTask {
+    public final ShortcutEdgeView2 owner;
+    public final Context context;
+
+    public ShortcutInitTask(ShortcutEdgeView2 shortcutView, ShortcutEdgeView2 view, Context context) {
+        shortcutView.super(view, null);
+        this.owner = shortcutView;
+        this.context = context;
+    }
+
+    @Override
+    public void onPostExecute(Object listApp) {
+        ArrayList apps = (ArrayList) listApp;
+        super.deliverResult(apps);
+
+        owner.shortcuts = apps;
+        owner.adapter = new EdgeAppAdapter(
+                apps,
+                context,
+                owner.listener,
+                2
+        );
+        owner.recyclerView.setAdapter(owner.adapter);
+
+        owner.editButton.setVisibility(View.VISIBLE);
+        RecyclerHelper.beginDelayedTransition(owner.recyclerView, null);
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
+
+import java.util.HashMap;
+
+import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
+
+public final class ShortcutLaunchListener implements ShortcutAdapter.ItemClickListener {
+    public final ShortcutEdgeView2 host;
+
+    public ShortcutLaunchListener(ShortcutEdgeView2 shortcutEdgeView2) {
+        this.host = shortcutEdgeView2;
+    }
+
+    @Override
+    public final void onItemAction(int pos, ShortcutItem shortcutApp) {
+        ShortcutEdgeView2 host = this.host;
+        HashMap<String, String> map = Constants.stringMap;
+        Context context = host.context;
+        // The remove-edge-view broadcast goes out before any launch attempt, even when the launch
+        // then fails.
+        AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+        try {
+            // An item with an empty label opens ShortcutEdgeActivity with shortcut type 2 instead
+            // of its own launch intent.
+            if (shortcutApp.label.equals("")) {
+                Intent intent = new Intent(host.context, ShortcutEdgeActivity.class);
+                intent.putExtra("SHORTCUT_TYPE", 2);
+                intent.setFlags(335544320);
+                host.context.startActivity(intent);
+                return;
+            }
+            // The item's launch intent is changed in place, so its flags are overwritten on every
+            // tap.
+            Intent launchIntent = shortcutApp.launchIntent;
+            launchIntent.setFlags(335544320);
+            host.context.startActivity(launchIntent);
+        } catch (Exception e1) {
+            try {
+                // Only a failed call intent without CALL_PHONE gets the permission dialog. Every
+                // other launch failure is silently dropped.
+                if ("android.intent.action.CALL".equals(shortcutApp.launchIntent.getAction())) {
+                    // Any nonzero result counts as not granted.
+                    if (PermissionChecker.checkSelfPermission(host.context,
+                            "android.permission.CALL_PHONE")
+                            != 0) {
+                        Intent intent2 = new Intent(
+                                host.context,
+                                DialogActivityRequestPermission.class);
+                        Bundle bundle = new Bundle();
+                        map = Constants.stringMap;
+                        bundle.putInt("BUNDLE_ID_DIALOG",
+                                5);
+                        intent2.putExtras(bundle);
+                        intent2.setFlags(872415232);
+                        host.context.startActivity(intent2);
+                        return;
+                    }
+                }
+            } catch (Exception e2) {
+
+            }
+        }
+    }
+}

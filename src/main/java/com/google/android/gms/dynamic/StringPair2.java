@@ -1,0 +1,14 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * Immutable pair, and either value may be null.
+ */
+public class StringPair2 {
+    public final String first;
+    public final String second;
+
+    public StringPair2(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

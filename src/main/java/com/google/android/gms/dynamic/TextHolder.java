@@ -1,0 +1,5 @@
+package com.google.android.gms.dynamic;
+
+public class TextHolder {
+    public String text;
+}

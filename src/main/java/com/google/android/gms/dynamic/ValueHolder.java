@@ -1,0 +1,25 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * Holds a source, a value and the options that go with it.
+ *
+ * @param <DataType> DataType associated with this ValueHolder
+ */
+public class ValueHolder<DataType> implements CacheStore.ReadCallback {
+
+    public final FileMatcher<DataType> source;
+
+    public final Options status;
+
+    public final DataType value;
+
+    /**
+     * The references are fixed at construction, and nothing here copies value or status.
+     */
+    public ValueHolder(FileMatcher<DataType> source, DataType value, Options status) {
+        this.source = source;
+        this.value = value;
+        this.status = status;
+    }
+
+}

@@ -1,0 +1,185 @@
+package com.google.android.gms.dynamic;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.vietbm.peopledge.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Adapter for a reorderable list of em2 entries, where an entry with an empty name is shown as an
+ * add slot.
+ */
+public class cm2 extends RecyclerView.Adapter implements q02 {
+    public ArrayList<em2> d;
+    public Context e;
+    public mo i;
+    public b f;
+    public yv j;
+    public c g;
+    public long h = 0;
+    public int l = 1;
+    public y82 k;
+
+    public cm2(ArrayList<em2> items, Context context,
+               b itemClickListener, c removeListener, int cc) {
+        this.d = items;
+        this.e = context;
+        this.f = itemClickListener;
+        this.g = removeListener;
+        i = mo.a;
+        // Stable ids need getItemId to stay unique and constant for each entry, even after the
+        // entry has been moved.
+        setHasStableIds(true);
+        k = fc2.w(context);
+        l = cc;
+        j = new yv();
+        j.b(50);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(e);
+        View view = inflater.inflate(R.layout.item_list_app_sellected, parent, false);
+
+        return new d(view);
+    }
+
+    @Override
+    public void t(int position) {
+
+    }
+
+    @Override
+    public void f(int fromPosition, int toPosition) {
+        // Moving an item onto itself changes nothing.
+        if (fromPosition == toPosition) {
+            return;
+        }
+
+        // This swaps only the backing list and sends no notify. The order of the arguments does
+        // not matter to Collections.swap.
+        Collections.swap(d, toPosition, fromPosition);
+    }
+
+    @Override
+    public x02 o(RecyclerView.ViewHolder viewHolder, int actionState) {
+        d holder = (d) viewHolder;
+
+        return null;
+    }
+
+    @Override
+    public boolean q(RecyclerView.ViewHolder sourceViewHolder, int sourcePosition, int targetPosition, int targetViewType) {
+        d holder = (d) sourceViewHolder;
+        return true;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids come from em2.e, so two entries with the same e would clash under stable ids.
+        return d.get(position).e;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        d viewHolder = (d) holder;
+
+        em2 appInfo = d.get(position);
+        // appInfo.b must not be null. An empty name marks a placeholder slot.
+        if(!appInfo.b.equals("")){
+            viewHolder.G.setText(appInfo.b);
+            // signature stays null when appInfo.d is set, so only a loaded image is keyed without
+            // it.
+            lo signature=null;
+            if (appInfo.d == null) {
+                // charAt(0) is reached only when the name is not empty.
+                char letter = appInfo.b.charAt(0);
+                lo.b builder = (lo.b) lo.a();
+                builder.e = -1;
+                builder.g = true;
+                signature = builder.a(""+letter,
+                                i.a(appInfo.b) );
+
+            }
+            ((sp) mp.d(e)
+                    .m(appInfo.d)
+                    .k(signature))
+                    .a(hy.u())
+                    .F(j)
+                    .A(viewHolder.E);
+            viewHolder.F.setVisibility(View.VISIBLE);
+        }
+        else {
+            // A placeholder shows the add-shortcut drawable, an empty label and no remove button.
+            viewHolder.G.setText("");
+            viewHolder.F.setVisibility(View.GONE);
+            ((sp) mp.d(e)
+                    .m("")
+                    .j(R.drawable.ic_add_shortcut))
+                    .F(j)
+                    .A(viewHolder.E);
+
+
+        }
+        // The listeners keep the position from bind time. They stay correct only because each
+        // change rebinds every row.
+        viewHolder.F.setOnClickListener( new wl2(this,position,appInfo));
+
+        viewHolder.E.setOnClickListener(new yl2(this,appInfo,position));
+    }
+    @Override
+    public void s(int positionStart, int itemCount, boolean isMoved) {
+        // The range arguments are ignored and every row is redrawn. The Handler is created on the
+        // calling thread, which therefore needs a Looper. xl2 runs on a later pass of that loop.
+        notifyDataSetChanged();
+        new Handler().post(new xl2(this));
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return d.size();
+    }
+
+    @Override
+    public boolean h(int from, int to) {
+        return true;
+    }
+
+    public interface b {
+
+    }
+
+    public interface c {
+    }
+
+    /**
+     * Caches the icon, remove button and label views of one row.
+     */
+    public class d extends c12 {
+
+        public AppCompatImageView E;
+        public AppCompatImageView F;
+        public TextView G;
+
+        public d(View view) {
+            super(view);
+            E = view.findViewById(R.id.icon_app);
+            F = view.findViewById(R.id.icon_remove_app);
+            G =view.findViewById(R.id.tv_app_name);
+            view.findViewById(R.id.drag_handle);
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.dynamic;
+
+import android.os.IInterface;
+
+public final class de0 extends pm0 implements IInterface {
+    /**
+     * Passes null for both superclass constructor arguments.
+     */
+    protected de0() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public class dg2 extends cg2.b {
+    public final Context c;
+    public final cg2 d;
+
+    public dg2(cg2 owner, cg2 host, Context context) {
+        owner.super(host, null);
+        this.d = owner;
+        this.c = context;
+    }
+
+    @Override
+    public void onPostExecute(Object result) {
+        ArrayList list = (ArrayList) result;
+        super.a(list);
+        this.d.B = list;
+        this.d.C = new if2(list, this.c, this.d.E, 1);
+        this.d.A.setAdapter(this.d.C);
+        this.d.G.setVisibility(View.VISIBLE);
+        gj.a(this.d.A, null);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+public class di1 implements View.OnClickListener {
+    public final mi1 j;
+    public final xh1 k;
+
+    public di1(xh1 picker, mi1 adapter) {
+        this.k = picker;
+        this.j = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Selects the entry before l1(); when l1() is 0 or less, nothing happens.
+        int position = this.k.F0().l1() - 1;
+        if (position >= 0) {
+            this.k.H0(this.j.N(position));
+        }
+    }
+}

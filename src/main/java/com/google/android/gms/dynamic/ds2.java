@@ -1,0 +1,49 @@
+package com.google.android.gms.dynamic;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
+
+public final class ds2 implements View.OnClickListener {
+    public final hs2 j;
+    public final int k;
+
+    public ds2(hs2 shortcutAdapter, int position) {
+        this.j = shortcutAdapter;
+        this.k = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        hs2 shortcutAdapter = this.j;
+        int position = this.k;
+        // ignore clicks within 500 ms of the last handled one
+        if (SystemClock.elapsedRealtime() - shortcutAdapter.h >= 500) {
+            shortcutAdapter.h = SystemClock.elapsedRealtime();
+            hs2.a shortcutListener = shortcutAdapter.g;
+            if (shortcutListener != null) {
+                is2 item = shortcutAdapter.e.get(position);
+                ToolsEdgeActivity toolsEdgeActivity = ((rr2) shortcutListener).a;
+                if (toolsEdgeActivity.chooseAdapter != null) {
+                    toolsEdgeActivity.selectedApps.set(position, new is2("", 0));
+                    toolsEdgeActivity.assignPositions();
+                    toolsEdgeActivity.selectedWrapperAdapter.a.b();
+                    toolsEdgeActivity.chooseAppList.add(item);
+                    fs2 chooseAdapter = toolsEdgeActivity.chooseAdapter;
+                    ArrayList<is2> arrayList = toolsEdgeActivity.chooseAppList;
+                    try {
+                        chooseAdapter.d = arrayList;
+                        chooseAdapter.a.b();
+                    } catch (NullPointerException e) {
+                        e.printStackTrace();
+                    }
+                    toolsEdgeActivity.assignPositions();
+                    fc2.g0(toolsEdgeActivity.selectedApps, toolsEdgeActivity.context, toolsEdgeActivity.preferences);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.google.android.gms.dynamic;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.HashMap;
+
+/**
+ * Builds a new grid layout manager on every run and installs it.
+ */
+public final class gq2 implements Runnable {
+    public final oq2$a j;
+
+    public gq2(oq2$a receiver) {
+        this.j = receiver;
+    }
+
+    @Override
+    public final void run() {
+        oq2$a receiver = this.j;
+        y82 preferences = receiver.this$0.I;
+        HashMap<String, String> constants = cc2.a;
+        // One column when the one-line option is set, otherwise three in landscape and two in portrait
+        if (y42.p(preferences, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1) {
+            oq2 shortcutEdgeView = receiver.this$0;
+            // Direction 1 is vertical and reverse layout is off. Only the span count differs
+            // between the branches.
+            shortcutEdgeView.D = new GridLayoutManager(shortcutEdgeView.F, 1, 1, false);
+        } else if (receiver.this$0.getResources().getConfiguration().orientation == 2) {
+            oq2 shortcutEdgeView2 = receiver.this$0;
+            shortcutEdgeView2.D = new GridLayoutManager(shortcutEdgeView2.F, 3, 1, false);
+        } else {
+            oq2 shortcutEdgeView3 = receiver.this$0;
+            shortcutEdgeView3.D = new GridLayoutManager(shortcutEdgeView3.F, 2, 1, false);
+        }
+        oq2 shortcutEdgeView4 = receiver.this$0;
+        shortcutEdgeView4.A.setLayoutManager(shortcutEdgeView4.D);
+    }
+}

@@ -1,0 +1,135 @@
+package com.google.android.gms.dynamic;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.vietbm.peopledge.R;
+import com.tools.vietbm.peopledge.view.EdgeView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+public class gr2 extends RecyclerView.e implements q02 {
+    /**
+     * 150 is only a starting value. The constructor overwrites it from action_scale_time.
+     */
+    public int g = 150;
+    public Context e;
+    public b f;
+    public ArrayList<ir2> d;
+    public y82 h;
+
+    public interface b {
+        void a(int position, ir2 item);
+    }
+
+    public class a extends c12 {
+        public ConstraintLayout E;
+        public LinearLayout G;
+        public AppCompatImageView F;
+        public TextView H;
+
+        public a(View itemView) {
+            super(itemView);
+            this.E = (ConstraintLayout) itemView.findViewById(R.id.drag_handle);
+            this.F = (AppCompatImageView) itemView.findViewById(R.id.icon_soft_key);
+            this.H = (TextView) itemView.findViewById(R.id.tv_soft_key_title);
+            this.G = (LinearLayout) itemView.findViewById(R.id.icon_bg);
+        }
+    }
+
+    public gr2(ArrayList<ir2> items, Context context, b listener) {
+        this.d = items;
+        this.e = context;
+        this.f = listener;
+        M(true);
+        this.g = context.getResources().getInteger(R.integer.action_scale_time);
+        this.h = fc2.w(context);
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public void E(RecyclerView.a0 viewHolder, @SuppressLint({"RecyclerView"}) int position) {
+        a holder = (a) viewHolder;
+        ir2 item = this.d.get(position);
+        holder.H.setText(item.b);
+        HashMap colorMap = EdgeView.colorMap;
+        if (colorMap != null) {
+            HashMap<String, String> constants = cc2.a;
+            // Only index 1 is used, so an array with a single entry keeps the default text colour.
+            if (((int[]) colorMap.get("SOFTKEY_EDGE_TAB")).length > 1) {
+                holder.H.setTextColor(EdgeView.colorMap.get("SOFTKEY_EDGE_TAB")[1]);
+            }
+        }
+        holder.F.setImageResource(item.c);
+        ((GradientDrawable) holder.G.getBackground()).setColor(item.e);
+        holder.G.setOnTouchListener(new cr2(this));
+        holder.G.setOnClickListener(new br2(this, position, item));
+        holder.E.setOnClickListener(new dr2(this));
+    }
+
+    @Override
+    public RecyclerView.a0 G(ViewGroup parent, int viewType) {
+        return new a(LayoutInflater.from(this.e).inflate(R.layout.item_list_soft_key_edge, parent, false));
+    }
+
+    @Override
+    public void f(int fromPosition, int toPosition) {
+        // Equal positions leave the list untouched.
+        if (fromPosition == toPosition) {
+            return;
+        }
+        // Exchanges only the two given slots. Elements in between do not shift.
+        Collections.swap(this.d, toPosition, fromPosition);
+    }
+
+    @Override
+    public x02 o(RecyclerView.a0 viewHolder, int position) {
+        return null;
+    }
+
+    @Override
+    public boolean q(RecyclerView.a0 viewHolder, int position, int x, int y) {
+        return true;
+    }
+
+    @Override
+    public void s(int fromPosition, int toPosition, boolean result) {
+        x();
+        // Posted to the current thread's looper, so it runs after this callback returns. The
+        // calling thread needs a looper.
+        new Handler().post(new er2(this));
+    }
+
+    @Override
+    public int u() {
+        return this.d.size();
+    }
+
+    @Override
+    public long v(int position) {
+        // Item ids come from field a, so items need distinct values there.
+        return this.d.get(position).a;
+    }
+
+    @Override
+    public boolean h(int draggingPosition, int dropPosition) {
+        return true;
+    }
+
+    @Override
+    public void t(int position) {
+    }
+}

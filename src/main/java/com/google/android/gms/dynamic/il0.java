@@ -1,0 +1,12 @@
+package com.google.android.gms.dynamic;
+
+public abstract class il0 extends qm0 implements jl0 {
+    public static final int a = 0;
+
+    /**
+     * Subclasses get a qm0 base built with a null argument.
+     */
+    protected il0() {
+        super(null);
+    }
+}

@@ -1,0 +1,49 @@
+package com.google.android.gms.dynamic;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
+
+import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
+
+public final class nq2 implements dq2.a {
+
+    public final uq2 a;
+
+    public nq2(uq2 owner) {
+        this.a = owner;
+    }
+
+    @Override
+    public final void a(int position, eq2 item) {
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.a.F);
+        try {
+            if (item.b.equals("")) {
+                Intent intent1 = new Intent(this.a.F, ShortcutEdgeActivity.class);
+                intent1.putExtra("SHORTCUT_TYPE", 2);
+                intent1.setFlags(335544320);
+                this.a.F.startActivity(intent1);
+                return;
+            }
+            Intent intent = item.f;
+            intent.setFlags(335544320);
+            this.a.F.startActivity(intent);
+        } catch (Exception e) {
+            try {
+                if (Intent.ACTION_CALL.equals(item.f.getAction()) && f8.a(this.a.F, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    Intent x = new Intent(this.a.F, DialogActivityRequestPermission.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("BUNDLE_ID_DIALOG", 5);
+                    x.putExtras(bundle);
+                    x.setFlags(872415232);
+                    this.a.F.startActivity(x);
+                }
+            } catch (Exception ex) {
+
+            }
+        }
+    }
+}

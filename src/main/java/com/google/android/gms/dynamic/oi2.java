@@ -1,0 +1,15 @@
+package com.google.android.gms.dynamic;
+
+import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
+
+/**
+ * Keeps the activity; no ui2.b method is overridden here.
+ */
+public final class oi2 implements ui2.b {
+    public final EdgeManagerActivity a;
+
+    public oi2(EdgeManagerActivity activity) {
+        this.a = activity;
+    }
+
+}

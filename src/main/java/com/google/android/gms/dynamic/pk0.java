@@ -1,0 +1,9 @@
+package com.google.android.gms.dynamic;
+
+import android.os.IInterface;
+
+/**
+ * Adds no methods of its own to IInterface.
+ */
+public interface pk0 extends IInterface {
+}

@@ -1,0 +1,49 @@
+package com.google.android.gms.dynamic;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
+
+/**
+ * Opens a selected link in an external app, falling back to LinkEdgeActivity.
+ */
+public final class pk2 implements com.google.android.gms.dynamic.AdapterListener {
+    public final wk2 owner;
+
+    public pk2(wk2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onLinkSelected(int position, hk2 item) {
+        // The edge view is removed before any launch, even when both launches fail.
+        fc2.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", owner.context);
+        // item.url must not be null, since equals is called outside any try. An empty url goes
+        // straight to LinkEdgeActivity with LINK_TYPE 2.
+        if (!item.url.equals("")) {
+            try {
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(item.url));
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                owner.context.startActivity(i);
+            } catch (Exception e) {
+                try {
+                    Intent i = new Intent(owner.context, LinkEdgeActivity.class);
+                    i.putExtra("LINK_TYPE", 2);
+                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    owner.context.startActivity(i);
+                } catch (ActivityNotFoundException ignored) {
+                }
+            }
+        } else {
+            try {
+                Intent i = new Intent(owner.context, LinkEdgeActivity.class);
+                i.putExtra("LINK_TYPE", 2);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                owner.context.startActivity(i);
+            } catch (ActivityNotFoundException ignored) {
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.android.gms.dynamic;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class re0 extends pm0 implements se0 {
+    public re0(IBinder iBinder) {
+        // This descriptor string is written as the interface token for each transaction sent
+        // through this proxy.
+        super(iBinder, "com.google.android.gms.ads.internal.client.IResponseInfo");
+    }
+
+    @Override
+    public final String b() {
+        // The value is read from the reply before recycle(), because a Parcel must not be read
+        // after it is returned to the pool.
+        Parcel reply = H1(1, G1());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String d() {
+        Parcel reply = H1(2, G1());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final List<pc0> e() {
+        Parcel reply = H1(3, G1());
+        // Each list entry is rebuilt from the reply through the pc0 CREATOR.
+        ArrayList createTypedArrayList = reply.createTypedArrayList(pc0.CREATOR);
+        reply.recycle();
+        return createTypedArrayList;
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public class sm2 extends rm2.b {
+    public final rm2 d;
+    public final Context c;
+
+    public sm2(rm2 view, Context applicationContext, Context paramContext) {
+        // rm2.b is an inner class of rm2, so its constructor needs the rm2 instance as its
+        // enclosing object.
+        view.super(applicationContext, null);
+        d = view;
+        c = paramContext;
+    }
+
+    @Override
+    public void onPostExecute(Object result) {
+        ArrayList paramArrayList = (ArrayList) result;
+        super.a(paramArrayList);
+        d.B = paramArrayList;
+
+        // A new adapter replaces the old one whenever a load finishes.
+        d.C = new dm2(paramArrayList, c, d.E, 1);
+        d.A.setAdapter(d.C);
+        d.G.setVisibility(View.VISIBLE);
+        gj.a(d.A, null);
+    }
+}

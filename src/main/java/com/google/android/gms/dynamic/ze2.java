@@ -1,0 +1,23 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+public final class ze2 implements View.OnClickListener {
+    public final if2 j;
+
+    public ze2(if2 edgeView) {
+        this.j = edgeView;
+    }
+
+    /**
+     * Sends ACTION_REMOVE_EDGE_VIEW with the owner's e through fc2.k0.
+     */
+    @Override
+    public final void onClick(View view) {
+        if2 adapter = this.j;
+        HashMap<String, String> hashMap = cc2.a;
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", adapter.e);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+public final class zg2 implements View.OnClickListener {
+    public final lh2 j;
+    public final String k;
+
+    public zg2(lh2 panel, String key) {
+        this.j = panel;
+        this.k = key;
+    }
+
+    /**
+     * Only the first character of k is passed on. An empty k throws
+     * StringIndexOutOfBoundsException.
+     */
+    @Override
+    public final void onClick(View view) {
+        lh2 panel = this.j;
+        panel.B.a(this.k.charAt(0));
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.dynamic;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Only stores the button and its listener. Nothing else happens here.
+ */
+public class zi1 implements cj1.f {
+    public final FloatingActionButton b;
+    public final FloatingActionButton.a a;
+
+    public zi1(FloatingActionButton floatingActionButton, FloatingActionButton.a listener) {
+        this.b = floatingActionButton;
+        this.a = listener;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+public final class zj2 implements View.OnClickListener {
+    public final fk2 j;
+
+    public zj2(fk2 adapter) {
+        this.j = adapter;
+    }
+
+    /**
+     * Sends ACTION_REMOVE_EDGE_VIEW through fc2.k0 with the adapter's e. The clicked view is not
+     * used.
+     */
+    @Override
+    public final void onClick(View view) {
+        fk2 adapter = this.j;
+        HashMap<String, String> hashMap = cc2.a;
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", adapter.e);
+    }
+}

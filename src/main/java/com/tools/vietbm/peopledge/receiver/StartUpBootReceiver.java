@@ -1,0 +1,51 @@
+package com.tools.vietbm.peopledge.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import com.google.android.gms.dynamic.cc2;
+import com.google.android.gms.dynamic.f8;
+import com.google.android.gms.dynamic.fc2;
+import com.google.android.gms.dynamic.y42;
+import com.google.android.gms.dynamic.y82;
+import com.tools.vietbm.peopledge.service.EdgeService;
+
+import java.util.HashMap;
+
+//create start up broadcast receiver
+public class StartUpBootReceiver extends BroadcastReceiver {
+    /**
+     * Only restarts the edge service at boot if the saved flag is true. False is passed as the
+     * fallback, so a missing flag starts nothing.
+     */
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.d("BootReceiver", intent.getAction() + "");
+        if (context != null) {
+            y82 prLoad = fc2.w(context);
+            // reads a static so the class is initialised
+            HashMap<String, String> constants = cc2.a;
+            if (y42.k(prLoad, "SAVE_ENABLE_SERVICE_1", false)) {
+                Intent startIntent = new Intent(context, EdgeService.class);
+                // Before Android O a receiver may start a background service directly. From O
+                // onward startForegroundService is used, and the service must then call
+                // startForeground soon after.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    context.startService(startIntent);
+                } else {
+                    // reads a static so the class is initialised
+                    Object lock = f8.a;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        context.startForegroundService(startIntent);
+                    } else {
+                        context.startService(startIntent);
+                    }
+                }
+            }
+
+        }
+    }
+}

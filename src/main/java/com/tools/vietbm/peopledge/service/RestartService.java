@@ -1,0 +1,47 @@
+package com.tools.vietbm.peopledge.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.google.android.gms.dynamic.cc2;
+import com.google.android.gms.dynamic.ub2;
+
+import java.util.HashMap;
+
+/**
+ * Stops EdgeService and then, 100 ms later, runs ub2.
+ */
+public class RestartService extends Service {
+
+    public Intent restartIntent;
+
+    @Override
+    public IBinder onBind(Intent arg0) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // A null intent is ignored. Only the action "ACTION_RESTART_SERVICE" triggers the restart.
+        if (intent != null) {
+            String action = intent.getAction();
+            // reads a static so the class is initialised
+            HashMap<String, String> constants = cc2.a;
+            if (action.equals("ACTION_RESTART_SERVICE")) {
+                restartIntent = new Intent(this, EdgeService.class);
+                try {
+                    stopService(restartIntent);
+                } catch (Exception ignored) {
+                    Log.w("RestartService", ignored);
+                }
+                Handler handler = new Handler();
+                handler.postDelayed(new ub2(this), 100L); //run restart service after 100ms
+            }
+        }
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+}

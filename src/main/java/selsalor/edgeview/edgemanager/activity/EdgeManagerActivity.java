@@ -1,0 +1,149 @@
+package selsalor.edgeview.edgemanager.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.gms.dynamic.a02;
+import com.google.android.gms.dynamic.b02;
+import com.google.android.gms.dynamic.fc2;
+import com.google.android.gms.dynamic.oi2;
+import com.google.android.gms.dynamic.qi2;
+import com.google.android.gms.dynamic.rj;
+import com.google.android.gms.dynamic.ui2;
+import com.google.android.gms.dynamic.vi2;
+import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.z02;
+import com.tools.vietbm.peopledge.R;
+
+import java.util.ArrayList;
+
+/**
+ * Screen listing the edge apps. The list is loaded asynchronously by a task started at the end of
+ * onCreate, so it is empty until that task finishes.
+ */
+public class EdgeManagerActivity extends w42 {
+    public ui2 appAdapter;
+    public ui2.b adapterListener;
+    public ArrayList<vi2> appItems;
+    public StaggeredGridLayoutManager layoutManager;
+    public RecyclerView appListView;
+    public RecyclerView.e itemDecoration;
+
+    public int spanCount;
+    public Context context;
+    public y82 settings;
+    public b02 dataSource;
+    public z02 loaderOptions;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.context = this;
+        this.settings = fc2.w(this.context);
+        setContentView(R.layout.activity_edge_manager);
+
+        // Toolbar setup is wrapped so that a failure here is only logged. The data source, loader
+        // options and list view below are still set up.
+        try {
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            toolbar.setTitle(getString(R.string.edge_manager));
+            y().y(toolbar);
+            z().m(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        this.dataSource = new a02();
+        // One span with orientation 0 (horizontal) puts the items in a single sideways-scrolling
+        // row.
+        this.layoutManager = new StaggeredGridLayoutManager(1, 0);
+        this.loaderOptions = new z02();
+        this.loaderOptions.o = true;
+        this.loaderOptions.r = 300;
+        this.loaderOptions.p = false;
+        this.loaderOptions.q = false;
+        this.loaderOptions.z = 1;
+        this.loaderOptions.s = true;
+
+        this.adapterListener = new oi2(this);
+        this.appListView = findViewById(R.id.recyclerView_sellected_app);
+        this.appItems = new ArrayList();
+        // THREAD_POOL_EXECUTOR runs this task in parallel instead of queuing it behind other
+        // AsyncTasks on the default serial executor.
+        new qi2(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Each field is null-checked so teardown still works when onCreate did not get this far.
+        // Fields are then nulled so the destroyed activity drops its view references.
+        if (this.loaderOptions != null) {
+            this.loaderOptions.p();
+            this.loaderOptions = null;
+        }
+        if (this.appListView != null) {
+            // The animator and adapter are detached from the RecyclerView before the reference is
+            // dropped.
+            this.appListView.setItemAnimator(null);
+            this.appListView.setAdapter(null);
+            this.appListView = null;
+        }
+        if (this.itemDecoration != null) {
+            rj.V0(this.itemDecoration);
+            this.itemDecoration = null;
+        }
+        this.appAdapter = null;
+        this.layoutManager = null;
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public class LoadEdgeAppsTask extends AsyncTask {
+
+        public LoadEdgeAppsTask(qi2 loadTask) {
+        }
+
+        public void onPostExecute(ArrayList<vi2> appList) {
+            super.onPostExecute(appList);
+        }
+
+        @Override
+        public Object doInBackground(Object[] voids) {
+            // Runs off the main thread and reads the outer activity's context and settings fields.
+            return fc2.B(context, settings);
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,61 @@
+package selsalor.edgeview.shortcutedge.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.dynamic.eq2;
+import com.google.android.gms.dynamic.fc2;
+
+/**
+ * Saves the bitmap icon of a picked shortcut off the main thread. It then fills the pending slot
+ * on the main thread.
+ */
+public class BitmapShortcutTask extends  ShortcutEdgeActivity.IconSaveTask {
+    public final ShortcutEdgeActivity outerActivity;
+    public final eq2 item;
+    public final String packageName;
+    public final String label;
+    public final Drawable icon;
+    public final Intent launchIntent;
+
+    public BitmapShortcutTask(ShortcutEdgeActivity shortcutEdgeActivity, Bitmap bm, int index, Drawable drawable1, eq2 resolvedAppInfo, String packageName1, String name, Drawable drawableIcon, Intent launchIntent1) {
+        // No drawable is passed, so the bitmap itself is what gets written.
+        shortcutEdgeActivity.super(bm, index, null, null);
+        this.outerActivity = shortcutEdgeActivity;
+        this.item = resolvedAppInfo;
+        this.packageName = packageName1;
+        this.label = name;
+        this.icon = drawableIcon;
+        this.launchIntent = launchIntent1;
+    }
+
+    @Override
+    public void onPostExecute(final String ret) {
+        super.onIconSaved(ret);
+        // d holds the saved path even when no slot is pending. The item is stored only while
+        // pendingEditIndex is not -1. That index is then reset, so a later result cannot overwrite
+        // this slot.
+        this.item.d = ret;
+        if (this.outerActivity.pendingEditIndex != -1) {
+            this.item.c = this.packageName;
+            this.item.b = this.label;
+            this.item.e = this.icon;
+            this.item.f = this.launchIntent;
+            this.item.g= String.valueOf(System.currentTimeMillis());
+            this.outerActivity.selectedShortcuts.set(this.outerActivity.pendingEditIndex, item);
+            this.outerActivity.selectedAppAdapter.a.b();
+
+            this.outerActivity.reindexShortcuts();
+            switch (this.outerActivity.shortcutType) {
+                case 1:
+                    fc2.d0(this.outerActivity.selectedShortcuts, this.outerActivity.context, this.outerActivity.prefs);
+                    break;
+                case 2:
+                    fc2.e0(this.outerActivity.selectedShortcuts, this.outerActivity.context, this.outerActivity.prefs);
+                    break;
+            }
+            this.outerActivity.pendingEditIndex = -1;
+        }
+    }
+}

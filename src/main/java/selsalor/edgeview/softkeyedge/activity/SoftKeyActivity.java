@@ -1,0 +1,116 @@
+package selsalor.edgeview.softkeyedge.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.gms.dynamic.a02;
+import com.google.android.gms.dynamic.b02;
+import com.google.android.gms.dynamic.fc2;
+import com.google.android.gms.dynamic.fr2;
+import com.google.android.gms.dynamic.ir2;
+import com.google.android.gms.dynamic.rj;
+import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.wq2;
+import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.z02;
+import com.tools.vietbm.peopledge.R;
+
+import java.util.ArrayList;
+
+public class SoftKeyActivity extends w42 {
+    public static final int ZERO_VALUE = 0;
+    public fr2 appAdapter;
+    public RecyclerView recyclerView;
+    public ArrayList<ir2> appList;
+    public StaggeredGridLayoutManager layoutManager;
+    public b02 itemAnimator;
+    public RecyclerView.Adapter adapter;
+    public z02 recyclerHelper;
+    public fr2.b listener;
+    public Context context;
+    public y82 preferences;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        preferences = fc2.w(this);
+        setContentView(R.layout.activity_soft_key_setting);
+        // If the toolbar setup fails, the error is only logged and the screen still opens.
+        try {
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            toolbar.setTitle(getString(R.string.a_title_soft_key_edge));
+            y().y(toolbar);
+            z().m(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        itemAnimator = new a02();
+        // A single column, so the list reads as one vertical line.
+        layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
+        recyclerHelper = new z02();
+        recyclerHelper.o = true;
+        recyclerHelper.r = 300;
+        recyclerHelper.p = false;
+        recyclerHelper.q = false;
+        recyclerHelper.z = StaggeredGridLayoutManager.VERTICAL;
+        recyclerHelper.s = true;
+        listener = wq2.a;
+
+        recyclerView =  findViewById(R.id.recyclerView);
+        appList = new ArrayList<>();
+        appList = fc2.E(context, preferences);
+        appAdapter = new fr2(appList, context, listener);
+        // The list is given the adapter returned here, not appAdapter itself, and recyclerHelper
+        // is attached only after the adapter and layout manager are set.
+        adapter = recyclerHelper.f(appAdapter);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setItemAnimator(itemAnimator);
+        recyclerHelper.a(recyclerView);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The null checks skip anything never created, and nulling each field makes a second pass
+        // skip it too.
+        if (recyclerHelper != null) {
+            recyclerHelper.p();
+            recyclerHelper = null;
+        }
+        if (recyclerView != null) {
+            recyclerView.setItemAnimator(null);
+            recyclerView.setAdapter(null);
+            recyclerView = null;
+        }
+        if (adapter != null) {
+            rj.V0(adapter);
+            adapter = null;
+        }
+        appAdapter = null;
+        layoutManager = null;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The home (up) item closes this screen; every other item goes to the superclass.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+}

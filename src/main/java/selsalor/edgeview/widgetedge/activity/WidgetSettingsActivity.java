@@ -1,0 +1,153 @@
+package selsalor.edgeview.widgetedge.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.dynamic.a02;
+import com.google.android.gms.dynamic.b02;
+import com.google.android.gms.dynamic.fc2;
+import com.google.android.gms.dynamic.hv2;
+import com.google.android.gms.dynamic.ov2;
+import com.google.android.gms.dynamic.pv2;
+import com.google.android.gms.dynamic.rj;
+import com.google.android.gms.dynamic.rv2;
+import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.z02;
+import com.tools.vietbm.peopledge.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the saved widget list in a one-column vertical RecyclerView. When it closes, it broadcasts
+ * both update actions so other views reload the list.
+ */
+public class WidgetSettingsActivity extends w42 {
+    public ArrayList<pv2> widgetList;
+    public b02 itemAnimator;
+    public z02 touchHelper;
+    public StaggeredGridLayoutManager layoutManager;
+    public RecyclerView.Adapter adapter;
+    public Context context;
+    public y82 prefs;
+    public ov2.b adapterListener;
+    public rv2 appWidgetHost;
+
+    public RecyclerView recyclerView;
+
+    public ov2 widgetAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getIntent().getExtras() != null)
+            getIntent().getExtras().getInt("PEOPLE_TYPE");
+
+        context = this;
+        prefs = fc2.w(this);
+        setContentView(R.layout.activity_widget_settings);
+
+        try {
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            toolbar.setTitle(getString(R.string.a_title_widget_edge));
+            y().y(toolbar);
+            z().m(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        ButterKnife.bind(this, getWindow().getDecorView());
+        itemAnimator = new a02();
+        int HOST_ID = 86868686;
+
+        // This must match the host id in WidgetActivity so both screens refer to the same widget
+        // ids.
+        appWidgetHost = new rv2(getApplicationContext(), HOST_ID);
+        touchHelper = new z02();
+
+        touchHelper.o = true;
+        touchHelper.p = false;
+        touchHelper.q = false;
+
+        touchHelper.z = 1;
+
+        touchHelper.s = true;
+        touchHelper.A.a = 0.98F;
+
+        adapterListener = new hv2(this);
+        recyclerView = findViewById(R.id.recyclerView_sellected_app);
+        widgetList = new ArrayList<>();
+        // This reads the same prefs that WidgetActivity's loader reads, so edits here show up
+        // there after the reload.
+        widgetList = fc2.H(prefs);
+
+        layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+
+        widgetAdapter = new ov2(widgetList, context, adapterListener);
+        // The RecyclerView gets the adapter returned by touchHelper.f, not widgetAdapter itself.
+        // That returned adapter is the one released in onDestroy.
+        adapter = touchHelper.f(widgetAdapter);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setItemAnimator(itemAnimator);
+
+        touchHelper.a(recyclerView);
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+        // Both actions are sent before super.onDestroy while the context is still live. "_INAC"
+        // makes WidgetActivity rebuild its views.
+        fc2.k0("ACTION_UPDATE_WIDGET_EDGE_VIEW", context);
+        fc2.k0("ACTION_UPDATE_WIDGET_EDGE_VIEW_INAC", context);
+
+        super.onDestroy();
+
+
+        // Teardown order: detach the touch helper, then clear the RecyclerView's adapter, and only
+        // then release the wrapped adapter.
+        if (touchHelper != null) {
+            touchHelper.p();
+            touchHelper = null;
+        }
+
+        if (recyclerView != null) {
+            recyclerView.setItemAnimator(null);
+            recyclerView.setAdapter(null);
+            recyclerView = null;
+        }
+
+        if (adapter != null) {
+
+            rj.V0(adapter);
+            adapter = null;
+        }
+        widgetAdapter = null;
+        layoutManager = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
