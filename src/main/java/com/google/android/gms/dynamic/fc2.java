@@ -30,10 +30,18 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.control.MyApplication;
@@ -51,7 +59,7 @@ import java.util.Random;
 import selsalor.edgeview.music_edge.service.RemoteControllerService;
 
 public class fc2 {
-    public static ec2.a a;
+    public static ThemeIconLoader.ThemeEntry a;
 
     public static ArrayList A(y82 prefs) {
         ArrayList arrayList = new ArrayList<>();
@@ -116,12 +124,12 @@ public class fc2 {
             ArrayList<ir2> arrayList = new ArrayList<>();
             // These are the default soft keys when none are saved, and the power key is offered
             // only on API 21 and up.
-            arrayList.add(new ir2(4, context.getString(R.string.soft_key_lock), R.drawable.ic_soft_lock, context.getResources().getColor(R.color.color_soft_lock), "com.acmedev.tools.edgeScreen.BUTTON_LOCK"));
-            arrayList.add(new ir2(1, context.getString(R.string.soft_key_back), R.drawable.ic_soft_back, context.getResources().getColor(R.color.color_soft_back), "com.acmedev.tools.edgeScreen.BUTTON_BACK"));
-            arrayList.add(new ir2(0, context.getString(R.string.soft_key_home), R.drawable.ic_soft_home, context.getResources().getColor(R.color.color_soft_home), "com.acmedev.tools.edgeScreen.BUTTON_HOME"));
-            arrayList.add(new ir2(2, context.getString(R.string.soft_key_recent), R.drawable.ic_soft_recent, context.getResources().getColor(R.color.color_soft_recent), "com.acmedev.tools.edgeScreen.BUTTON_RECENT"));
+            arrayList.add(new ir2(4, context.getString(R.string.soft_key_lock), R.drawable.ic_soft_lock, context.getResources().getColor(R.color.color_soft_lock), "com.vietbm.tools.edgeScreen.BUTTON_LOCK"));
+            arrayList.add(new ir2(1, context.getString(R.string.soft_key_back), R.drawable.ic_soft_back, context.getResources().getColor(R.color.color_soft_back), "com.vietbm.tools.edgeScreen.BUTTON_BACK"));
+            arrayList.add(new ir2(0, context.getString(R.string.soft_key_home), R.drawable.ic_soft_home, context.getResources().getColor(R.color.color_soft_home), "com.vietbm.tools.edgeScreen.BUTTON_HOME"));
+            arrayList.add(new ir2(2, context.getString(R.string.soft_key_recent), R.drawable.ic_soft_recent, context.getResources().getColor(R.color.color_soft_recent), "com.vietbm.tools.edgeScreen.BUTTON_RECENT"));
             if (Build.VERSION.SDK_INT >= 21) {
-                arrayList.add(new ir2(3, context.getString(R.string.soft_key_power), R.drawable.ic_soft_power, context.getResources().getColor(R.color.color_soft_power), "com.acmedev.tools.edgeScreen.BUTTON_POWER"));
+                arrayList.add(new ir2(3, context.getString(R.string.soft_key_power), R.drawable.ic_soft_power, context.getResources().getColor(R.color.color_soft_power), "com.vietbm.tools.edgeScreen.BUTTON_POWER"));
             }
             return arrayList;
         }
@@ -285,7 +293,7 @@ public class fc2 {
         // so the rebound items play it. The adapter must already be set.
         recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(recyclerView.getContext(), R.anim.layout_animation_zoom_out));
         // notifies the adapter's observers that the data changed
-        recyclerView.getAdapter().a.b();
+        recyclerView.getAdapter().notifyDataSetChanged();
         recyclerView.scheduleLayoutAnimation();
     }
 
@@ -742,18 +750,18 @@ public class fc2 {
     public static Object d(String str, Type type) {
         xw1 parser = new xw1();
         StringReader stringReader = new StringReader(str);
-        kz1 reader = new kz1(stringReader);
-        reader.l = false;
+        JsonReader reader = new JsonReader(stringReader);
+        reader.setLenient(false);
         boolean isEmpty = true;
-        reader.l = true;
+        reader.setLenient(true);
         Object result;
         try {
             // isEmpty stays true only until the first token is peeked. An EOF before that is an
             // empty document and yields null; an EOF after it is a truncated document and becomes
             // JsonSyntaxException.
-            reader.Y();
+            reader.peek();
             isEmpty = false;
-            result = parser.b(new jz1<>(type)).a(reader);
+            result = parser.b(new jz1<>(type)).read(reader);
         } catch (EOFException e) {
             if (!isEmpty) {
                 throw new JsonSyntaxException(e);
@@ -771,13 +779,13 @@ public class fc2 {
             throw assertionError;
         } finally {
             // The field set before parsing is reset here on every path, including the rethrows.
-            reader.l = false;
+            reader.setLenient(false);
         }
         // The end-of-document check runs only for a non-null result, so empty input skips it.
         // Anything left after the first value raises JsonIOException.
         if (result != null) {
             try {
-                if (reader.Y() != lz1.END_DOCUMENT) {
+                if (reader.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonIOException("JSON document was not fully consumed.");
                 }
             } catch (MalformedJsonException e5) {
@@ -789,18 +797,18 @@ public class fc2 {
         return result;
     }
 
-    public static void d0(ArrayList<eq2> arrayList, Context context, y82 prefs) {
+    public static void d0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
-            for (eq2 shortcut : arrayList) {
+            for (ResolvedAppInfo shortcut : arrayList) {
                 fq2 stored = new fq2();
-                stored.a = shortcut.a;
+                stored.a = shortcut.resId;
                 // b and c are swapped into fq2 here, and o, p, u and v swap them back on load.
-                stored.c = shortcut.b;
-                stored.b = shortcut.c;
-                stored.d = shortcut.d;
-                stored.f = shortcut.g;
-                Intent launchIntent = shortcut.f;
+                stored.c = shortcut.label;
+                stored.b = shortcut.packageName;
+                stored.d = shortcut.title;
+                stored.f = shortcut.className;
+                Intent launchIntent = shortcut.launchIntent;
                 if (launchIntent != null) {
                     // The launch intent is stored as its URI string so it survives JSON, and a
                     // missing intent is stored as an empty string.
@@ -836,17 +844,17 @@ public class fc2 {
         return packageManager.resolveActivity(intent, 0).loadIcon(packageManager);
     }
 
-    public static void e0(ArrayList<eq2> arrayList, Context context, y82 prefs) {
+    public static void e0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
-            for (eq2 shortcut : arrayList) {
+            for (ResolvedAppInfo shortcut : arrayList) {
                 fq2 stored = new fq2();
-                stored.a = shortcut.a;
-                stored.c = shortcut.b;
-                stored.b = shortcut.c;
-                stored.d = shortcut.d;
-                stored.f = shortcut.g;
-                Intent launchIntent = shortcut.f;
+                stored.a = shortcut.resId;
+                stored.c = shortcut.label;
+                stored.b = shortcut.packageName;
+                stored.d = shortcut.title;
+                stored.f = shortcut.className;
+                Intent launchIntent = shortcut.launchIntent;
                 if (launchIntent != null) {
                     stored.e = launchIntent.toUri(0);
                 } else {
@@ -942,21 +950,20 @@ public class fc2 {
     public static Bitmap h(Context context, String str) {
         try {
             // Both listener callbacks return false, leaving Glide's normal handling in place.
-            sp request = mp.d(context).i().D(str).B(new gy() {
+            RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(str).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean i(Object resource, Object model, sy target, dq dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean l(GlideException glideException, Object model, sy target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException glideException, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     return false;
                 }
             });
             // Integer.MIN_VALUE for both sizes is Glide's SIZE_ORIGINAL, so the bitmap keeps its
             // full size.
-            fy futureTarget = new fy<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            request.z(futureTarget, futureTarget, request, hz.b);
+            FutureTarget<Bitmap> futureTarget = request.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             // get() blocks until the load ends, so this must run off the main thread; any failure
             // returns null.
             return (Bitmap) futureTarget.get();
@@ -965,17 +972,17 @@ public class fc2 {
         }
     }
 
-    public static void h0(ArrayList<eq2> arrayList, Context context, y82 prefs) {
+    public static void h0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
-            for (eq2 shortcut : arrayList) {
+            for (ResolvedAppInfo shortcut : arrayList) {
                 fq2 stored = new fq2();
-                stored.a = shortcut.a;
-                stored.c = shortcut.b;
-                stored.b = shortcut.c;
-                stored.d = shortcut.d;
-                stored.f = shortcut.g;
-                Intent launchIntent = shortcut.f;
+                stored.a = shortcut.resId;
+                stored.c = shortcut.label;
+                stored.b = shortcut.packageName;
+                stored.d = shortcut.title;
+                stored.f = shortcut.className;
+                Intent launchIntent = shortcut.launchIntent;
                 if (launchIntent != null) {
                     stored.e = launchIntent.toUri(0);
                 } else {
@@ -1003,19 +1010,18 @@ public class fc2 {
 
     public static Bitmap i(Context context) {
         try {
-            sp request = mp.d(context).i().C(R.drawable.default_background).B(new gy() {
+            RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(R.drawable.default_background).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean i(Object resource, Object model, sy target, dq dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean l(GlideException glideException, Object model, sy target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException glideException, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     return false;
                 }
             });
-            fy futureTarget = new fy<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            request.z(futureTarget, futureTarget, request, hz.b);
+            FutureTarget<Bitmap> futureTarget = request.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             // This is the same blocking load as in h, and it returns null on any failure.
             return (Bitmap) futureTarget.get();
         } catch (Exception unused) {
@@ -1023,17 +1029,17 @@ public class fc2 {
         }
     }
 
-    public static void i0(ArrayList<eq2> arrayList, Context context, y82 prefs) {
+    public static void i0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
-            for (eq2 shortcut : arrayList) {
+            for (ResolvedAppInfo shortcut : arrayList) {
                 fq2 stored = new fq2();
-                stored.a = shortcut.a;
-                stored.c = shortcut.b;
-                stored.b = shortcut.c;
-                stored.d = shortcut.d;
-                stored.f = shortcut.g;
-                Intent launchIntent = shortcut.f;
+                stored.a = shortcut.resId;
+                stored.c = shortcut.label;
+                stored.b = shortcut.packageName;
+                stored.d = shortcut.title;
+                stored.f = shortcut.className;
+                Intent launchIntent = shortcut.launchIntent;
                 if (launchIntent != null) {
                     stored.e = launchIntent.toUri(0);
                 } else {
@@ -1067,28 +1073,28 @@ public class fc2 {
         arrayList.add(new vi2(48, false, context.getString(R.string.a_title_shortcut_edge) + " 2", "TAG_SHORTCUT_EDGE_VIEW_2", true, 2, 9696, -1));
         arrayList.add(new vi2(49, false, context.getString(R.string.a_title_whatsapp_edge), "TAG_WHATSAPP_EDGE_VIEW", true, 4, 9696, -1));
         arrayList.add(new vi2(50, false, context.getString(R.string.a_title_whatsapp_edge) + " 2", "TAG_WHATSAPP_EDGE_VIEW_2", true, 2, 9696, -1));
-        arrayList.add(new vi2(45, false, context.getString(R.string.a_title_calcultor_edge), "ACMEDEV_CALCULATOR_EDGE", false, 1));
+        arrayList.add(new vi2(45, false, context.getString(R.string.a_title_calcultor_edge), "MEGAVIETBM_CALCULATOR_EDGE", false, 1));
         arrayList.add(new vi2(30, true, context.getString(R.string.a_title_soft_key_edge), "SOFTKEY_EDGE_TAB", true, 1, 9696, -1));
         arrayList.add(new vi2(31, true, context.getString(R.string.a_title_app_edge), "APP_EDGE_TAB", true, 1, 9696, -1));
         arrayList.add(new vi2(32, false, context.getString(R.string.a_title_app_edge) + " 2", "APP_EDGE_TAB_2", true, 2, 9696, -1));
         arrayList.add(new vi2(34, true, context.getString(R.string.people_edge), "PEOPLE_EDGE_TAB", true, 1, 9696, -1));
         arrayList.add(new vi2(35, false, context.getString(R.string.people_edge) + " 2", "PEOPLE_EDGE_TAB_2", true, 2, 9696, -1));
         arrayList.add(new vi2(36, true, context.getString(R.string.a_title_edge_tools), "TOOL_EDGE_TAB", true, 1, 9696, -1));
-        arrayList.add(new vi2(37, false, context.getString(R.string.a_title_browser_edge), "ACMEDEV_MYFILE_EDGE", false, 1, -1, 69696));
-        arrayList.add(new vi2(38, false, context.getString(R.string.a_title_recent_edge), "ACMEDEV_RECENT_EDGE", false, 1, 9696, -1));
-        arrayList.add(new vi2(39, false, context.getString(R.string.a_title_weather_edge), "ACMEDEV_WEATHER_EDGE", true, 2, -1, 69696));
-        arrayList.add(new vi2(40, false, context.getString(R.string.a_title_calendar_edge), "ACMEDEV_CALENDAR_EDGE", true, 1, -1, 69696));
+        arrayList.add(new vi2(37, false, context.getString(R.string.a_title_browser_edge), "MEGAVIETBM_MYFILE_EDGE", false, 1, -1, 69696));
+        arrayList.add(new vi2(38, false, context.getString(R.string.a_title_recent_edge), "MEGAVIETBM_RECENT_EDGE", false, 1, 9696, -1));
+        arrayList.add(new vi2(39, false, context.getString(R.string.a_title_weather_edge), "MEGAVIETBM_WEATHER_EDGE", true, 2, -1, 69696));
+        arrayList.add(new vi2(40, false, context.getString(R.string.a_title_calendar_edge), "MEGAVIETBM_CALENDAR_EDGE", true, 1, -1, 69696));
         // Music and media exist only on API 21 and up, so below that the default list is two
         // entries shorter.
         if (Build.VERSION.SDK_INT >= 21) {
-            arrayList.add(new vi2(41, false, context.getString(R.string.a_title_music_edge), "ACMEDEV_MUSIC_EDGE", true, 1, -1, 69696));
-            arrayList.add(new vi2(42, false, context.getString(R.string.a_title_media_edge), "ACMEDEV_MEDIA_EDGE", true, 2, -1, 69696));
+            arrayList.add(new vi2(41, false, context.getString(R.string.a_title_music_edge), "MEGAVIETBM_MUSIC_EDGE", true, 1, -1, 69696));
+            arrayList.add(new vi2(42, false, context.getString(R.string.a_title_media_edge), "MEGAVIETBM_MEDIA_EDGE", true, 2, -1, 69696));
         }
-        arrayList.add(new vi2(43, false, context.getString(R.string.a_title_link_edge), "ACMEDEV_LINK_EDGE", true, 1, 9696, -1));
-        arrayList.add(new vi2(44, false, context.getString(R.string.a_title_link_edge) + " 2", "ACMEDEV_LINK_EDGE_2", true, 2, 9696, -1));
-        arrayList.add(new vi2(51, false, context.getString(R.string.a_title_widget_edge), "ACMEDEV_WIDGET_EDGE", true, 4, 9696, -1));
-        arrayList.add(new vi2(52, false, context.getString(R.string.a_title_quick_tools), "ACMEDEV_QUICK_TOOL_EDGE", false, 1, 9696, -1));
-        arrayList.add(new vi2(54, false, context.getString(R.string.a_title_audio_record), "ACMEDEV_AUDIO_RECORD_EDGE", true, 2, 9696, -1));
+        arrayList.add(new vi2(43, false, context.getString(R.string.a_title_link_edge), "MEGAVIETBM_LINK_EDGE", true, 1, 9696, -1));
+        arrayList.add(new vi2(44, false, context.getString(R.string.a_title_link_edge) + " 2", "MEGAVIETBM_LINK_EDGE_2", true, 2, 9696, -1));
+        arrayList.add(new vi2(51, false, context.getString(R.string.a_title_widget_edge), "MEGAVIETBM_WIDGET_EDGE", true, 4, 9696, -1));
+        arrayList.add(new vi2(52, false, context.getString(R.string.a_title_quick_tools), "MEGAVIETBM_QUICK_TOOL_EDGE", false, 1, 9696, -1));
+        arrayList.add(new vi2(54, false, context.getString(R.string.a_title_audio_record), "MEGAVIETBM_AUDIO_RECORD_EDGE", true, 2, 9696, -1));
         return arrayList;
     }
 
@@ -1110,35 +1116,35 @@ public class fc2 {
         ArrayList<is2> arrayList = new ArrayList<>();
         // This is the default tool list. Entries that need newer APIs are left out below 21 or 24,
         // so its length depends on the device.
-        arrayList.add(new is2(100, context.getString(R.string.soft_key_home), R.drawable.ic_soft_home, "com.acmedev.tools.edgeScreen.BUTTON_HOME"));
-        arrayList.add(new is2(101, context.getString(R.string.soft_key_back), R.drawable.ic_soft_back, "com.acmedev.tools.edgeScreen.BUTTON_BACK"));
-        arrayList.add(new is2(102, context.getString(R.string.soft_key_recent), R.drawable.ic_soft_recent, "com.acmedev.tools.edgeScreen.BUTTON_RECENT"));
+        arrayList.add(new is2(100, context.getString(R.string.soft_key_home), R.drawable.ic_soft_home, "com.vietbm.tools.edgeScreen.BUTTON_HOME"));
+        arrayList.add(new is2(101, context.getString(R.string.soft_key_back), R.drawable.ic_soft_back, "com.vietbm.tools.edgeScreen.BUTTON_BACK"));
+        arrayList.add(new is2(102, context.getString(R.string.soft_key_recent), R.drawable.ic_soft_recent, "com.vietbm.tools.edgeScreen.BUTTON_RECENT"));
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 21) {
-            arrayList.add(new is2(103, context.getString(R.string.soft_key_power), R.drawable.ic_soft_power, "com.acmedev.tools.edgeScreen.BUTTON_POWER"));
+            arrayList.add(new is2(103, context.getString(R.string.soft_key_power), R.drawable.ic_soft_power, "com.vietbm.tools.edgeScreen.BUTTON_POWER"));
         }
-        arrayList.add(new is2(104, context.getString(R.string.soft_key_lock), R.drawable.ic_soft_lock, "com.acmedev.tools.edgeScreen.BUTTON_LOCK"));
-        arrayList.add(new is2(105, context.getString(R.string.soft_key_auto_brightness), R.drawable.ic_soft_auto_brightness, "com.acmedev.tools.edgeScreen.BUTTON_AUTO_BRIGHTNESS"));
-        arrayList.add(new is2(106, context.getString(R.string.soft_key_auto_rotate), R.drawable.ic_soft_auto_rotate, "com.acmedev.tools.edgeScreen.BUTTON_AUTO_ROTATE"));
-        arrayList.add(new is2(107, context.getString(R.string.soft_key_bluetooth), R.drawable.ic_soft_bluetooth, "com.acmedev.tools.edgeScreen.BUTTON_BLUETOOTH"));
-        arrayList.add(new is2(108, context.getString(R.string.soft_key_hotspot), R.drawable.ic_soft_hotspot, "com.acmedev.tools.edgeScreen.BUTTON_HOTSPOT"));
-        arrayList.add(new is2(109, context.getString(R.string.soft_key_wifi), R.drawable.ic_soft_wifi, "com.acmedev.tools.edgeScreen.BUTTON_WIFI"));
+        arrayList.add(new is2(104, context.getString(R.string.soft_key_lock), R.drawable.ic_soft_lock, "com.vietbm.tools.edgeScreen.BUTTON_LOCK"));
+        arrayList.add(new is2(105, context.getString(R.string.soft_key_auto_brightness), R.drawable.ic_soft_auto_brightness, "com.vietbm.tools.edgeScreen.BUTTON_AUTO_BRIGHTNESS"));
+        arrayList.add(new is2(106, context.getString(R.string.soft_key_auto_rotate), R.drawable.ic_soft_auto_rotate, "com.vietbm.tools.edgeScreen.BUTTON_AUTO_ROTATE"));
+        arrayList.add(new is2(107, context.getString(R.string.soft_key_bluetooth), R.drawable.ic_soft_bluetooth, "com.vietbm.tools.edgeScreen.BUTTON_BLUETOOTH"));
+        arrayList.add(new is2(108, context.getString(R.string.soft_key_hotspot), R.drawable.ic_soft_hotspot, "com.vietbm.tools.edgeScreen.BUTTON_HOTSPOT"));
+        arrayList.add(new is2(109, context.getString(R.string.soft_key_wifi), R.drawable.ic_soft_wifi, "com.vietbm.tools.edgeScreen.BUTTON_WIFI"));
         if (sdkInt >= 21) {
-            arrayList.add(new is2(110, context.getString(R.string.soft_key_flash), R.drawable.ic_soft_flash, "com.acmedev.tools.edgeScreen.BUTTON_FLASH"));
+            arrayList.add(new is2(110, context.getString(R.string.soft_key_flash), R.drawable.ic_soft_flash, "com.vietbm.tools.edgeScreen.BUTTON_FLASH"));
         }
         if (sdkInt >= 24) {
-            arrayList.add(new is2(111, context.getString(R.string.soft_key_split), R.drawable.ic_soft_split, "com.acmedev.tools.edgeScreen.BUTTON_SPLIT_SCREEN"));
+            arrayList.add(new is2(111, context.getString(R.string.soft_key_split), R.drawable.ic_soft_split, "com.vietbm.tools.edgeScreen.BUTTON_SPLIT_SCREEN"));
         }
-        arrayList.add(new is2(112, context.getString(R.string.soft_key_location), R.drawable.ic_soft_location, "com.acmedev.tools.edgeScreen.LOCATION"));
-        arrayList.add(new is2(113, context.getString(R.string.soft_key_data), R.drawable.ic_soft_data, "com.acmedev.tools.edgeScreen.DATA"));
-        arrayList.add(new is2(114, context.getString(R.string.soft_key_air_plane), R.drawable.ic_soft_air_plane, "com.acmedev.tools.edgeScreen.AIRPLANE"));
+        arrayList.add(new is2(112, context.getString(R.string.soft_key_location), R.drawable.ic_soft_location, "com.vietbm.tools.edgeScreen.LOCATION"));
+        arrayList.add(new is2(113, context.getString(R.string.soft_key_data), R.drawable.ic_soft_data, "com.vietbm.tools.edgeScreen.DATA"));
+        arrayList.add(new is2(114, context.getString(R.string.soft_key_air_plane), R.drawable.ic_soft_air_plane, "com.vietbm.tools.edgeScreen.AIRPLANE"));
         if (sdkInt >= 21) {
-            arrayList.add(new is2(115, context.getString(R.string.soft_key_lastapp), R.drawable.ic_soft_lastapp, "com.acmedev.tools.edgeScreen.LASTAPP"));
+            arrayList.add(new is2(115, context.getString(R.string.soft_key_lastapp), R.drawable.ic_soft_lastapp, "com.vietbm.tools.edgeScreen.LASTAPP"));
         }
-        arrayList.add(new is2(116, context.getString(R.string.soft_key_assistant), R.drawable.ic_soft_assistant, "com.acmedev.tools.edgeScreen.ASSISTANT"));
-        arrayList.add(new is2(117, context.getString(R.string.soft_key_silent), R.drawable.ic_soft_silent, "com.acmedev.tools.edgeScreen.BUTTON_SILENT"));
+        arrayList.add(new is2(116, context.getString(R.string.soft_key_assistant), R.drawable.ic_soft_assistant, "com.vietbm.tools.edgeScreen.ASSISTANT"));
+        arrayList.add(new is2(117, context.getString(R.string.soft_key_silent), R.drawable.ic_soft_silent, "com.vietbm.tools.edgeScreen.BUTTON_SILENT"));
         if (sdkInt >= 21) {
-            arrayList.add(new is2(118, context.getString(R.string.soft_key_screenshot), R.drawable.ic_soft_screenshot, "com.acmedev.tools.edgeScreen.SCREENSHOT"));
+            arrayList.add(new is2(118, context.getString(R.string.soft_key_screenshot), R.drawable.ic_soft_screenshot, "com.vietbm.tools.edgeScreen.SCREENSHOT"));
         }
         return arrayList;
     }
@@ -1170,13 +1176,13 @@ public class fc2 {
             // next call.
             if (!string.equals("DEFAULT")) {
                 if (a == null) {
-                    ec2 loader = new ec2();
-                    loader.b = context;
-                    a = loader.b(string);
+                    ThemeIconLoader loader = new ThemeIconLoader();
+                    loader.context = context;
+                    a = loader.createEntry(string);
                 }
-                ec2.a iconPack = a;
+                ThemeIconLoader.ThemeEntry iconPack = a;
                 if (iconPack != null) {
-                    return iconPack.a(str2, str, drawable);
+                    return iconPack.loadIcon(str2, str, drawable);
                 }
             }
         } catch (Exception unused) {
@@ -1198,7 +1204,7 @@ public class fc2 {
         }
     }
 
-    public static Drawable m(boolean z, ec2.a iconPack, Context context, String str, String str2) {
+    public static Drawable m(boolean z, ThemeIconLoader.ThemeEntry iconPack, Context context, String str, String str2) {
         Drawable drawable;
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -1210,7 +1216,7 @@ public class fc2 {
             }
             // The pack is applied only when z is set and a pack was loaded.
             if (z && iconPack != null) {
-                return iconPack.a(str2, str, drawable);
+                return iconPack.loadIcon(str2, str, drawable);
             }
         } catch (Exception unused) {
             drawable = f8.c(context, android.R.drawable.sym_def_app_icon);
@@ -1220,7 +1226,7 @@ public class fc2 {
 
     public static void m0(String str, View view) {
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(view, str, 0).k();
+        Snackbar.make(view, str, 0).show();
     }
 
     public static int[] n(y82 prefs) {
@@ -1246,14 +1252,14 @@ public class fc2 {
         Toast.makeText(context, context.getString(i), 0).show();
     }
 
-    public static ArrayList<eq2> o(Context context, y82 prefs) {
+    public static ArrayList<ResolvedAppInfo> o(Context context, y82 prefs) {
         String string = y42.l(prefs, "SAVE_LIST_SHORTCUTS", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new kc2().b);
-        ArrayList<eq2> arrayList2 = new ArrayList<>();
+        ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
             if (arrayList.size() == 0) {
                 for (int i = 0; i < 18; i++) {
-                    arrayList2.add(new eq2(i, "", "", "", "", null, null));
+                    arrayList2.add(new ResolvedAppInfo(i, "", "", "", "", null, null));
                 }
                 return arrayList2;
             }
@@ -1261,26 +1267,26 @@ public class fc2 {
             // below then returns only the slots built so far, which q0 pads.
             for (int i = 0; i < 18; i++) {
                 fq2 stored = (fq2) arrayList.get(i);
-                eq2 shortcut;
+                ResolvedAppInfo shortcut;
                 // An entry whose c field is empty becomes a blank slot with index i. A null there
                 // throws and ends the read like a short list.
                 if (!stored.c.equals("")) {
-                    shortcut = new eq2();
-                    shortcut.a = stored.a;
-                    // Fields b and c trade places between fq2 and eq2 here, mirroring d0, e0, h0
+                    shortcut = new ResolvedAppInfo();
+                    shortcut.resId = stored.a;
+                    // Fields b and c trade places between fq2 and ResolvedAppInfo here, mirroring d0, e0, h0
                     // and i0; the readers and writers must change together.
-                    shortcut.c = stored.b;
-                    shortcut.b = stored.c;
-                    shortcut.d = stored.d;
+                    shortcut.packageName = stored.b;
+                    shortcut.label = stored.c;
+                    shortcut.title = stored.d;
                     // The icon is looked up with an empty component, so the package's application
                     // icon is used, themed by the icon pack if one is set.
-                    shortcut.e = l(prefs, context, shortcut.c, "");
+                    shortcut.icon = l(prefs, context, shortcut.packageName, "");
                     // The intent is rebuilt from the URI string that the shortcut writers produced
                     // with toUri(0).
-                    shortcut.f = Intent.getIntent(stored.e);
-                    shortcut.g = stored.f;
+                    shortcut.launchIntent = Intent.getIntent(stored.e);
+                    shortcut.className = stored.f;
                 } else {
-                    shortcut = new eq2(i, "", "", "", "", null, null);
+                    shortcut = new ResolvedAppInfo(i, "", "", "", "", null, null);
                 }
                 arrayList2.add(shortcut);
             }
@@ -1295,32 +1301,32 @@ public class fc2 {
         Toast.makeText(context, str, 0).show();
     }
 
-    public static ArrayList<eq2> p(Context context, y82 prefs) {
+    public static ArrayList<ResolvedAppInfo> p(Context context, y82 prefs) {
         String string = y42.l(prefs, "SAVE_LIST_SHORTCUTS_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new lc2().b);
-        ArrayList<eq2> arrayList2 = new ArrayList<>();
+        ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
             if (arrayList.size() == 0) {
                 for (int i = 0; i < 18; i++) {
-                    arrayList2.add(new eq2(i, "", "", "", "", null, null));
+                    arrayList2.add(new ResolvedAppInfo(i, "", "", "", "", null, null));
                 }
                 return arrayList2;
             }
             for (int i = 0; i < 18; i++) {
                 fq2 stored = (fq2) arrayList.get(i);
-                eq2 shortcut;
+                ResolvedAppInfo shortcut;
                 if (!stored.c.equals("")) {
-                    shortcut = new eq2();
+                    shortcut = new ResolvedAppInfo();
                     // This reader numbers each slot by its position, not by the saved index.
-                    shortcut.a = i;
-                    shortcut.c = stored.b;
-                    shortcut.b = stored.c;
-                    shortcut.d = stored.d;
-                    shortcut.e = l(prefs, context, shortcut.c, "");
-                    shortcut.f = Intent.getIntent(stored.e);
-                    shortcut.g = stored.f;
+                    shortcut.resId = i;
+                    shortcut.packageName = stored.b;
+                    shortcut.label = stored.c;
+                    shortcut.title = stored.d;
+                    shortcut.icon = l(prefs, context, shortcut.packageName, "");
+                    shortcut.launchIntent = Intent.getIntent(stored.e);
+                    shortcut.className = stored.f;
                 } else {
-                    shortcut = new eq2(i, "", "", "", "", null, null);
+                    shortcut = new ResolvedAppInfo(i, "", "", "", "", null, null);
                 }
                 arrayList2.add(shortcut);
             }
@@ -1334,7 +1340,7 @@ public class fc2 {
     public static void p0(Context context, y82 prefs) {
         ArrayList<vi2> arrayList = B(context, prefs);
         for (int i = 0; i < arrayList.size(); i++) {
-            if (arrayList.get(i).d.equals("CALL_LOG_EDGE_TAB") || arrayList.get(i).d.equals("ACMEDEV_MESSAGE_EDGE")) {
+            if (arrayList.get(i).d.equals("CALL_LOG_EDGE_TAB") || arrayList.get(i).d.equals("MEGAVIETBM_MESSAGE_EDGE")) {
                 // Stepping i back after remove keeps the element that shifted into this index from
                 // being skipped.
                 arrayList.remove(i);
@@ -1349,7 +1355,7 @@ public class fc2 {
         ArrayList arrayList = y(prefs);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
-            ec2.a iconPack = null;
+            ThemeIconLoader.ThemeEntry iconPack = null;
             // y gives an empty list when nothing is saved, so this branch yields 18 blank slots
             // numbered 0 to 17.
             if (arrayList.size() == 0) {
@@ -1365,9 +1371,9 @@ public class fc2 {
             String string = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string.equals("DEFAULT");
             if (z) {
-                ec2 loader = new ec2();
-                loader.b = context;
-                iconPack = loader.b(string);
+                ThemeIconLoader loader = new ThemeIconLoader();
+                loader.context = context;
+                iconPack = loader.createEntry(string);
             }
             for (int i = 0; i < 18; i++) {
                 lf2 stored = (lf2) arrayList.get(i);
@@ -1465,39 +1471,39 @@ public class fc2 {
             }
             c0(links2, context, prefs);
         }
-        ArrayList<eq2> shortcuts = o(context, prefs);
+        ArrayList<ResolvedAppInfo> shortcuts = o(context, prefs);
         int size7 = shortcuts.size();
         if (size7 < 18) {
             int missing = 18 - size7;
             for (int i = 1; i <= missing; i++) {
-                shortcuts.add(new eq2(size7 + i, "", "", "", "", null, null));
+                shortcuts.add(new ResolvedAppInfo(size7 + i, "", "", "", "", null, null));
             }
             d0(shortcuts, context, prefs);
         }
-        ArrayList<eq2> shortcuts2 = p(context, prefs);
+        ArrayList<ResolvedAppInfo> shortcuts2 = p(context, prefs);
         int size8 = shortcuts2.size();
         if (size8 < 18) {
             int missing = 18 - size8;
             for (int i = 1; i <= missing; i++) {
-                shortcuts2.add(new eq2(size8 + i, "", "", "", "", null, null));
+                shortcuts2.add(new ResolvedAppInfo(size8 + i, "", "", "", "", null, null));
             }
             e0(shortcuts2, context, prefs);
         }
-        ArrayList<eq2> whatsapp = u(context, prefs);
+        ArrayList<ResolvedAppInfo> whatsapp = u(context, prefs);
         int size9 = whatsapp.size();
         if (size9 < 18) {
             int missing = 18 - size9;
             for (int i = 1; i <= missing; i++) {
-                whatsapp.add(new eq2(size9 + i, "", "", "", "", null, null));
+                whatsapp.add(new ResolvedAppInfo(size9 + i, "", "", "", "", null, null));
             }
             h0(whatsapp, context, prefs);
         }
-        ArrayList<eq2> whatsapp2 = v(context, prefs);
+        ArrayList<ResolvedAppInfo> whatsapp2 = v(context, prefs);
         int size10 = whatsapp2.size();
         if (size10 < 18) {
             int missing = 18 - size10;
             for (int i = 1; i <= missing; i++) {
-                whatsapp2.add(new eq2(size10 + i, "", "", "", "", null, null));
+                whatsapp2.add(new ResolvedAppInfo(size10 + i, "", "", "", "", null, null));
             }
             i0(whatsapp2, context, prefs);
         }
@@ -1519,7 +1525,7 @@ public class fc2 {
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new hc2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
-            ec2.a iconPack = null;
+            ThemeIconLoader.ThemeEntry iconPack = null;
             if (arrayList.size() == 0) {
                 for (int i = 0; i < 18; i++) {
                     kf2 app = new kf2("", "", null);
@@ -1532,9 +1538,9 @@ public class fc2 {
             String string2 = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string2.equals("DEFAULT");
             if (z) {
-                ec2 loader = new ec2();
-                loader.b = context;
-                iconPack = loader.b(string2);
+                ThemeIconLoader loader = new ThemeIconLoader();
+                loader.context = context;
+                iconPack = loader.createEntry(string2);
             }
             for (int i = 0; i < 18; i++) {
                 lf2 stored = (lf2) arrayList.get(i);
@@ -1579,15 +1585,15 @@ public class fc2 {
             // current ones.
             for (int i3 = 0; i3 < softKeys.size(); i3++) {
                 ir2 softKey = softKeys.get(i3);
-                if (softKey.d.equals("com.acmedev.tools.edgeScreen.BUTTON_LOCK")) {
+                if (softKey.d.equals("com.vietbm.tools.edgeScreen.BUTTON_LOCK")) {
                     softKey.c = R.drawable.ic_soft_lock;
-                } else if (softKey.d.equals("com.acmedev.tools.edgeScreen.BUTTON_BACK")) {
+                } else if (softKey.d.equals("com.vietbm.tools.edgeScreen.BUTTON_BACK")) {
                     softKey.c = R.drawable.ic_soft_back;
-                } else if (softKey.d.equals("com.acmedev.tools.edgeScreen.BUTTON_HOME")) {
+                } else if (softKey.d.equals("com.vietbm.tools.edgeScreen.BUTTON_HOME")) {
                     softKey.c = R.drawable.ic_soft_home;
-                } else if (softKey.d.equals("com.acmedev.tools.edgeScreen.BUTTON_RECENT")) {
+                } else if (softKey.d.equals("com.vietbm.tools.edgeScreen.BUTTON_RECENT")) {
                     softKey.c = R.drawable.ic_soft_recent;
-                } else if (softKey.d.equals("com.acmedev.tools.edgeScreen.BUTTON_POWER")) {
+                } else if (softKey.d.equals("com.vietbm.tools.edgeScreen.BUTTON_POWER")) {
                     softKey.c = R.drawable.ic_soft_power;
                 }
                 softKeys.set(i3, softKey);
@@ -1605,7 +1611,7 @@ public class fc2 {
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new jc2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
-            ec2.a iconPack = null;
+            ThemeIconLoader.ThemeEntry iconPack = null;
             if (arrayList.size() == 0) {
                 for (int i = 0; i < 18; i++) {
                     kf2 app = new kf2("", "", null);
@@ -1618,9 +1624,9 @@ public class fc2 {
             String string2 = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string2.equals("DEFAULT");
             if (z) {
-                ec2 loader = new ec2();
-                loader.b = context;
-                iconPack = loader.b(string2);
+                ThemeIconLoader loader = new ThemeIconLoader();
+                loader.context = context;
+                iconPack = loader.createEntry(string2);
             }
             for (int i = 0; i < 18; i++) {
                 lf2 stored = (lf2) arrayList.get(i);
@@ -1667,7 +1673,7 @@ public class fc2 {
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new ic2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
-            ec2.a iconPack = null;
+            ThemeIconLoader.ThemeEntry iconPack = null;
             if (arrayList.size() == 0) {
                 // This list has 10 slots, not 18, and q0 does not pad it. The preference key comes
                 // from the caller.
@@ -1682,9 +1688,9 @@ public class fc2 {
             String string2 = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string2.equals("DEFAULT");
             if (z) {
-                ec2 loader = new ec2();
-                loader.b = context;
-                iconPack = loader.b(string2);
+                ThemeIconLoader loader = new ThemeIconLoader();
+                loader.context = context;
+                iconPack = loader.createEntry(string2);
             }
             for (int i = 0; i < 10; i++) {
                 lf2 stored = (lf2) arrayList.get(i);
@@ -1708,30 +1714,30 @@ public class fc2 {
         new Handler().post(new zb2(vibrator, i));
     }
 
-    public static ArrayList<eq2> u(Context context, y82 prefs) {
+    public static ArrayList<ResolvedAppInfo> u(Context context, y82 prefs) {
         ArrayList arrayList = G(prefs);
-        ArrayList<eq2> arrayList2 = new ArrayList<>();
+        ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
             if (arrayList.size() == 0) {
                 for (int i = 0; i < 18; i++) {
-                    arrayList2.add(new eq2(i, "", "", "", "", null, null));
+                    arrayList2.add(new ResolvedAppInfo(i, "", "", "", "", null, null));
                 }
                 return arrayList2;
             }
             for (int i = 0; i < 18; i++) {
                 fq2 stored = (fq2) arrayList.get(i);
-                eq2 shortcut;
+                ResolvedAppInfo shortcut;
                 if (!stored.c.equals("")) {
-                    shortcut = new eq2();
-                    shortcut.a = stored.a;
-                    shortcut.c = stored.b;
-                    shortcut.b = stored.c;
-                    shortcut.d = stored.d;
+                    shortcut = new ResolvedAppInfo();
+                    shortcut.resId = stored.a;
+                    shortcut.packageName = stored.b;
+                    shortcut.label = stored.c;
+                    shortcut.title = stored.d;
                     // No icon is loaded for these entries, unlike in o and p.
-                    shortcut.f = Intent.getIntent(stored.e);
-                    shortcut.g = stored.f;
+                    shortcut.launchIntent = Intent.getIntent(stored.e);
+                    shortcut.className = stored.f;
                 } else {
-                    shortcut = new eq2(i, "", "", "", "", null, null);
+                    shortcut = new ResolvedAppInfo(i, "", "", "", "", null, null);
                 }
                 arrayList2.add(shortcut);
             }
@@ -1752,30 +1758,30 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<eq2> v(Context context, y82 prefs) {
+    public static ArrayList<ResolvedAppInfo> v(Context context, y82 prefs) {
         String string = y42.l(prefs, "SAVE_LIST_WHATSAPP_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new gc2().b);
-        ArrayList<eq2> arrayList2 = new ArrayList<>();
+        ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
             if (arrayList.size() == 0) {
                 for (int i = 0; i < 18; i++) {
-                    arrayList2.add(new eq2(i, "", "", "", "", null, null));
+                    arrayList2.add(new ResolvedAppInfo(i, "", "", "", "", null, null));
                 }
                 return arrayList2;
             }
             for (int i = 0; i < 18; i++) {
                 fq2 stored = (fq2) arrayList.get(i);
-                eq2 shortcut;
+                ResolvedAppInfo shortcut;
                 if (!stored.c.equals("")) {
-                    shortcut = new eq2();
-                    shortcut.a = stored.a;
-                    shortcut.c = stored.b;
-                    shortcut.b = stored.c;
-                    shortcut.d = stored.d;
-                    shortcut.f = Intent.getIntent(stored.e);
-                    shortcut.g = stored.f;
+                    shortcut = new ResolvedAppInfo();
+                    shortcut.resId = stored.a;
+                    shortcut.packageName = stored.b;
+                    shortcut.label = stored.c;
+                    shortcut.title = stored.d;
+                    shortcut.launchIntent = Intent.getIntent(stored.e);
+                    shortcut.className = stored.f;
                 } else {
-                    shortcut = new eq2(i, "", "", "", "", null, null);
+                    shortcut = new ResolvedAppInfo(i, "", "", "", "", null, null);
                 }
                 arrayList2.add(shortcut);
             }
@@ -1792,7 +1798,7 @@ public class fc2 {
             return prefs;
         }
         // Without a shared store, each call makes a fresh one for the same preference file.
-        return new y82(context, "com.acmedev.data.pref");
+        return new y82(context, "com.example.data.pref");
     }
 
     public static ArrayList x(y82 prefs) {

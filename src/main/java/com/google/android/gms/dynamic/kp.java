@@ -1,0 +1,17 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** Small shared helpers. */
+public class kp {
+    public static StringBuilder h(String start) {
+        return new StringBuilder().append(start);
+    }
+
+    /** Shows the message as a toast and prints the exception. */
+    public static void k(Context context, int message, Context resources, int duration, Exception e) {
+        Toast.makeText(context, resources.getString(message), duration).show();
+        e.printStackTrace();
+    }
+}
