@@ -23,4 +23,8 @@ public class CompassEdgeViewLeft_ViewBinding implements Unbinder {
         target.btn_enable_compass = do_.b(view, R.id.btn_enable_compass, "field 'btn_enable_compass'", AppCompatImageView.class);
         target.compass_view_contain = do_.b(view, R.id.compass_view_contain, "field 'compass_view_contain'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

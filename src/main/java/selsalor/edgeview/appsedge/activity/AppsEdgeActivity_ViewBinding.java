@@ -29,4 +29,8 @@ public class AppsEdgeActivity_ViewBinding implements Unbinder {
         target.change_ficon_group = do_.b(view, R.id.change_ficon_group, "field 'change_ficon_group'", RelativeLayout.class);
         target.icon_app = do_.b(view, R.id.icon_app, "field 'icon_app'", AppCompatImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

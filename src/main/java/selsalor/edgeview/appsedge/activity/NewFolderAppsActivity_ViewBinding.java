@@ -15,4 +15,8 @@ public class NewFolderAppsActivity_ViewBinding implements Unbinder {
         target.progress_loading = do_.b(source, R.id.progress_loading, "field 'progress_loading'", GoogleProgressBar.class);
         target.edt_folder_name = do_.b(source, R.id.edt_folder_name, "field 'edt_folder_name'", AppCompatEditText.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

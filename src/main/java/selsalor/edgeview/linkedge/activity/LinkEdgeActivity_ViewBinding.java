@@ -15,4 +15,8 @@ public class LinkEdgeActivity_ViewBinding implements Unbinder {
         t.sw_enable_one_line = do_.b(view, R.id.sw_enable_one_line, "field 'sw_enable_one_line'", SwitchCompat.class);
         t.tv_change_title = do_.b(view, R.id.tv_change_title, "field 'tv_change_title'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

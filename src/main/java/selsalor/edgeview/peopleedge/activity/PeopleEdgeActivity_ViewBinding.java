@@ -29,4 +29,8 @@ public class PeopleEdgeActivity_ViewBinding implements Unbinder {
                 "field 'tv_change_title'",
                 TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -68,4 +68,8 @@ public class PeopleInfoView_ViewBinding implements Unbinder {
                 "field 'textView'",
                 TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

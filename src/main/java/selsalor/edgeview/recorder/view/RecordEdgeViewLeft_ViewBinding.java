@@ -24,4 +24,8 @@ public class RecordEdgeViewLeft_ViewBinding implements Unbinder {
         target.pauseResumeButton = do_.b(source, R.id.pauseResumeButton, "field 'pauseResumeButton'", TextView.class);
         target.txtTimer = do_.b(source, R.id.timerView, "field 'txtTimer'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

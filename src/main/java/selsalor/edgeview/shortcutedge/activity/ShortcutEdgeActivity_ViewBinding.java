@@ -21,4 +21,8 @@ public class ShortcutEdgeActivity_ViewBinding implements Unbinder {
         target.sw_enable_one_line = do_.b(source, R.id.sw_enable_one_line, "field 'sw_enable_one_line'", SwitchCompat.class);
         target.tv_change_title = do_.b(source, R.id.tv_change_title, "field 'tv_change_title'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -25,4 +25,8 @@ public class WhatsAppEdgeActivity_ViewBinding implements Unbinder {
         activity.enable_yo_whatsapp = do_.b(view, R.id.enable_yo_whatsapp, "field 'enable_yo_whatsapp'", AppCompatRadioButton.class);
         activity.radio_group_wa = do_.b(view, R.id.radio_group_wa, "field 'radio_group_wa'", RadioGroup.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

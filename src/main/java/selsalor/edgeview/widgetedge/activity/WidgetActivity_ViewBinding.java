@@ -17,4 +17,8 @@ public class WidgetActivity_ViewBinding implements Unbinder {
         target.widget_scrool_view = do_.b(source, R.id.widget_scrool_view, "field 'widget_scrool_view'", ScrollView.class);
         target.add_widget = do_.b(source, R.id.add_widget, "field 'add_widget'", FloatingActionButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

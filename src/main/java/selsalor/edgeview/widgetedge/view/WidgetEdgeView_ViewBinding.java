@@ -13,4 +13,8 @@ public class WidgetEdgeView_ViewBinding implements Unbinder {
     // The id must match the @BindView id on WidgetEdgeView.mainLayout.
     target.mainLayout = do_.b(source, R.id.main_layout, "field 'mainLayout'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -1,0 +1,8 @@
+package com.google.android.gms.dynamic;
+
+/** Stand-in for the ads SDK's AdListener (the SDK is not on Maven Central). */
+public abstract class i50 {
+    /** A load failed. */
+    public void d(r50 error) {
+    }
+}
