@@ -35,7 +35,7 @@ public class EdgeManagerActivity extends w42 {
     public ArrayList<vi2> appItems;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView appListView;
-    public RecyclerView.e itemDecoration;
+    public RecyclerView.Adapter itemDecoration;
 
     public int spanCount;
     public Context context;

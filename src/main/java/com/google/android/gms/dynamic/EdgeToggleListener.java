@@ -11,11 +11,11 @@ import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
 
 public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeListener
 {
-	public final EdgeContext owner;
+	public final ui2 owner;
 
 	public final boolean upgradeSupported;
 
-	public final EdgeTab item;
+	public final vi2 item;
 
 	public final int position;
 
@@ -23,9 +23,9 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 	@Override
 	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
 	{
-		EdgeContext owner = this.owner;
+		ui2 owner = this.owner;
 		boolean upgradeSupported = this.upgradeSupported;
-		EdgeTab item = this.item;
+		vi2 item = this.item;
 		int position = this.position;
 
 		// Throws if owner is null, before any state changes.
@@ -33,15 +33,15 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 		// Without upgrade support, the switch is forced back off and an upgrade message is shown.
 		if (upgradeSupported)
 		{
-			int type = item.type;
+			int type = item.f;
 			// Type 3 items cannot be enabled; the toggle is reverted before returning.
 			if (type == 3)
 			{
 				compoundButton.setChecked(false);
-				AppUtils.showSnackbar(owner.context.getString(R.string.still_up_comming), compoundButton);
+				fc2.m0(owner.e.getString(R.string.still_up_comming), compoundButton);
 				return;
 			}
-			EdgeManagerActivity activity = ((EdgeManagerListener) owner.listener).activity;
+			EdgeManagerActivity activity = ((oi2) owner.f).a;
 			// spanCount counts the enabled items and is never decremented below 0.
 			if (isChecked)
 			{
@@ -52,31 +52,31 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 				activity.spanCount -= 1;
 			}
 			int emptyCount = activity.spanCount;
-			HashMap<String, String> actions = ActionConstants.actions;
+			HashMap<String, String> actions = cc2.a;
 			// Up to 10 enabled items are allowed. Going past 10 undoes the increment, refreshes
 			// the list and shows the limit message.
 			if (emptyCount <= 10)
 			{
-				item.enabled = isChecked;
+				item.b = isChecked;
 				activity.appItems.set(position, item);
-				activity.appAdapter.adapter.update(position, 1, (Object) null);
+				activity.appAdapter.notifyItemRangeChanged(position, 1, (Object) null);
 				// Posted so the refresh runs after this callback returns, not inside it.
 				new Handler().post(new EdgeRefreshTask(activity));
 				return;
 			}
 
 			activity.spanCount = emptyCount - 1;
-			activity.appAdapter.adapter.refresh();
-			AppUtils.showSnackbar(activity.context.getString(R.string.max_edge_enable), activity.appListView);
+			activity.appAdapter.notifyDataSetChanged();
+			fc2.m0(activity.context.getString(R.string.max_edge_enable), activity.appListView);
 		}
 		else
 		{
 			compoundButton.setChecked(false);
-			AppUtils.showSnackbar(owner.context.getString(R.string.upgrade_support), compoundButton);
+			fc2.m0(owner.e.getString(R.string.upgrade_support), compoundButton);
 		}
 	}
 
-	public EdgeToggleListener(EdgeContext edgeContext, boolean upgradeSupported, EdgeTab tab, int position)
+	public EdgeToggleListener(ui2 edgeContext, boolean upgradeSupported, vi2 tab, int position)
 	{
 		this.owner = edgeContext;
 		this.upgradeSupported = upgradeSupported;

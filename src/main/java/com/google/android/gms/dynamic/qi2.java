@@ -19,11 +19,11 @@ public class qi2 extends EdgeManagerActivity.LoadEdgeAppsTask {
     @Override
     public void onPostExecute(Object result) {
         ArrayList apps = (ArrayList) result;
-        super.showApps(apps);
+        super.onPostExecute(apps);
         activity.appItems = apps;
         activity.appAdapter = new ui2(apps, activity.context, activity.adapterListener);
         // The list receives the wrapped adapter, not appAdapter itself.
-        activity.itemDecoration = activity.loaderOptions.wrapAdapter(activity.appAdapter);
+        activity.itemDecoration = activity.loaderOptions.createWrappedAdapter(activity.appAdapter);
         activity.appListView.setLayoutManager(activity.layoutManager);
         activity.appListView.setAdapter(activity.itemDecoration);
         activity.appListView.setItemAnimator(activity.dataSource);

@@ -1,0 +1,69 @@
+package com.tools.vietbm.peopledge.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.dynamic.fc2;
+import com.google.android.gms.dynamic.vi2;
+import com.tools.vietbm.peopledge.R;
+import com.tools.vietbm.peopledge.ScreenTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
+
+public class PanelManagerTest extends ScreenTestBase {
+
+    private EdgeManagerActivity open() {
+        EdgeManagerActivity activity = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
+        await(() -> activity.appListView != null && activity.appListView.getChildCount() > 0);
+        return activity;
+    }
+
+    private static View switchAt(EdgeManagerActivity activity, int position) {
+        RecyclerView.ViewHolder holder = activity.appListView.findViewHolderForAdapterPosition(position);
+        return holder.itemView.findViewById(R.id.sw_edge_enable);
+    }
+
+    @Test
+    public void showsStoredPanelsAndSavesAToggle() {
+        Context app = RuntimeEnvironment.getApplication();
+        ArrayList<vi2> stored = fc2.j(app);
+        stored.add(0, stored.remove(stored.size() - 1));
+        fc2.a0(stored, app, fc2.w(app));
+
+        EdgeManagerActivity activity = open();
+        assertEquals(stored.size(), activity.appListView.getAdapter().getItemCount());
+        assertEquals(stored.get(0).c, activity.appItems.get(0).c);
+
+        switchAt(activity, 0).performClick();
+        await(() -> fc2.B(app, fc2.w(app)).get(0).b);
+        assertTrue(broadcast("ACTION_UPDATE_EDGE_REARANGE"));
+    }
+
+    @Test
+    public void eleventhPanelIsRefusedWithItsMessage() {
+        Context app = RuntimeEnvironment.getApplication();
+        ArrayList<vi2> stored = fc2.j(app);
+        for (int i = 0; i < stored.size(); i++) {
+            stored.get(i).b = i >= 1 && i <= 10;
+        }
+        fc2.a0(stored, app, fc2.w(app));
+
+        EdgeManagerActivity activity = open();
+        switchAt(activity, 0).performClick();
+        await(() -> shows(activity.getWindow().getDecorView(), app.getString(R.string.max_edge_enable)));
+        assertFalse(activity.appItems.get(0).b);
+        assertFalse(fc2.B(app, fc2.w(app)).get(0).b);
+    }
+}
