@@ -17,10 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.ei2;
 import com.google.android.gms.dynamic.em2;
-import com.google.android.gms.dynamic.eq2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fi2;
-import com.google.android.gms.dynamic.hi2;
+import com.google.android.gms.dynamic.FileListLoadTask;
 import com.google.android.gms.dynamic.hk2;
 import com.google.android.gms.dynamic.ii2;
 import com.google.android.gms.dynamic.is2;
@@ -31,6 +30,7 @@ import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.li2;
 import com.google.android.gms.dynamic.n50;
+import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.w42;
@@ -54,13 +54,13 @@ public class ActivityChangeTitle extends w42 {
     public ArrayList<kf2> type1Items;
     public ArrayList<em2> type2Items;
     public ArrayList<em2> type3Items;
-    public ArrayList<eq2> type4Items;
-    public ArrayList<eq2> type5Items;
+    public ArrayList<ResolvedAppInfo> type4Items;
+    public ArrayList<ResolvedAppInfo> type5Items;
     public ArrayList<hk2> type6Items;
     public ArrayList<hk2> type7Items;
     public ArrayList<is2> type8Items;
-    public ArrayList<eq2> type9Items;
-    public ArrayList<eq2> type10Items;
+    public ArrayList<ResolvedAppInfo> type9Items;
+    public ArrayList<ResolvedAppInfo> type10Items;
     public ArrayList<vi2> type11Items;
 
     public ArrayList<li2> items;
@@ -93,7 +93,7 @@ public class ActivityChangeTitle extends w42 {
         noDataView = findViewById(R.id.tv_nodata);
         listener = new ei2(this);
 
-        new hi2(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new FileListLoadTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
         // A toolbar failure is caught here so the ad setup below still runs.
         try {
@@ -147,7 +147,7 @@ public class ActivityChangeTitle extends w42 {
     @SuppressLint("StaticFieldLeak")
     public class ChangeTitleLoader extends AsyncTask<Void, Void, ArrayList<li2>> {
 
-        public ChangeTitleLoader(hi2 task) {
+        public ChangeTitleLoader(FileListLoadTask task) {
         }
 
         @Override
@@ -209,18 +209,18 @@ public class ActivityChangeTitle extends w42 {
                     case 4:
                         type4Items = fc2.o(context, prefs);
                         for (int i = 0; i < type4Items.size(); i++) {
-                            eq2 temp = type4Items.get(i);
-                            if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                            ResolvedAppInfo temp = type4Items.get(i);
+                            if (!temp.label.equals("")) {
+                                items.add(new li2(i, temp.label));
                             }
                         }
                         break;
                     case 5:
                         type5Items = fc2.p(context, prefs);
                         for (int i = 0; i < type5Items.size(); i++) {
-                            eq2 temp = type5Items.get(i);
-                            if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                            ResolvedAppInfo temp = type5Items.get(i);
+                            if (!temp.label.equals("")) {
+                                items.add(new li2(i, temp.label));
                             }
                         }
                         break;
@@ -256,18 +256,18 @@ public class ActivityChangeTitle extends w42 {
                         // can share the same index.
                         type9Items = fc2.u(context, prefs);
                         for (int i = 0; i < type9Items.size(); i++) {
-                            eq2 temp = type9Items.get(i);
-                            if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                            ResolvedAppInfo temp = type9Items.get(i);
+                            if (!temp.label.equals("")) {
+                                items.add(new li2(i, temp.label));
                             }
                         }
                         break;
                     case 10:
                         type10Items = fc2.v(context, prefs);
                         for (int i = 0; i < type10Items.size(); i++) {
-                            eq2 temp = type10Items.get(i);
-                            if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                            ResolvedAppInfo temp = type10Items.get(i);
+                            if (!temp.label.equals("")) {
+                                items.add(new li2(i, temp.label));
                             }
                         }
                         break;

@@ -2,6 +2,8 @@ package com.google.android.gms.dynamic;
 
 import android.view.View;
 
+import androidx.transition.TransitionManager;
+
 import java.util.ArrayList;
 
 import selsalor.edgeview.changetitle.activity.ActivityChangeTitle;
@@ -19,16 +21,16 @@ public class FileListLoadTask extends ActivityChangeTitle.ChangeTitleLoader {
      * adapter rather than updating the old one.
      */
     @Override
-    public void onPostExecute(Object obj) {
+    public void onPostExecute(ArrayList<li2> obj) {
         ArrayList files = (ArrayList) obj;
-        super.onListLoaded(files);
+        super.onPostExecute(files);
         // An empty list shows noDataView in place of the list.
         if (files.size() == 0)
             activity.noDataView.setVisibility(View.VISIBLE);
         else activity.noDataView.setVisibility(View.GONE);
         activity.items = files;
-        activity.adapter = new FileListAdapter(files,activity.context, activity.listener);
+        activity.adapter = new ki2(files,activity.context, activity.listener);
         activity.recyclerView.setAdapter(activity.adapter);
-        RecyclerHelper.apply(activity.recyclerView, null);
+        TransitionManager.beginDelayedTransition(activity.recyclerView, null);
     }
 }

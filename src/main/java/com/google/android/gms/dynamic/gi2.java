@@ -40,7 +40,7 @@ public final class gi2 implements DialogInterface.OnClickListener {
         }
         else {
             this.j.items.set(this.l, new li2(title));
-            this.j.adapter.a.b();
+            this.j.adapter.notifyDataSetChanged();
             final int changeType = this.j.changeType;
             // m indexes the list chosen by changeType. Any value outside 0 to 11 updates only the
             // visible list and saves nothing.
@@ -65,14 +65,14 @@ public final class gi2 implements DialogInterface.OnClickListener {
                 case 10: {
                     // Each type saves its own list through its own fc2 method, then passes its own
                     // action string to fc2.k0. The two must stay paired when a type is added.
-                    this.j.type10Items.get(this.m).b = title;
+                    this.j.type10Items.get(this.m).label = title;
                     fc2.i0(this.j.type10Items, this.j.context, this.j.prefs);
                     final HashMap<String, String> actions = cc2.a;
                     fc2.k0("ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", this.j.context);
                     break;
                 }
                 case 9: {
-                    this.j.type9Items.get(this.m).b = title;
+                    this.j.type9Items.get(this.m).label = title;
                     fc2.h0(this.j.type9Items, this.j.context, this.j.prefs);
                     final HashMap<String, String> actions = cc2.a;
                     fc2.k0("ACTION_UPDATE_WHATSAPP_EDGE_VIEW", this.j.context);
@@ -100,14 +100,14 @@ public final class gi2 implements DialogInterface.OnClickListener {
                     break;
                 }
                 case 5: {
-                    this.j.type5Items.get(this.m).b = title;
+                    this.j.type5Items.get(this.m).label = title;
                     fc2.e0(this.j.type5Items, this.j.context, this.j.prefs);
                     final HashMap<String, String> actions = cc2.a;
                     fc2.k0("ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", this.j.context);
                     break;
                 }
                 case 4: {
-                    this.j.type4Items.get(this.m).b = title;
+                    this.j.type4Items.get(this.m).label = title;
                     fc2.d0(this.j.type4Items, this.j.context, this.j.prefs);
                     final HashMap<String, String> actions = cc2.a;
                     fc2.k0("ACTION_UPDATE_SHORTCUT_EDGE_VIEW", this.j.context);

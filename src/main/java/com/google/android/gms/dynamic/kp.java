@@ -1,6 +1,9 @@
 package com.google.android.gms.dynamic;
 
 import android.content.Context;
+import android.content.IntentFilter;
+import android.util.DisplayMetrics;
+import android.view.Display;
 import android.widget.Toast;
 
 /** Small shared helpers. */
@@ -13,5 +16,19 @@ public class kp {
     public static void k(Context context, int message, Context resources, int duration, Exception e) {
         Toast.makeText(context, resources.getString(message), duration).show();
         e.printStackTrace();
+    }
+
+    /** The display's metrics. */
+    public static DisplayMetrics q(Display display) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        display.getMetrics(metrics);
+        return metrics;
+    }
+
+    /** Adds the actions to the filter. */
+    public static void l(IntentFilter filter, String... actions) {
+        for (String action : actions) {
+            filter.addAction(action);
+        }
     }
 }
