@@ -22,6 +22,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -31,17 +32,16 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.dynamic.a02;
 import com.google.android.gms.dynamic.b02;
 import com.google.android.gms.dynamic.be2;
 import com.google.android.gms.dynamic.ce2;
 import com.google.android.gms.dynamic.de2;
-import com.google.android.gms.dynamic.ec2;
 import com.google.android.gms.dynamic.ee2;
 import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fe2;
-import com.google.android.gms.dynamic.g1;
 import com.google.android.gms.dynamic.ge2;
 import com.google.android.gms.dynamic.gf2;
 import com.google.android.gms.dynamic.hf2;
@@ -50,7 +50,6 @@ import com.google.android.gms.dynamic.kf2;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.mf2;
-import com.google.android.gms.dynamic.mp;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.oe2;
 import com.google.android.gms.dynamic.pe2;
@@ -58,7 +57,7 @@ import com.google.android.gms.dynamic.qe2;
 import com.google.android.gms.dynamic.r82;
 import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.s7;
-import com.google.android.gms.dynamic.sp;
+import com.google.android.gms.dynamic.ThemeIconLoader;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
@@ -85,7 +84,7 @@ public class AppsEdgeActivity extends w42 {
      * the main thread, then doInBackground appends every launcher entry.
      */
     public static ArrayList<kf2> allApps;
-    public RecyclerView.e recyclerAdapter;
+    public RecyclerView.Adapter recyclerAdapter;
     public StaggeredGridLayoutManager layoutManager;
     public hf2 folderAdapter;
     public GridRecyclerView selectedGrid, appsGrid;
@@ -154,7 +153,7 @@ public class AppsEdgeActivity extends w42 {
                     // an empty package name marks a free slot
                     if (p.d.equals("")) {
                         selectedApps.set(i, addfolder);
-                        recyclerAdapter.a.b();
+                        recyclerAdapter.notifyDataSetChanged();
                         // Runs after the slot is replaced, so the remaining free slots are
                         // renumbered to their current indexes.
                         updateItemPositions();
@@ -204,7 +203,7 @@ public class AppsEdgeActivity extends w42 {
                     }
                 }
                 // Notified only after saving, so a redraw never shows an unsaved name.
-                folderAdapter.a.b();
+                folderAdapter.notifyDataSetChanged();
 
             }
             else if (action.equals("ACTION_UPDATE_EDIT_TITLE")) {
@@ -222,7 +221,7 @@ public class AppsEdgeActivity extends w42 {
                         selectedApps = s;
 
                         folderAdapter.d = s;
-                        folderAdapter.a.b();
+                        folderAdapter.notifyDataSetChanged();
                         fc2.S(selectedGrid);
 
                     }
@@ -289,9 +288,9 @@ public class AppsEdgeActivity extends w42 {
                 } catch (Exception ignored) {
                 }
             }
-            ((sp) mp.d(context).m(path).j(R.drawable.ic_app_folder)).A(icon_app);
+            Glide.with(context).load(path).placeholder(R.drawable.ic_app_folder).into(icon_app);
             folderAdapter.l = path;
-            folderAdapter.a.b();
+            folderAdapter.notifyDataSetChanged();
             // Both update actions are sent whatever appType is.
             fc2.k0("ACTION_UPDATE_APPS_EDGE_VIEW", context);
             fc2.k0("ACTION_UPDATE_APPS_EDGE_VIEW_2", context);
@@ -332,7 +331,7 @@ public class AppsEdgeActivity extends w42 {
         }
         // Must come after setContentView and before the bound fields are used below, or they would
         // still be null.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         iconLoader = new a02();
 
@@ -378,14 +377,14 @@ public class AppsEdgeActivity extends w42 {
         tv_add_folder.setOnClickListener(new ee2(this));
 
 
-        ((sp) mp.d(context).m(y42.l(prefs, "FOLDER_ICON_PATH", "")).j(R.drawable.ic_app_folder)).A(icon_app);
+        Glide.with(context).load(y42.l(prefs, "FOLDER_ICON_PATH", "")).placeholder(R.drawable.ic_app_folder).into(icon_app);
 
         change_ficon_group.setOnClickListener(new de2(this));
 
 
-        ec2 ec = new ec2();
-        ec.b = getApplicationContext();
-        HashMap<String, ec2.a> mAppRegistry = ec.a(true);
+        ThemeIconLoader ec = new ThemeIconLoader();
+        ec.context = getApplicationContext();
+        HashMap<String, ThemeIconLoader.ThemeEntry> mAppRegistry = ec.loadThemes(true);
 
         iconPackPackages = new ArrayList<>();
         ArrayList<String> iconPackLabels = new ArrayList<>();
@@ -395,7 +394,7 @@ public class AppsEdgeActivity extends w42 {
         // spinner position.
         iconPackPackages.add("DEFAULT");
         iconPackLabels.add("System");
-        iconPackIcons.add(g1.b(getApplicationContext(), android.R.drawable.sym_def_app_icon));
+        iconPackIcons.add(AppCompatResources.getDrawable(getApplicationContext(), android.R.drawable.sym_def_app_icon));
         // The contains check skips repeated keys and a key equal to "DEFAULT".
         for (String key : mAppRegistry.keySet()) {
             if (!iconPackPackages.contains(key)) {
@@ -531,7 +530,7 @@ public class AppsEdgeActivity extends w42 {
 
     @SuppressLint({"StaticFieldLeak"})
     public class LoadAppsTask extends AsyncTask {
-        public ec2.a iconPack;
+        public ThemeIconLoader.ThemeEntry iconPack;
         public String packageName = "";
         public String appLabel = "";
         public String className = "";
@@ -568,7 +567,7 @@ public class AppsEdgeActivity extends w42 {
                     // The icon pack is applied only when MyApplication.barIconPackSet is true and
                     // a pack was resolved.
                     if (MyApplication.barIconPackSet && iconPack != null) {
-                        appIcon = iconPack.a(className, packageName, appIcon);
+                        appIcon = iconPack.loadIcon(className, packageName, appIcon);
                     }
                     kf2 item = new kf2(packageName, appLabel, appIcon);
                     item.f = packageName.hashCode();
@@ -608,9 +607,9 @@ public class AppsEdgeActivity extends w42 {
             }
             // Resolved on the main thread once per task instance, before doInBackground reads it.
             if (iconPack == null) {
-                ec2 ec = new ec2();
-                ec.b = AppsEdgeActivity.this.context;
-                iconPack = ec.b(MyApplication.barIconPack);
+                ThemeIconLoader ec = new ThemeIconLoader();
+                ec.context = AppsEdgeActivity.this.context;
+                iconPack = ec.createEntry(MyApplication.barIconPack);
             }
 
             allApps = new ArrayList<>();

@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,9 +28,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.ec2;
+import com.google.android.gms.dynamic.FolderLoadTask;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.g1;
 import com.google.android.gms.dynamic.gf2;
 import com.google.android.gms.dynamic.hd2;
 import com.google.android.gms.dynamic.he2;
@@ -45,8 +45,8 @@ import com.google.android.gms.dynamic.mf2;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.re2;
 import com.google.android.gms.dynamic.rj;
-import com.google.android.gms.dynamic.se2;
 import com.google.android.gms.dynamic.te2;
+import com.google.android.gms.dynamic.ThemeIconLoader;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y82;
 import com.google.android.gms.dynamic.z02;
@@ -69,7 +69,7 @@ public class NewFolderAppsActivity extends w42{
     public RecyclerView chooseAppsRecycler;
     public RecyclerView selectedAppsRecycler;
     public StaggeredGridLayoutManager layoutManager;
-    public RecyclerView.e decoration;
+    public RecyclerView.Adapter decoration;
     public z02 folderSettings;
     @BindView(R.id.edt_folder_name)
     public AppCompatEditText edt_folder_name;
@@ -131,14 +131,14 @@ public class NewFolderAppsActivity extends w42{
             } else {
                 toolbar.setTitle(getString(R.string.add_new_folder));
             }
-            this.D(toolbar);
+            setSupportActionBar(toolbar);
             z().m(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Binding must follow setContentView, because it looks up views in the inflated decor
         // view.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         a02 config = new a02();
         folderSettings = new z02();
@@ -153,7 +153,7 @@ public class NewFolderAppsActivity extends w42{
 
         // Using the thread pool executor keeps this load from queuing behind other AsyncTasks on
         // the default serial executor.
-        new se2(this, folderCallback, config).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new FolderLoadTask(this, folderCallback, config).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 
         chooseAppsRecycler = findViewById(R.id.recyclerView_choose_app);
         hd2 defaultItemAnimator = new hd2();
@@ -173,9 +173,9 @@ public class NewFolderAppsActivity extends w42{
         // Puts the cursor after any text, including the name filled in edit mode.
         edt_folder_name.setSelection(edt_folder_name.getText().length());
 
-        ec2 manager = new ec2();
-        manager.b = getApplicationContext();
-        HashMap<String, ec2.a> iconpacks = manager.a(true);
+        ThemeIconLoader manager = new ThemeIconLoader();
+        manager.context = getApplicationContext();
+        HashMap<String, ThemeIconLoader.ThemeEntry> iconpacks = manager.loadThemes(true);
         ArrayList<String> iconpacksKeys = new ArrayList<>();
         ArrayList<String> iconpacksName = new ArrayList<>();
         ArrayList<Drawable> iconpackMockup = new ArrayList<>();
@@ -184,7 +184,7 @@ public class NewFolderAppsActivity extends w42{
         // The "DEFAULT"/"System" entry always sits at index 0, ahead of the installed packs.
         iconpacksKeys.add("DEFAULT");
         iconpacksName.add("System");
-        iconpackMockup.add(g1.b(getApplicationContext(), android.R.drawable.sym_def_app_icon));
+        iconpackMockup.add(AppCompatResources.getDrawable(getApplicationContext(), android.R.drawable.sym_def_app_icon));
 
         // Populate name, icon and mockup for the loaded icon packs
         for (String packName : iconpacks.keySet()) {
@@ -337,7 +337,7 @@ public class NewFolderAppsActivity extends w42{
         public String appLabel = "";
         public String activityName = "";
         public Drawable icon = null;
-        public ec2.a iconPack;
+        public ThemeIconLoader.ThemeEntry iconPack;
 
         @Override
         public void onPreExecute() {
@@ -346,9 +346,9 @@ public class NewFolderAppsActivity extends w42{
             }
             // Load the selected icon pack once
             if (iconPack == null) {
-                ec2 manager = new ec2();
-                manager.b = context;
-                iconPack = manager.b(MyApplication.barIconPack);
+                ThemeIconLoader manager = new ThemeIconLoader();
+                manager.context = context;
+                iconPack = manager.createEntry(MyApplication.barIconPack);
             }
             super.onPreExecute();
         }
@@ -418,7 +418,7 @@ public class NewFolderAppsActivity extends w42{
                         // The icon-pack icon replaces the system icon only when a bar icon pack is
                         // set and was loaded.
                         if (MyApplication.barIconPackSet && iconPack != null) {
-                            icon = iconPack.a(activityName, packageName, icon);
+                            icon = iconPack.loadIcon(activityName, packageName, icon);
                         }
                         kf2 appInfo2 = new kf2(packageName, appLabel, icon);
                         // f is the package hash, so all activities of one package share the same

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import selsalor.edgeview.appsedge.activity.NewFolderAppsActivity;
 
 public class FolderLoadTask extends NewFolderAppsActivity.LoadFolderTask {
-    public final FolderAdapter.FolderListener decoration;
+    public final hf2.b decoration;
     public final NewFolderAppsActivity activity;
-    public final AnimatorHolder listener;
+    public final a02 listener;
 
-    public FolderLoadTask(NewFolderAppsActivity activity, FolderAdapter.FolderListener context, AnimatorHolder listener) {
+    public FolderLoadTask(NewFolderAppsActivity activity, hf2.b context, a02 listener) {
         activity.super(null);
         this.activity = activity;
         this.decoration = context;
@@ -22,22 +22,22 @@ public class FolderLoadTask extends NewFolderAppsActivity.LoadFolderTask {
      * Stores the loaded apps and rebuilds the list as a two-column vertical staggered grid.
      */
     @Override
-    public void onPostExecute(Object o) {
+    public void onPostExecute(ArrayList<kf2> o) {
         ArrayList items = (ArrayList) o;
-        super.onResult(items);
+        super.onPostExecute(items);
         this.activity.selectedApps = items;
         this.activity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        this.activity.helper = new FolderAdapter(this.activity.selectedApps, this.activity.context, this.decoration, 0);
+        this.activity.helper = new hf2(this.activity.selectedApps, this.activity.context, this.decoration, 0);
         this.activity.helper.label = this.activity.saveLabel;
         // The recycler shows the adapter returned by folderSettings, which wraps helper, not
         // helper itself.
-        this.activity.decoration = this.activity.folderSettings.createAdapter(this.activity.helper);
+        this.activity.decoration = this.activity.folderSettings.createWrappedAdapter(this.activity.helper);
         this.activity.selectedAppsRecycler.setLayoutManager(this.activity.layoutManager);
         this.activity.selectedAppsRecycler.setAdapter(this.activity.decoration);
         this.activity.selectedAppsRecycler.setItemAnimator(this.listener);
         // folderSettings attaches only after the layout manager, adapter and animator are set.
-        this.activity.folderSettings.attach(this.activity.selectedAppsRecycler);
+        this.activity.folderSettings.attachRecyclerView(this.activity.selectedAppsRecycler);
         // The layout animation runs last, once the new adapter is in place.
-        AppUtils.runLayoutAnimation(this.activity.selectedAppsRecycler);
+        fc2.S(this.activity.selectedAppsRecycler);
     }
 }

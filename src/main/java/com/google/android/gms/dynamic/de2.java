@@ -19,7 +19,7 @@ public final class de2 implements android.view.View.OnClickListener {
     public final void onClick(View view) {
         AppsEdgeActivity appsedgeactivity = activity;
         try {
-            fc2.pickImage(appsedgeactivity);
+            fc2.f(appsedgeactivity);
             return;
         } catch (ActivityNotFoundException activitynotfoundexception) {
             return;

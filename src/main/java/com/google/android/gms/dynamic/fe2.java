@@ -6,7 +6,7 @@ import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 
 /**
  * Callback that clears one selected slot and returns its app to the cached list. It does nothing
- * while gridAdapter is null.
+ * while appsAdapter is null.
  */
 public final class fe2 implements hf2.b {
 
@@ -18,7 +18,7 @@ public final class fe2 implements hf2.b {
 
     @Override
     public final void a(int index, kf2 appInfo) {
-        if (this.a.gridAdapter != null) {
+        if (this.a.appsAdapter != null) {
             AppsEdgeActivity appsEdgeActivity = this.a;
             // The slot gets an empty placeholder instead of being removed, so the indices of the
             // other slots stay the same.
@@ -29,14 +29,14 @@ public final class fe2 implements hf2.b {
             appsEdgeActivity.updateItemPositions();
 
 
-            appsEdgeActivity.recyclerAdapter.a.b();
+            appsEdgeActivity.recyclerAdapter.notifyDataSetChanged();
 
             this.a.cachedApps.add(appInfo);
             // The returned app is appended, then the whole list is re-sorted with mf2 before the
             // grid is refreshed.
             Collections.sort(this.a.cachedApps, new mf2());
 
-            this.a.gridAdapter.O(this.a.cachedApps);
+            this.a.appsAdapter.O(this.a.cachedApps);
 
             this.a.updateItemPositions();
 

@@ -21,7 +21,7 @@ public class oe2 extends AppsEdgeActivity.LoadSavedAppsTask {
     public final AppsEdgeActivity b;
 
     public oe2(AppsEdgeActivity activity) {
-        activity.super(null);
+        activity.super();
         b = activity;
     }
 
@@ -29,7 +29,7 @@ public class oe2 extends AppsEdgeActivity.LoadSavedAppsTask {
     public void onPostExecute(Object result) {
         ArrayList selectedApps = (ArrayList) result;
         // The superclass step runs before any activity field below is replaced.
-        super.onFoldersPostExecute(selectedApps);
+        super.onModeChanged(selectedApps);
         AppsEdgeActivity activity = b;
         activity.selectedApps = selectedApps;
 
@@ -53,7 +53,7 @@ public class oe2 extends AppsEdgeActivity.LoadSavedAppsTask {
         // pool.
         ArrayList cachedApps = new ArrayList<>();
         activity.cachedApps = cachedApps;
-        activity.touchListener = new ae2(activity);
+        activity.appsItemListener = new ae2(activity);
         if (cachedApps.isEmpty())
             new le2(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }

@@ -15,10 +15,10 @@ public class re2 extends NewFolderAppsActivity.LoadAppsTask {
     }
 
     @Override
-    public void onPostExecute(Object appsObject) {
+    public void onPostExecute(ArrayList<kf2> appsObject) {
         // A result that is not an ArrayList throws ClassCastException here.
         ArrayList apps = (ArrayList) appsObject;
-        super.hideLoading(apps);
+        super.onPostExecute(apps);
         this.g.chooseAppList = apps;
         // A new adapter is built on each completion, replacing the previous list and adapter.
         this.g.adapter = new gf2(apps, this.g.context, this.g.listener);

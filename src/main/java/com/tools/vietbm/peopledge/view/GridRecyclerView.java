@@ -33,7 +33,7 @@ public class GridRecyclerView extends RecyclerView {
             GridLayoutAnimationController.AnimationParameters aparams = (GridLayoutAnimationController.AnimationParameters) layoutParams.layoutAnimationParameters;
             aparams.count = count; //total item
             aparams.index = index; // index at position
-            int i = ((GridLayoutManager) layoutManager).H; // Column number
+            int i = ((GridLayoutManager) layoutManager).getSpanCount(); // Column number
             aparams.columnsCount = i;
             // Rows use integer division: 7 items in 2 columns give 3 rows.
             int j = count / i; //rows count

@@ -1,0 +1,13 @@
+package com.google.android.gms.dynamic;
+
+import java.util.Comparator;
+
+/** Orders apps by label, ignoring case. */
+public class mf2 implements Comparator<kf2> {
+    @Override
+    public int compare(kf2 first, kf2 second) {
+        String a = first.b == null ? "" : first.b;
+        String b = second.b == null ? "" : second.b;
+        return a.compareToIgnoreCase(b);
+    }
+}
