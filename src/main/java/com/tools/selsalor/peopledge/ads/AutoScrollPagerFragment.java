@@ -1,6 +1,7 @@
 package com.tools.selsalor.peopledge.ads;
 
 import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,10 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.mp;
 import com.google.android.gms.dynamic.ok;
-import com.google.android.gms.dynamic.sp;
 import com.rd.PageIndicatorView;
 
 public class AutoScrollPagerFragment extends Fragment {
@@ -47,8 +48,8 @@ public class AutoScrollPagerFragment extends Fragment {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -71,7 +72,7 @@ public class AutoScrollPagerFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Opens the store page of the app currently shown in the pager
-                fc2.P(q0(), packageNames[pager.getCurrentItem()]);
+                fc2.P(requireContext(), packageNames[pager.getCurrentItem()]);
             }
         });
 
@@ -79,16 +80,16 @@ public class AutoScrollPagerFragment extends Fragment {
         // another reason the arrays must match.
         indicator.setCount(appNames.length);
         indicator.setSelection(0);
-        ViewPager.m listener = new ViewPager.m() {
+        ViewPager.SimpleOnPageChangeListener listener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void d(int i) {
+            public void onPageSelected(int i) {
                 indicator.setSelection(i);
                 title.setText(appNames[i]);
             }
         };
         // The listener is added before the adapter is set, so the indicator and title follow every
         // later page change.
-        pager.u0.add(listener);
+        pager.addOnPageChangeListener(listener);
         pager.setAdapter(new ok() {
             @Override
             public boolean g(View view, Object object) {
@@ -102,12 +103,12 @@ public class AutoScrollPagerFragment extends Fragment {
             public Object f(ViewGroup container, int position) {
                 ImageView iv = new ImageView(container.getContext());
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                sp requestBuilder = mp.d(j())
-                        .m(imageUrls[position]).j(com.tools.selsalor.peopledge.R.raw.no_internet).f();
+                RequestBuilder<Drawable> requestBuilder = Glide.with(getContext())
+                        .load(imageUrls[position]).placeholder(com.tools.selsalor.peopledge.R.raw.no_internet).centerCrop();
 
 
                 requestBuilder
-                        .A(iv);
+                        .into(iv);
                 container.addView(iv);
                 return iv;
             }

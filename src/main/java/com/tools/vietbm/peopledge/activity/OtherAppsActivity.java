@@ -83,7 +83,7 @@ public class OtherAppsActivity extends w42 implements q82<n82> {
             // Fallback dialog titled with the item's name. OK hands the item to j62, and cancel
             // uses i62.j.
             n0.a builder = new n0.a(this);
-            builder.a.d = appItem.a;
+            builder.setTitle(appItem.a);
             builder.b(R.string.other_apps_try);
             builder.c(android.R.string.cancel, i62.j);
             builder.d(android.R.string.ok, new j62(this, appItem));
