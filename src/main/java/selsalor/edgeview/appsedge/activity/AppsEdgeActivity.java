@@ -109,12 +109,13 @@ public class AppsEdgeActivity extends w42 {
 
     /**
      * A nonzero result from f8.a counts as not granted, so this is true while either storage
-     * permission is missing.
+     * permission is missing, below Android 13: from there on they are never granted, and asking
+     * again on each answer would never end.
      */
     public boolean needsStoragePermission() {
         int writeslowPermission = f8.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ? 1 : 0;
         int readslowPermission = f8.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
-        return writeslowPermission != 0 || readslowPermission != 0;
+        return Build.VERSION.SDK_INT < 33 && (writeslowPermission != 0 || readslowPermission != 0);
     }
 
     /**
