@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 
 /**
- * Stand-in for the AutoScrollViewPager library (not on Maven Central): a ViewPager that moves to
- * the next page, wrapping round, at a fixed interval, with page changes slowed by a factor.
+ * The promo pager: a ViewPager that moves to the next page, wrapping round, at a fixed interval,
+ * with page changes slowed by a factor.
  */
 public class AutoScrollViewPager extends ViewPager {
     private final Handler handler = new Handler(Looper.getMainLooper());
