@@ -26,23 +26,23 @@ public final class SaveRecentAppsTask implements Runnable {
     public final void run() {
         AccessibilityActionService service = this.service;
 
-        ArrayList<RecentAppItem> arrayWrite = new ArrayList<>();
+        ArrayList<lf2> arrayWrite = new ArrayList<>();
 
         // Only keys 0 to size-1 are read. A key outside that range is left out.
         for (int i = 0; i < service.recentPackages.size(); i++) {
             if (service.recentPackages.containsKey(i)) {
                 ApplicationInfo ai = null;
-                RecentAppItem item = new RecentAppItem();
-                item.packageName = service.recentPackages.get(i);
+                lf2 item = new lf2();
+                item.b = service.recentPackages.get(i);
 
                 try {
-                    ai = service.packageManager.getApplicationInfo(item.packageName, 0);
+                    ai = service.packageManager.getApplicationInfo(item.b, 0);
                 } catch (final PackageManager.NameNotFoundException ignored) {
 
                 }
                 // A package that can no longer be found gets an empty label instead of stopping
                 // the save.
-                item.label = (String) ((ai != null) ? service.packageManager.getApplicationLabel(ai) : "");
+                item.a = (String) ((ai != null) ? service.packageManager.getApplicationLabel(ai) : "");
 
                 arrayWrite.add(item);
             }
@@ -54,9 +54,9 @@ public final class SaveRecentAppsTask implements Runnable {
             // entries.
             int missing = service.maxRecentPackages - service.recentPackages.size();
             for (int j = 0; j < missing; j++) {
-                RecentAppItem item = new RecentAppItem();
-                item.packageName = "";
-                item.label = "";
+                lf2 item = new lf2();
+                item.b = "";
+                item.a = "";
                 arrayWrite.add(item);
             }
         }
@@ -65,20 +65,20 @@ public final class SaveRecentAppsTask implements Runnable {
 
         String result = "";
         Context context = service.serviceContext;
-        Preferences mPrefs = service.settings;
+        y82 mPrefs = service.settings;
         try {
-            JsonConverter converter = new JsonConverter();
-            result = converter.toJson(arrayWrite);
+            xw1 converter = new xw1();
+            result = converter.e(arrayWrite);
             if (mPrefs != null) {
                 try {
-                    mPrefs.putString("SAVE_LIST_APPS_RECENT", result);
+                    mPrefs.d("SAVE_LIST_APPS_RECENT", result);
                 } catch (Exception ignored) {
                     // saving the list is best effort
                 }
             }
             // If JSON conversion throws, the broadcast is skipped and the save error toast is
             // shown instead.
-            EdgeViewStorage.sendUpdateBroadcast("ACTION_UPDATE_APPS_EDGE_RC_VIEW", context);
+            fc2.k0("ACTION_UPDATE_APPS_EDGE_RC_VIEW", context);
         } catch (Exception e) {
             Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
             e.printStackTrace();

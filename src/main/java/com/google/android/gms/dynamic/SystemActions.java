@@ -49,7 +49,7 @@ public class SystemActions {
 
             Intent intent = new Intent(context, DialogActivityRequest.class);
             Bundle bundle = new Bundle();
-            HashMap<String, String> map = Constants.stringMap;
+            HashMap<String, String> map = cc2.a;
             // Dialog id 2 is used here, while the accessibility prompts below pass id 1.
             bundle.putInt("BUNDLE_ID_DIALOG", 2);
             bundle.putString("BUNDLE_TITLE_DIALOG", title);
@@ -222,7 +222,7 @@ public class SystemActions {
      * Without the service, the user is prompted to enable it.
      */
     public static void takeScreenshot(Context context) {
-        if (AppUtils.isAccessibilityServiceEnabled(context, AccessibilityActionService.class)) {
+        if (fc2.J(context, AccessibilityActionService.class)) {
             Intent intent = new Intent(context, AccessibilityActionService.class);
             intent.putExtra("EXTRA_ACTION", 7);
             context.startService(intent);
@@ -233,7 +233,7 @@ public class SystemActions {
     }
 
     public static void openNotifications(Context context) {
-        if (AppUtils.isAccessibilityServiceEnabled(context, AccessibilityActionService.class)) {
+        if (fc2.J(context, AccessibilityActionService.class)) {
             Intent intent = new Intent(context, AccessibilityActionService.class);
             intent.putExtra("EXTRA_ACTION", 5);
             context.startService(intent);
@@ -244,7 +244,7 @@ public class SystemActions {
     }
 
     public static void openQuickSettings(Context context) {
-        if (AppUtils.isAccessibilityServiceEnabled(context, AccessibilityActionService.class)) {
+        if (fc2.J(context, AccessibilityActionService.class)) {
             Intent intent = new Intent(context, AccessibilityActionService.class);
             intent.putExtra("EXTRA_ACTION", 6);
             context.startService(intent);
@@ -264,7 +264,7 @@ public class SystemActions {
 
         Intent intent = new Intent(context, DialogActivityRequest.class);
         Bundle bundle = new Bundle();
-        HashMap<String, String> map = Constants.stringMap;
+        HashMap<String, String> map = cc2.a;
         bundle.putInt("BUNDLE_ID_DIALOG", dialogId);
         bundle.putString("BUNDLE_TITLE_DIALOG", title);
         bundle.putString("BUNDLE_CONTAIN_DIALOG", message);
@@ -274,7 +274,7 @@ public class SystemActions {
     }
 
     public static void goBack(Context context) {
-        if (AppUtils.isAccessibilityServiceEnabled(context, AccessibilityActionService.class)) {
+        if (fc2.J(context, AccessibilityActionService.class)) {
             Intent intent = new Intent(context, AccessibilityActionService.class);
             intent.putExtra("EXTRA_ACTION", 0);
             context.startService(intent);
@@ -294,7 +294,7 @@ public class SystemActions {
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(i);
             } else {
-                if (AppUtils.isAccessibilityServiceEnabled(context, AccessibilityActionService.class)) {
+                if (fc2.J(context, AccessibilityActionService.class)) {
                     Intent intent = new Intent(context, AccessibilityActionService.class);
                     intent.putExtra("EXTRA_ACTION", 4);
                     context.startService(intent);
@@ -330,7 +330,7 @@ public class SystemActions {
                 e.printStackTrace();
             }
         } else {
-            if (AppUtils.isAccessibilityServiceEnabled(mContext, AccessibilityActionService.class)) {
+            if (fc2.J(mContext, AccessibilityActionService.class)) {
                 Intent intent = new Intent(mContext, AccessibilityActionService.class);
                 intent.putExtra("EXTRA_ACTION", 1);
                 mContext.startService(intent);

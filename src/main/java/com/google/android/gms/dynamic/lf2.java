@@ -12,4 +12,8 @@ public class lf2 {
         this.b = packageName;
         this.d = slot;
     }
+
+    /** An empty slot, filled field by field (the recent-apps save). */
+    public lf2() {
+    }
 }

@@ -38,5 +38,16 @@ public final class n0 {
         public AlertDialog a() {
             return create();
         }
+    
+        /** Sets the positive button with its text. */
+        public a e(CharSequence text, DialogInterface.OnClickListener listener) {
+            setPositiveButton(text, listener);
+            return this;
+        }
+
+        /** Builds and shows the dialog. */
+        public AlertDialog h() {
+            return show();
+        }
     }
 }

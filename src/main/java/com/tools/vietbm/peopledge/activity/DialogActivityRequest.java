@@ -3,8 +3,6 @@ package com.tools.vietbm.peopledge.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
-
 import com.google.android.gms.dynamic.n0;
 import com.google.android.gms.dynamic.q0;
 import com.google.android.gms.dynamic.r52;
@@ -37,13 +35,12 @@ public class DialogActivityRequest extends q0 {
         }
         try {
             n0.a builder = new n0.a(this);
-            AlertController.b params = builder.a;
-            params.d = title;
-            params.f = content;
+            builder.setTitle(title);
+            builder.setMessage(content);
             // The dialogId read above goes to the positive-button listener.
             builder.e(getString(R.string.grant_permission), new r52(this, dialogId));
             s52 cancelListener = new s52(this);
-            builder.a.n = cancelListener;
+            builder.setOnCancelListener(cancelListener);
             builder.h();
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
 
-import com.google.android.gms.dynamic.eb2;
+import com.google.android.gms.dynamic.SaveRecentAppsTask;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.lf2;
 import com.google.android.gms.dynamic.y82;
@@ -129,7 +129,7 @@ public class AccessibilityActionService extends AccessibilityService {
                                     // Runs eb2 after this event returns instead of inside it.
                                     if (recentPackages != null) {
                                         Handler handler = new Handler();
-                                        handler.post(new eb2(this));
+                                        handler.post(new SaveRecentAppsTask(this));
                                     }
                                 }
                             } catch (Exception ignored) {
