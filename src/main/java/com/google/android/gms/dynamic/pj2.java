@@ -25,6 +25,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
 
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.DialogActivityCustom;
@@ -38,7 +39,7 @@ import selsalor.edgeview.filebrowseredge.view.BrowserActionViewInfo;
  * that reload the current directory or unregister the receiver.
  */
 public class pj2 extends ConstraintLayout implements View.OnClickListener{
-    public RelativeLayout selectedAppView;
+    public RelativeLayout I;
     public pj2(Context context) {
         super(context);
         this.context = context;
@@ -54,9 +55,9 @@ public class pj2 extends ConstraintLayout implements View.OnClickListener{
         ImageView backButton = (AppCompatImageView) findViewById(R.id.btn_back);
         noFileView = findViewById(R.id.view_no_file);
         View btnActionView = findViewById(R.id.info_contain);
-        newFolderText = findViewById(R.id.btn_new_folder);
+        G = findViewById(R.id.btn_new_folder);
         browserActionView = findViewById(R.id.browser_action_view);
-        selectedAppView = findViewById(R.id.sellected_app);
+        I = findViewById(R.id.sellected_app);
         permissionRootView = findViewById(R.id.request_permision_root_view);
         TextView permissionText = findViewById(R.id.permision_content);
         Button requestButton = (AppCompatButton) findViewById(R.id.btn_rq_permision);
@@ -78,12 +79,12 @@ public class pj2 extends ConstraintLayout implements View.OnClickListener{
         currentItems = new dj2();
         adapter = new ej2(currentItems, context, new jj2(this), new kj2(this));
         recyclerView.setAdapter(adapter);
-        gj.a(recyclerView, null);
+        TransitionManager.beginDelayedTransition(recyclerView, null);
         // This load runs asynchronously, so the list fills in after the constructor returns.
         loadDirectory(Environment.getExternalStorageDirectory());
         backButton.setOnClickListener(this);
         btnActionView.setOnClickListener(this);
-        newFolderText.setOnClickListener(this);
+        G.setOnClickListener(this);
 
     }
 
@@ -91,7 +92,7 @@ public class pj2 extends ConstraintLayout implements View.OnClickListener{
     public ej2 adapter;
     public BrowserActionViewInfo browserActionView;
     public dj2 currentItems;
-    public TextView newFolderText;
+    public TextView G;
     public LinearLayout noFileView;
     public LinearLayout permissionRootView;
     public String logTag = "FileBrowserEdgeView";
@@ -103,7 +104,7 @@ public class pj2 extends ConstraintLayout implements View.OnClickListener{
             if (intent != null) {
                 String act = intent.getAction();
                 if (act != null) {
-                    // Reloads whatever y42.currentDirectory points at now. The permission prompt
+                    // Reloads whatever y42.c points at now. The permission prompt
                     // is hidden once both permissions are granted, but it is never shown again
                     // from here.
                     if (act.equals("ACTION_UPDATE_LOAD_DIR")) {
@@ -145,14 +146,14 @@ public class pj2 extends ConstraintLayout implements View.OnClickListener{
             case R.id.btn_back: {
                 // Both the info view and the empty-folder notice are cleared before moving up one
                 // level.
-                fc2.sendUpdateBroadcast("ACTION_HIDE_INFO_VIEW", context);
+                fc2.k0("ACTION_HIDE_INFO_VIEW", context);
                 noFileView.setVisibility(View.GONE);
                 File file = null;
                 try {
                     // getParentFile returns null at the filesystem root, and currentDirectory may
                     // itself be null. The resulting NullPointerException is caught while file is
                     // still null, so nothing is logged.
-                    file = y42.currentDirectory.getParentFile();
+                    file = y42.c.getParentFile();
                     // Going up is refused when the parent would be the storage root's own parent.
                     // If the root is /a/b, back in /a/b stays put, while back in /a/b/c loads
                     // /a/b.
@@ -189,13 +190,13 @@ public class pj2 extends ConstraintLayout implements View.OnClickListener{
     // Closes the edge view and opens the dialog for creating a folder in the current directory.
     private void createNewFolderDialog(Context context) {
         try {
-            fc2.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
             String title = context.getResources().getString(R.string.new_folder);
             Intent intent = new Intent(context, DialogActivityCustom.class);
             Bundle bundle = new Bundle();
             bundle.putInt("BUNDLE_ID_DIALOG", 1);
             bundle.putString("BUNDLE_TITLE_DIALOG", title);
-            bundle.putString("BUNDLE_CONTAIN_DIALOG", y42.currentDirectory.getAbsolutePath());
+            bundle.putString("BUNDLE_CONTAIN_DIALOG", y42.c.getAbsolutePath());
             intent.putExtras(bundle);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(intent);
@@ -206,7 +207,7 @@ public class pj2 extends ConstraintLayout implements View.OnClickListener{
     // Closes the edge view and opens the storage permission dialog.
     private void createPermissionRequestDialog(Context context) {
         try {
-            fc2.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
             Intent intent = new Intent(context, DialogActivityCustom.class);
             Bundle bundle = new Bundle();
             bundle.putInt("BUNDLE_ID_DIALOG", 3);
@@ -226,7 +227,7 @@ public class pj2 extends ConstraintLayout implements View.OnClickListener{
     private void loadDirectoryView() {
         File file = null;
         try {
-            file = y42.currentDirectory;
+            file = y42.c;
             if (file != null) {
                 loadDirectory(file);
                 // This check runs right after the load starts, not after it finishes. listFiles
@@ -256,7 +257,7 @@ public class pj2 extends ConstraintLayout implements View.OnClickListener{
             public void onPostExecute(dj2 result) {
                 super.onPostExecute(result);
                 currentItems = result;
-                adapter.setItems(result);
+                adapter.O(result);
             }
         };
         // execute() runs tasks one at a time, so overlapping loads finish in the order they were
@@ -283,7 +284,7 @@ public class pj2 extends ConstraintLayout implements View.OnClickListener{
             dj2 directoryContents = null;
             try {
                 // Any exception while reading leaves the result null.
-                directoryContents = y42.readDirectory(directory);
+                directoryContents = y42.w(directory);
             } catch (Exception e) {
                 e.printStackTrace();
             }

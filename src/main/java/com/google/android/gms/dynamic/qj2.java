@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
 
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.DialogActivityCustom;
@@ -31,18 +32,18 @@ import java.io.File;
 import selsalor.edgeview.filebrowseredge.view.BrowserActionViewInfo;
 
 /**
- * Edge-panel file browser that lists y42.currentDir. It reloads the listing on
+ * Edge-panel file browser that lists y42.c. It reloads the listing on
  * ACTION_UPDATE_LOAD_DIR and unregisters itself on ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
  */
 public class qj2 extends ConstraintLayout implements View.OnClickListener {
 
     public Context context;
     public LinearLayout emptyView;
-    public RelativeLayout selectedAppLayout;
+    public RelativeLayout I;
     public dj2 fileTree;
     public ej2 adapter;
     public LinearLayout permissionRootView;
-    public TextView newFolderButton;
+    public TextView G;
     public BrowserActionViewInfo browserActionView;
 
     public String logTag = "FileBrowserEdgeViewLeft";
@@ -63,7 +64,7 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
                         }
 
                         try {
-                            dirLoadFile = y42.currentDir;
+                            dirLoadFile = y42.c;
                             if (dirLoadFile != null) {
                                 // The load is asynchronous. The emptiness check below reads the
                                 // file system directly on this thread, not the loaded result.
@@ -126,9 +127,9 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
         AppCompatImageView backButton = findViewById(R.id.btn_back);
         emptyView = findViewById(R.id.view_no_file);
         View infoContainer = findViewById(R.id.info_contain);
-        newFolderButton = findViewById(R.id.btn_new_folder);
+        G = findViewById(R.id.btn_new_folder);
         browserActionView = findViewById(R.id.browser_action_view);
-        selectedAppLayout = findViewById(R.id.sellected_app);
+        I = findViewById(R.id.sellected_app);
         permissionRootView = findViewById(R.id.request_permision_root_view);
         TextView textView = findViewById(R.id.permision_content);
         AppCompatButton permissionButton = findViewById(R.id.btn_rq_permision);
@@ -156,20 +157,20 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
         mj2 fileLongClickListener = new mj2(this);
         adapter = new ej2(fileTree, this.context, fileClickListener, fileLongClickListener);
         recyclerView.setAdapter(adapter);
-        gj.attach(recyclerView, null);
+        TransitionManager.beginDelayedTransition(recyclerView, null);
 
-        // The first listing always starts at the external storage root, whatever y42.currentDir
+        // The first listing always starts at the external storage root, whatever y42.c
         // holds.
         loadDirectory(Environment.getExternalStorageDirectory());
         backButton.setOnClickListener(this);
         infoContainer.setOnClickListener(this);
-        newFolderButton.setOnClickListener(this);
+        G.setOnClickListener(this);
     }
 
     // Returns true when either storage permission is still missing.
     public boolean hasStoragePermission() {
-        boolean writePermission = f8.checkPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
-        boolean readPermission = f8.checkPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        boolean writePermission = f8.a(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        boolean readPermission = f8.a(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
 
         return writePermission || readPermission;
     }
@@ -182,7 +183,7 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
                 super.onDirectoryLoaded(directoryListing);
                 // fileTree and the adapter take the result even when it is null.
                 fileTree = directoryListing;
-                adapter.setData(fileTree);
+                adapter.O(fileTree);
             }
         };
         // execute() uses AsyncTask's serial executor, so loads finish in call order and the last
@@ -198,15 +199,15 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
                 try {
                     // The edge view is asked to close before the dialog activity starts.
                     // FLAG_ACTIVITY_NEW_TASK lets a context that is not an Activity start one.
-                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
+                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                     String title = context.getResources().getString(R.string.new_folder);
                     Intent intent = new Intent(context, DialogActivityCustom.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("BUNDLE_ID_DIALOG", 1);
                     bundle.putString("BUNDLE_TITLE_DIALOG", title);
-                    // A null y42.currentDir throws here, the catch swallows it, and no dialog
+                    // A null y42.c throws here, the catch swallows it, and no dialog
                     // opens.
-                    bundle.putString("BUNDLE_CONTAIN_DIALOG", y42.currentDir.getAbsolutePath());
+                    bundle.putString("BUNDLE_CONTAIN_DIALOG", y42.c.getAbsolutePath());
                     intent.putExtras(bundle);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
@@ -215,7 +216,7 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
                 break;
             case R.id.btn_rq_permision:
                 try {
-                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
+                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                     Intent intent2 = new Intent(context, DialogActivityCustom.class);
                     Bundle bundle2 = new Bundle();
                     bundle2.putInt("BUNDLE_ID_DIALOG", 3);
@@ -233,14 +234,14 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
                 browserActionView.removeView(context);
                 break;
             case R.id.btn_back:
-                fc2.sendAction("ACTION_HIDE_INFO_VIEW", context);
+                fc2.k0("ACTION_HIDE_INFO_VIEW", context);
                 emptyView.setVisibility(GONE);
                 try {
                     // Stops at the storage root: the parent's path is compared with the root's
                     // parent. Example: for root /storage/emulated/0, the parent /storage/emulated
                     // matches and nothing loads. At the file-system root getParentFile returns
                     // null, and the exception is caught with nothing logged.
-                    file = y42.currentDir.getParentFile();
+                    file = y42.c.getParentFile();
                     String absolutePath = file.getAbsolutePath();
                     if (absolutePath.equals(Environment.getExternalStorageDirectory().getParentFile().getAbsolutePath())) {
                         Log.d(logTag, "Root dir");
@@ -281,7 +282,7 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
             try {
                 // Exceptions stay on the background thread. A null result signals a failed
                 // listing.
-                directoryListing = y42.listDirectory(file);
+                directoryListing = y42.w(file);
             } catch (Exception e) {
                 e.printStackTrace();
             }

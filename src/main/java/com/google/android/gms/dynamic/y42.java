@@ -51,4 +51,39 @@ public class y42 {
     public static String s(Context context, Uri uri) {
         return uri.toString();
     }
+
+    /** The file panels' current directory: the one listed last by {@link #w}. */
+    public static java.io.File c;
+
+    /**
+     * Lists a directory for the file panels, folders first and then files, each by name, and
+     * makes it the current directory.
+     */
+    public static dj2 w(java.io.File dir) {
+        java.io.File[] files = dir.listFiles();
+        if (files == null) {
+            throw new IllegalStateException("cannot list " + dir);
+        }
+        java.util.Arrays.sort(files, (x, y) -> x.isDirectory() != y.isDirectory()
+                ? (x.isDirectory() ? -1 : 1) : x.getName().compareToIgnoreCase(y.getName()));
+        dj2 listing = new dj2();
+        for (java.io.File file : files) {
+            listing.c.add(file.getAbsolutePath());
+        }
+        c = dir;
+        return listing;
+    }
+
+    /** Shares a file with the app the user picks, through the app's file provider. */
+    public static void D(Context context, java.io.File file) {
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName()));
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType(type == null ? "*/*" : type)
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(android.content.Intent.createChooser(send, file.getName())
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

@@ -1,0 +1,15 @@
+package com.google.android.gms.dynamic;
+
+/** Long press on an entry of the file panel pj2: shows the file actions for it. */
+public final class kj2 implements ej2.b {
+    public final pj2 j;
+
+    public kj2(pj2 panel) {
+        this.j = panel;
+    }
+
+    @Override
+    public void a(String path, String name) {
+        j.browserActionView.show(path, j.context, name);
+    }
+}
