@@ -4,11 +4,11 @@ import android.os.SystemClock;
 import android.view.View;
 
 public final class DebouncedClickListener2 implements View.OnClickListener {
-    public final ToolsAdapter owner;
+    public final gr2 owner;
     public final int position;
-    public final SoftKeyItem item;
+    public final ir2 item;
 
-    public DebouncedClickListener2(ToolsAdapter owner, int position, SoftKeyItem item) {
+    public DebouncedClickListener2(gr2 owner, int position, ir2 item) {
         this.owner = owner;
         this.position = position;
         this.item = item;
@@ -16,15 +16,15 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ToolsAdapter owner = this.owner;
+        gr2 owner = this.owner;
         int position = this.position;
-        SoftKeyItem item = this.item;
+        ir2 item = this.item;
         if (SystemClock.elapsedRealtime() - 0 < 500) {
             return;
         }
-        ToolsAdapter.OnSoftKeyClickListener onSoftKeyClickListener = owner.listener;
+        gr2.b onSoftKeyClickListener = owner.f;
         if (onSoftKeyClickListener != null) {
-            onSoftKeyClickListener.onItemClick(position, item);
+            onSoftKeyClickListener.a(position, item);
         }
     }
 }

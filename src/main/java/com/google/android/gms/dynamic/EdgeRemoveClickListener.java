@@ -5,16 +5,16 @@ import android.view.View;
 import java.util.HashMap;
 
 public final class EdgeRemoveClickListener implements View.OnClickListener {
-    public final ToolEdgeAdapter owner;
+    public final gs2 owner;
 
-    public EdgeRemoveClickListener(ToolEdgeAdapter toolEdgeAdapter) {
+    public EdgeRemoveClickListener(gs2 toolEdgeAdapter) {
         this.owner = toolEdgeAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        ToolEdgeAdapter toolEdgeAdapter = this.owner;
-        HashMap<String, String> hashMap = Constants.keyMap;
-        AppUtils.sendBroadcast("ACTION_REMOVE_EDGE_VIEW", toolEdgeAdapter.context);
+        gs2 toolEdgeAdapter = this.owner;
+        HashMap<String, String> hashMap = cc2.a;
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", toolEdgeAdapter.e);
     }
 }

@@ -10,20 +10,20 @@ import java.util.HashMap;
 
 /** Registers the tools receiver and looks up the camera flash. */
 public final class FlashlightInitializer implements Runnable {
-    public final Controller owner;
+    public final zs2 owner;
 
-    public FlashlightInitializer(Controller controller) {
+    public FlashlightInitializer(zs2 controller) {
         owner = controller;
     }
 
     @Override
     public final void run() {
-        Controller controller = owner;
+        zs2 controller = owner;
         IntentFilter intent = new IntentFilter();
-        final HashMap<String, String> actions = Constants.actions;
+        final HashMap<String, String> actions = cc2.a;
         // Besides configuration changes, it listens for the tools update, unregister-all and tools
         // one-line actions.
-        ViewUtils.addActions(intent, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_TOOLS_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_TOOLS_1");
+        kp.n(intent, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_TOOLS_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_TOOLS_1");
         controller.context.registerReceiver(controller.toolsReceiver, intent);
         // CameraManager exists only from API 21. On older devices hasFlash and cameraManager keep
         // whatever values they already had.

@@ -1,11 +1,13 @@
 package com.google.android.gms.dynamic;
 
+import androidx.transition.TransitionManager;
+
 import java.util.ArrayList;
 
-public class ListLoadTask extends Controller.LoadTask {
-    public final Controller owner;
+public class ListLoadTask extends zs2.LoadTask {
+    public final zs2 owner;
 
-    public ListLoadTask(Controller controller, Controller target) {
+    public ListLoadTask(zs2 controller, zs2 target) {
         controller.super(target, null);
         this.owner = controller;
     }
@@ -14,9 +16,9 @@ public class ListLoadTask extends Controller.LoadTask {
     public void onPostExecute(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         super.postResult(arrayList);
-        Controller controller = this.owner;
+        zs2 controller = this.owner;
         controller.items = arrayList;
-        controller.adapter.setItems(arrayList);
-        TransitionHelper.beginDelayedTransition(this.owner.recyclerView, null);
+        controller.adapter.O(arrayList);
+        TransitionManager.beginDelayedTransition(this.owner.recyclerView, null);
     }
 }

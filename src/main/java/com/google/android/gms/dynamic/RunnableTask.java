@@ -1,16 +1,16 @@
 package com.google.android.gms.dynamic;
 
 public final class RunnableTask implements Runnable {
-    public final SoftKeyAdapter task;
+    public final gr2 task;
 
-    public RunnableTask(SoftKeyAdapter task) {
+    public RunnableTask(gr2 task) {
         this.task = task;
     }
 
     @Override
     public final void run() {
         // Items, context and settings are read when this runs, not when it is constructed.
-        SoftKeyAdapter task = this.task;
-        EdgeViewStorage.saveSoftKeys(task.items, task.context, task.settings);
+        gr2 task = this.task;
+        fc2.f0(task.d, task.e, task.h);
     }
 }

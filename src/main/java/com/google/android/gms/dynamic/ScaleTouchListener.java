@@ -4,20 +4,20 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class ScaleTouchListener implements View.OnTouchListener {
-    public final ToolEdgeAdapter owner;
+    public final gs2 owner;
 
-    public ScaleTouchListener(ToolEdgeAdapter owner) {
+    public ScaleTouchListener(gs2 owner) {
         this.owner = owner;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ToolEdgeAdapter owner = this.owner;
+        gs2 owner = this.owner;
         int action = motionEvent.getAction();
         if (action == 0) {
-            LogUtils.scale(view, 1.2f, 1.2f).setDuration(owner.animationDuration);
+            view.animate().scaleX(1.2f).scaleY(1.2f).setDuration(owner.h);
         } else if (action == 1 || action == 3) {
-            LogUtils.scale(view, 1.0f, 1.0f).setDuration(owner.animationDuration);
+            view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(owner.h);
         }
         return false;
     }

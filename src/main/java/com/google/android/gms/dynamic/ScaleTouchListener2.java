@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class ScaleTouchListener2 implements View.OnTouchListener {
-    public final ToolsAdapter adapter;
+    public final gr2 adapter;
 
-    public ScaleTouchListener2(ToolsAdapter toolsAdapter) {
+    public ScaleTouchListener2(gr2 toolsAdapter) {
         this.adapter = toolsAdapter;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ToolsAdapter toolsAdapter = this.adapter;
+        gr2 toolsAdapter = this.adapter;
         toolsAdapter.getClass();
         int action = motionEvent.getAction();
         if (action != 0) {
             if (action == 1 || action == 3) {
-                ViewUtils.scaleAnimator(view, 1.0f, 1.0f).setDuration(toolsAdapter.animationDuration);
+                view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(toolsAdapter.g);
             }
         } else {
-            ViewUtils.scaleAnimator(view, 1.2f, 1.2f).setDuration(toolsAdapter.animationDuration);
+            view.animate().scaleX(1.2f).scaleY(1.2f).setDuration(toolsAdapter.g);
         }
         return false;
     }

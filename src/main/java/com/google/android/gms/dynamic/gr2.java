@@ -14,6 +14,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
+
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.view.EdgeView;
 
@@ -21,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-public class gr2 extends RecyclerView.e implements q02 {
+public class gr2 extends RecyclerView.Adapter implements DraggableItemAdapter {
     /**
      * 150 is only a starting value. The constructor overwrites it from action_scale_time.
      */
@@ -35,7 +39,7 @@ public class gr2 extends RecyclerView.e implements q02 {
         void a(int position, ir2 item);
     }
 
-    public class a extends c12 {
+    public class a extends AbstractDraggableItemViewHolder {
         public ConstraintLayout E;
         public LinearLayout G;
         public AppCompatImageView F;
@@ -54,14 +58,14 @@ public class gr2 extends RecyclerView.e implements q02 {
         this.d = items;
         this.e = context;
         this.f = listener;
-        M(true);
+        setHasStableIds(true);
         this.g = context.getResources().getInteger(R.integer.action_scale_time);
         this.h = fc2.w(context);
     }
 
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
-    public void E(RecyclerView.a0 viewHolder, @SuppressLint({"RecyclerView"}) int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int position) {
         a holder = (a) viewHolder;
         ir2 item = this.d.get(position);
         holder.H.setText(item.b);
@@ -75,18 +79,18 @@ public class gr2 extends RecyclerView.e implements q02 {
         }
         holder.F.setImageResource(item.c);
         ((GradientDrawable) holder.G.getBackground()).setColor(item.e);
-        holder.G.setOnTouchListener(new cr2(this));
-        holder.G.setOnClickListener(new br2(this, position, item));
+        holder.G.setOnTouchListener(new ScaleTouchListener2(this));
+        holder.G.setOnClickListener(new DebouncedClickListener2(this, position, item));
         holder.E.setOnClickListener(new dr2(this));
     }
 
     @Override
-    public RecyclerView.a0 G(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new a(LayoutInflater.from(this.e).inflate(R.layout.item_list_soft_key_edge, parent, false));
     }
 
     @Override
-    public void f(int fromPosition, int toPosition) {
+    public void onMoveItem(int fromPosition, int toPosition) {
         // Equal positions leave the list untouched.
         if (fromPosition == toPosition) {
             return;
@@ -96,40 +100,40 @@ public class gr2 extends RecyclerView.e implements q02 {
     }
 
     @Override
-    public x02 o(RecyclerView.a0 viewHolder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder viewHolder, int position) {
         return null;
     }
 
     @Override
-    public boolean q(RecyclerView.a0 viewHolder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
         return true;
     }
 
     @Override
-    public void s(int fromPosition, int toPosition, boolean result) {
-        x();
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
+        notifyDataSetChanged();
         // Posted to the current thread's looper, so it runs after this callback returns. The
         // calling thread needs a looper.
-        new Handler().post(new er2(this));
+        new Handler().post(new RunnableTask(this));
     }
 
     @Override
-    public int u() {
+    public int getItemCount() {
         return this.d.size();
     }
 
     @Override
-    public long v(int position) {
+    public long getItemId(int position) {
         // Item ids come from field a, so items need distinct values there.
         return this.d.get(position).a;
     }
 
     @Override
-    public boolean h(int draggingPosition, int dropPosition) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
     @Override
-    public void t(int position) {
+    public void onItemDragStarted(int position) {
     }
 }

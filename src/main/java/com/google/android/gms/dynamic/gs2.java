@@ -24,6 +24,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
+
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.service.EdgeService;
 import com.tools.vietbm.peopledge.view.EdgeView;
@@ -36,7 +40,7 @@ import java.util.HashMap;
  * Registers a broadcast receiver in its constructor. The receiver unregisters itself only when
  * ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
  */
-public class gs2 extends RecyclerView.e implements q02 {
+public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter {
     public AudioManager m;
     public BluetoothAdapter j;
     public mo g;
@@ -47,7 +51,7 @@ public class gs2 extends RecyclerView.e implements q02 {
     public LocationManager l;
     public WifiManager i;
     public ArrayList<is2> d;
-    public ks2 n;
+    public HotspotManager n;
     public boolean p;
     public int h;
     public BroadcastReceiver q;
@@ -56,7 +60,7 @@ public class gs2 extends RecyclerView.e implements q02 {
         void a(int position, is2 item);
     }
 
-    public class c extends c12 {
+    public class c extends AbstractDraggableItemViewHolder {
         public ConstraintLayout E;
         public LinearLayout G;
         public AppCompatImageView F;
@@ -90,7 +94,7 @@ public class gs2 extends RecyclerView.e implements q02 {
                             // already unregistered
                         }
                     } else if (action.equals("ACTION_UPDATE_IF_NEEDED")) {
-                        gs2.this.a.b();
+                        gs2.this.notifyDataSetChanged();
                     }
                 }
             }
@@ -108,7 +112,7 @@ public class gs2 extends RecyclerView.e implements q02 {
         this.f = listener;
         // Tile colours are looked up by title, so tiles with the same title share a colour.
         this.g = mo.a;
-        M(true);
+        setHasStableIds(true);
         this.h = context.getResources().getInteger(R.integer.action_scale_time);
         IntentFilter filter = new IntentFilter();
         HashMap<String, String> constants = cc2.a;
@@ -123,7 +127,7 @@ public class gs2 extends RecyclerView.e implements q02 {
 
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
-    public void E(RecyclerView.a0 viewHolder, @SuppressLint({"RecyclerView"}) int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int position) {
         c holder = (c) viewHolder;
         is2 item = this.d.get(position);
         // An empty title marks the add-shortcut placeholder. It gets no icon, and the add drawable
@@ -152,13 +156,13 @@ public class gs2 extends RecyclerView.e implements q02 {
         } else {
             P(item, holder.G, holder.H, -1);
         }
-        holder.G.setOnTouchListener(new bs2(this));
-        holder.G.setOnClickListener(new cs2(this, position, item));
-        holder.E.setOnClickListener(new as2(this));
+        holder.G.setOnTouchListener(new ScaleTouchListener(this));
+        holder.G.setOnClickListener(new DebouncedClickListener3(this, position, item));
+        holder.E.setOnClickListener(new EdgeRemoveClickListener(this));
     }
 
     @Override
-    public RecyclerView.a0 G(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new c(LayoutInflater.from(this.e).inflate(R.layout.item_list_tool_edge, parent, false));
     }
 
@@ -184,7 +188,7 @@ public class gs2 extends RecyclerView.e implements q02 {
         } else {
             this.d = items;
         }
-        this.a.b();
+        notifyDataSetChanged();
     }
 
     // Dims the tile when the setting behind it is off; keys are matched by hash code only
@@ -242,9 +246,9 @@ public class gs2 extends RecyclerView.e implements q02 {
                 }
             // With no controller n, the tile keeps its previous look.
             case -915341856: {
-                ks2 controller = this.n;
+                HotspotManager controller = this.n;
                 if (controller != null) {
-                    if (controller.c()) {
+                    if (controller.isApEnabled()) {
                         layout.getBackground().setAlpha(255);
                         titleText.setTextColor(enabledColor);
                         break;
@@ -344,50 +348,50 @@ public class gs2 extends RecyclerView.e implements q02 {
      */
     public void Q(boolean editMode) {
         this.o = editMode;
-        this.a.b();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void f(int fromPosition, int toPosition) {
+    public void onMoveItem(int fromPosition, int toPosition) {
         if (fromPosition == toPosition) {
             return;
         }
         Collections.swap(this.d, toPosition, fromPosition);
         // x() runs after every swap here, whereas gr2 defers it until the drop in s().
-        x();
+        notifyDataSetChanged();
     }
 
     @Override
-    public x02 o(RecyclerView.a0 viewHolder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder viewHolder, int position) {
         return null;
     }
 
     @Override
-    public boolean q(RecyclerView.a0 viewHolder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
         return true;
     }
 
     @Override
-    public int u() {
+    public int getItemCount() {
         return this.d.size();
     }
 
     @Override
-    public long v(int position) {
+    public long getItemId(int position) {
         // Item ids come from field a, so they must be distinct per item.
         return this.d.get(position).a;
     }
 
     @Override
-    public boolean h(int draggingPosition, int dropPosition) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
     @Override
-    public void s(int fromPosition, int toPosition, boolean result) {
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
     }
 
     @Override
-    public void t(int position) {
+    public void onItemDragStarted(int position) {
     }
 }

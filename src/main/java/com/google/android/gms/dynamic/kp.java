@@ -31,4 +31,16 @@ public class kp {
             filter.addAction(action);
         }
     }
+
+    /** Adds the actions to the filter (the receivers' four-action form). */
+    public static void n(IntentFilter filter, String... actions) {
+        l(filter, actions);
+    }
+
+    /** Gives the list its layout manager and returns the empty item list it starts with. */
+    public static <T> java.util.ArrayList<T> j(androidx.recyclerview.widget.RecyclerView list,
+                                               androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
+        list.setLayoutManager(layoutManager);
+        return new java.util.ArrayList<>();
+    }
 }

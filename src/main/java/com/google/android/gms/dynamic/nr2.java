@@ -53,7 +53,7 @@ public class nr2 extends ConstraintLayout implements View.OnClickListener {
                                 gr2 adapter1 = nr2.this.C;
                                 try {
                                     adapter1.d = newItems;
-                                    adapter1.a.b();
+                                    adapter1.notifyDataSetChanged();
                                 } catch (NullPointerException e) {
                                     e.printStackTrace();
                                 }
@@ -68,7 +68,7 @@ public class nr2 extends ConstraintLayout implements View.OnClickListener {
                     } else {
                         if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                             try {
-                                (new Handler()).post(new jr2(this));
+                                (new Handler()).post(new jr2(nr2.this));
                             } catch (Exception e) {
                             }
 

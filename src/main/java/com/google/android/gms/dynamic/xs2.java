@@ -175,7 +175,7 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
                     // would run the same case.
                     case -1738923100: {
                         Context captureContext = getContext();
-                        String captureTag = js2.a;
+                        String captureTag = SystemActions.TAG;
                         try {
                             Intent captureIntent = new Intent(captureContext, ScreenCaptureActivity.class);
                             captureIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -224,7 +224,7 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
                                         K = true;
                                         C.Q(true);
                                     }
-                                } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     try {
                                         // Uses the first camera id. An empty id list throws here,
                                         // and the outer catch then resets the torch state to off.
@@ -252,56 +252,56 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
                         }
                         break;
                     case -1678476202:
-                        js2.l(E);
+                        SystemActions.openNotifications(E);
                         break;
                     case -1658479233:
                         getContext();
-                        js2.h();
+                        SystemActions.toggleBluetooth();
                         break;
                     case -1318135652:
-                        js2.g(getContext());
+                        SystemActions.toggleAutoRotate(getContext());
                         break;
                     case -915341856:
-                        js2.r(getContext());
+                        SystemActions.toggleHotspot(getContext());
                         break;
                     case -538140568:
-                        js2.c(getContext());
+                        SystemActions.openDataUsageSettings(getContext());
                         break;
                     case -451167885:
-                        js2.e(getContext());
+                        SystemActions.openLocationSettings(getContext());
                         break;
                     case -445727478:
-                        js2.q(E);
+                        SystemActions.toggleRecents(E);
                         break;
                     case -413136124:
-                        js2.i(getContext());
+                        SystemActions.toggleRingerMode(getContext());
                         break;
                     case -122942931:
-                        js2.k(getContext());
+                        SystemActions.takeScreenshot(getContext());
                         break;
                     case 222519126:
-                        js2.o(getContext());
+                        SystemActions.goBack(getContext());
                         break;
                     case 222711630:
-                        js2.p(E);
+                        SystemActions.goHome(E);
                         break;
                     case 222830490:
-                        js2.a(E);
+                        SystemActions.lockScreen(E);
                         break;
                     case 223152516:
-                        js2.j(getContext());
+                        SystemActions.toggleWifi(getContext());
                         break;
                     case 1098622144:
-                        js2.m(getContext());
+                        SystemActions.openQuickSettings(getContext());
                         break;
                     case 1265744144:
-                        js2.b(getContext());
+                        SystemActions.openAirplaneSettings(getContext());
                         break;
                     case 1525715136:
-                        js2.d(getContext());
+                        SystemActions.startVoiceCommand(getContext());
                         break;
                     case 1648727826:
-                        js2.f(getContext());
+                        SystemActions.toggleAutoBrightness(getContext());
                         break;
                 }
             }

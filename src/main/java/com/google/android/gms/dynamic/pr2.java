@@ -24,25 +24,25 @@ import java.util.HashMap;
 
 import selsalor.edgeview.softkeyedge.activity.SoftKeyActivity;
 
-public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListener {
+public class pr2 extends ConstraintLayout implements View.OnClickListener {
 
     public Context context;
     public RecyclerView recyclerView;
     public GridLayoutManager layoutManager;
-    public ToolsAdapter adapter;
-    public ToolsAdapter.OnSoftKeyClickListener adapterListener;
-    public ArrayList<SoftKeyItem> items;
+    public gr2 adapter;
+    public gr2.b adapterListener;
+    public ArrayList<ir2> items;
     public TextView editButton;
     public ConstraintLayout selectedAppContainer;
-    public AppPreferences settings;
+    public y82 settings;
 
-    public ToolsEdgeView(Context context2) {
+    public pr2(Context context2) {
         super(context2);
         context = context2;
-        settings = AppUtils.getPreferences(context2);
+        settings = fc2.w(context2);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> actionNames = ActionConstants.actionMap;
-        LogUtils.addActions(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_SOFTKEY_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
+        HashMap<String, String> actionNames = cc2.a;
+        kp.l(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_SOFTKEY_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
         context.registerReceiver(updateReceiver, intentFilter);
         LayoutInflater.from(context2).inflate(R.layout.shortcut_edge_view_left, this, true);
         recyclerView = findViewById(R.id.recyclerView);
@@ -56,7 +56,7 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
             layoutManager = new GridLayoutManager(context2, 1, GridLayoutManager.VERTICAL, false);
         }
 
-        items = LogUtils.attachLayoutManager(recyclerView, layoutManager);
+        items = kp.j(recyclerView, layoutManager);
         adapterListener = new DefaultAdapterListener(this);
         new SoftKeyListLoadTask(this, this, context2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         editButton.setOnClickListener(this);
@@ -67,14 +67,14 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
     @SuppressLint("StaticFieldLeak")
     public class LoadItemsTask extends AsyncTask {
 
-        public WeakReference<ToolsEdgeView> viewRef;
+        public WeakReference<pr2> viewRef;
 
         // the second argument is not used
-        public LoadItemsTask(ToolsEdgeView view, Object marker) {
+        public LoadItemsTask(pr2 view, Object marker) {
             viewRef = new WeakReference<>(view);
         }
 
-        public void publishResult(ArrayList<SoftKeyItem> items) {
+        public void publishResult(ArrayList<ir2> items) {
             super.onPostExecute(items);
         }
 
@@ -85,9 +85,9 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
 
         @Override
         public Object doInBackground(Object[] voids) {
-            ArrayList<SoftKeyItem> items = new ArrayList<>();
+            ArrayList<ir2> items = new ArrayList<>();
             try {
-                items = AppUtils.loadSoftKeys(viewRef.get().getContext(), settings);
+                items = fc2.E(viewRef.get().getContext(), settings);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -102,24 +102,24 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> actionNames = ActionConstants.actionMap;
+                    HashMap<String, String> actionNames = cc2.a;
                     if (action.equals("ACTION_UPDATE_SOFTKEY_EDGE_VIEW")) {
-                        new LoadItemsTask(ToolsEdgeView.this, null){
+                        new LoadItemsTask(pr2.this, null){
                             @Override
                             public void onPostExecute(Object items) {
-                                super.publishResult((ArrayList<SoftKeyItem>)items);
-                                ToolsEdgeView.this.items = (ArrayList<SoftKeyItem>)items;
-                                adapter.update(ToolsEdgeView.this.items);
+                                super.publishResult((ArrayList<ir2>)items);
+                                pr2.this.items = (ArrayList<ir2>)items;
+                                adapter.d = pr2.this.items; adapter.notifyDataSetChanged();
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     } else if(action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")){
                         try {
-                            ToolsEdgeView.this.context.unregisterReceiver(updateReceiver);
+                            pr2.this.context.unregisterReceiver(updateReceiver);
                         } catch (IllegalArgumentException e) {}
 
                     } else if(action.equals(Intent.ACTION_CONFIGURATION_CHANGED)){
                         try {
-                            new Handler().post(new ConfigChangeRunnable(this));
+                            new Handler().post(new ConfigChangeRunnable(pr2.this));
                         } catch (Exception e) {}
 
                     }
@@ -137,8 +137,8 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_edit: {
-                HashMap<String, String> actionNames = ActionConstants.actionMap;
-                AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                HashMap<String, String> actionNames = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, SoftKeyActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -148,8 +148,8 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
             }
 
             case R.id.info_contain: {
-                HashMap<String, String> actionNames = ActionConstants.actionMap;
-                AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                HashMap<String, String> actionNames = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
             }
         }
     }

@@ -1,0 +1,30 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+
+import androidx.transition.TransitionManager;
+
+import java.util.ArrayList;
+
+/** First load of the right soft-key page nr2: builds the key grid from the saved keys. */
+public final class or2 extends nr2.b {
+    public final nr2 j;
+    public final Context k;
+
+    public or2(nr2 owner, nr2 page, Context context) {
+        owner.super(page);
+        this.j = owner;
+        this.k = context;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onPostExecute(Object result) {
+        ArrayList<ir2> keys = (ArrayList<ir2>) result;
+        super.a(keys);
+        j.B = keys;
+        j.C = new gr2(keys, k, j.E);
+        j.A.setAdapter(j.C);
+        TransitionManager.beginDelayedTransition(j.A, null);
+    }
+}

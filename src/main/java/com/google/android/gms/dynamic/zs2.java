@@ -1,0 +1,216 @@
+package com.google.android.gms.dynamic;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.hardware.camera2.CameraManager;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.vietbm.peopledge.R;
+import com.tools.vietbm.peopledge.activity.ScreenCaptureActivity;
+
+import java.util.ArrayList;
+
+import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
+
+/**
+ * Tools page, left side, Android 5 and later: the left twin of xs2. FlashlightInitializer
+ * registers its receiver and finds the torch, ListLoadTask shows the saved tools; a tap runs the
+ * tool (torch through CameraManager, screenshot through ScreenCaptureActivity, the rest through
+ * SystemActions).
+ */
+public class zs2 extends ConstraintLayout implements View.OnClickListener {
+    public final Context context;
+    public final y82 prefs;
+    public final RecyclerView recyclerView;
+    /** btn_edit, whose text EdgeView colours. */
+    public final TextView F;
+    /** The panel background EdgeView colours. */
+    public final ConstraintLayout G;
+    public GridLayoutManager layoutManager;
+    public ArrayList<is2> items;
+    public gs2 adapter;
+    public boolean hasFlash;
+    public CameraManager cameraManager;
+    public boolean torchOn;
+
+    public zs2(Context context) {
+        super(context);
+        this.context = context;
+        prefs = fc2.w(context);
+        new Handler().post(new FlashlightInitializer(this));
+        LayoutInflater.from(context).inflate(R.layout.shortcut_edge_view_left, this, true);
+        recyclerView = findViewById(R.id.recyclerView);
+        F = findViewById(R.id.btn_edit);
+        G = findViewById(R.id.sellected_app);
+        layoutManager = gridFor(context);
+        items = kp.j(recyclerView, layoutManager);
+        adapter = new gs2(items, context, (position, item) -> j(item));
+        recyclerView.setAdapter(adapter);
+        new ListLoadTask(this, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        F.setOnClickListener(this);
+        findViewById(R.id.info_contain).setOnClickListener(this);
+        G.setOnClickListener(this);
+    }
+
+    /** One column in one-line mode, otherwise 3 in landscape and 2 in portrait (as xs2). */
+    public GridLayoutManager gridFor(Context ctx) {
+        int columns = y42.p(prefs, "TOOLS_EDGE_ONE_LINE_1", 0) == 1 ? 1
+                : getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 3 : 2;
+        return new GridLayoutManager(ctx, columns, RecyclerView.VERTICAL, false);
+    }
+
+    /** Loads the saved tools off the main thread. */
+    @SuppressLint("StaticFieldLeak")
+    public class LoadTask extends AsyncTask<Object, Void, Object> {
+        public LoadTask(zs2 target, Object unused) {
+        }
+
+        @Override
+        public Object doInBackground(Object... params) {
+            try {
+                return fc2.F(prefs);
+            } catch (Exception e) {
+                return new ArrayList<is2>();
+            }
+        }
+
+        public void postResult(ArrayList<is2> result) {
+            super.onPostExecute(result);
+        }
+    }
+
+    public final BroadcastReceiver toolsReceiver = new BroadcastReceiver() {
+        @SuppressLint("StaticFieldLeak")
+        @Override
+        public void onReceive(Context ctx, Intent intent) {
+            String action = intent == null ? null : intent.getAction();
+            if (action == null) {
+                return;
+            }
+            if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED) || action.equals("ACTION_UPDATE_ONE_LINE_TOOLS_1")) {
+                layoutManager = gridFor(context);
+                recyclerView.setLayoutManager(layoutManager);
+            } else if (action.equals("ACTION_UPDATE_TOOLS_EDGE_VIEW")) {
+                new ListLoadTask(zs2.this, zs2.this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
+                try {
+                    context.unregisterReceiver(toolsReceiver);
+                } catch (IllegalArgumentException ignored) {
+                }
+            }
+        }
+    };
+
+    /** Runs a tapped tool after closing the panel; a tool without tag opens the tools settings. */
+    public void j(is2 item) {
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        String tag = item.d == null ? "" : item.d.substring(item.d.lastIndexOf('.') + 1);
+        switch (tag) {
+            case "":
+                open(ToolsEdgeActivity.class);
+                break;
+            case "SCREENSHOT":
+                open(ScreenCaptureActivity.class);
+                break;
+            case "BUTTON_FLASH":
+                toggleTorch();
+                break;
+            case "BUTTON_POWER":
+                SystemActions.openNotifications(context);
+                break;
+            case "BUTTON_BLUETOOTH":
+                SystemActions.toggleBluetooth();
+                break;
+            case "BUTTON_AUTO_ROTATE":
+                SystemActions.toggleAutoRotate(context);
+                break;
+            case "BUTTON_HOTSPOT":
+                SystemActions.toggleHotspot(context);
+                break;
+            case "DATA":
+                SystemActions.openDataUsageSettings(context);
+                break;
+            case "LOCATION":
+                SystemActions.openLocationSettings(context);
+                break;
+            case "BUTTON_RECENT":
+                SystemActions.toggleRecents(context);
+                break;
+            case "BUTTON_SILENT":
+                SystemActions.toggleRingerMode(context);
+                break;
+            case "LASTAPP":
+                SystemActions.takeScreenshot(context);
+                break;
+            case "BUTTON_BACK":
+                SystemActions.goBack(context);
+                break;
+            case "BUTTON_HOME":
+                SystemActions.goHome(context);
+                break;
+            case "BUTTON_LOCK":
+                SystemActions.lockScreen(context);
+                break;
+            case "BUTTON_WIFI":
+                SystemActions.toggleWifi(context);
+                break;
+            case "BUTTON_SPLIT_SCREEN":
+                SystemActions.openQuickSettings(context);
+                break;
+            case "AIRPLANE":
+                SystemActions.openAirplaneSettings(context);
+                break;
+            case "ASSISTANT":
+                SystemActions.startVoiceCommand(context);
+                break;
+            case "BUTTON_AUTO_BRIGHTNESS":
+                SystemActions.toggleAutoBrightness(context);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Flips the torch of the first camera (Android 6 and later) and shows the state on its tile. */
+    private void toggleTorch() {
+        if (!hasFlash || cameraManager == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
+        try {
+            cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], !torchOn);
+            torchOn = !torchOn;
+            adapter.Q(torchOn);
+        } catch (Exception e) {
+            torchOn = false;
+        }
+    }
+
+    private void open(Class<?> screen) {
+        try {
+            context.startActivity(new Intent(context, screen).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                    | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        if (v.getId() == R.id.btn_edit) {
+            open(ToolsEdgeActivity.class);
+        }
+    }
+}
