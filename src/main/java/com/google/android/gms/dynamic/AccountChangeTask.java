@@ -20,7 +20,7 @@ public final class AccountChangeTask implements Runnable
 	{
 		ChangeAccountActivity.AccountListHelper helper = owner;
 		AccountItem account = this.account;
-		Preferences prefs = helper.activity.prefs;
+		y82 prefs = helper.activity.prefs;
 		String id = account.id;
 
 		if (prefs != null)
@@ -29,21 +29,21 @@ public final class AccountChangeTask implements Runnable
 			// was stored.
 			try
 			{
-				prefs.put("ID_ACCOUNT", id);
+				prefs.d("ID_ACCOUNT", id);
 			}
 			catch (Exception ignored)
 			{
 
 			}
 		}
-		Preferences prefs1 = helper.activity.prefs;
+		y82 prefs1 = helper.activity.prefs;
 		String name = account.name;
 
 		if (prefs1 != null)
 		{
 			try
 			{
-				prefs1.put("ID_ACCOUNT_NAME", name);
+				prefs1.d("ID_ACCOUNT_NAME", name);
 			}
 			catch (Exception ignored)
 			{
@@ -51,9 +51,9 @@ public final class AccountChangeTask implements Runnable
 			}
 		}
 		helper.adapter.notifyDataSetChanged();
-		HashMap<String, String> actions = ActionConstants.actions;
+		HashMap<String, String> actions = cc2.a;
 
-		AppUtils.sendUpdateBroadcast("ACTION_CALENDAR_CHANGE", helper.context);
+		fc2.k0("ACTION_CALENDAR_CHANGE", helper.context);
 
 	}
 

@@ -2,12 +2,15 @@ package com.google.android.gms.dynamic;
 
 import android.view.View;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 import selsalor.edgeview.calendaredge.activity.ChangeAccountActivity;
 
 /**
  * When the transition ends, the activity's form is removed from layout.
  */
-public class HideFormListener extends BaseListener {
+public class HideFormListener extends TransitionListenerAdapter {
 
     public final ChangeAccountActivity activity;
 
@@ -16,7 +19,7 @@ public class HideFormListener extends BaseListener {
     }
 
     @Override
-    public void onTransitionEnd(ListenerEvent2 listenerEvent2) {
+    public void onTransitionEnd(Transition listenerEvent2) {
         this.activity.formView.setVisibility(View.GONE);
     }
 }

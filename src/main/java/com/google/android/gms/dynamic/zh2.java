@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Adapter for event rows. Times use the 12-hour "hh:mm" pattern without AM/PM, so 13:05 and 01:05
  * render the same.
  */
-public class zh2 extends RecyclerView.e {
+public class zh2 extends RecyclerView.Adapter {
     public String f = "hh:mm";
     public Context d;
     public ArrayList<bi2> e;
@@ -29,7 +29,7 @@ public class zh2 extends RecyclerView.e {
     @SuppressLint({"SimpleDateFormat"})
     public SimpleDateFormat g = new SimpleDateFormat(this.f);
 
-    public static class b extends RecyclerView.a0 {
+    public static class b extends RecyclerView.ViewHolder {
         public View G;
         public TextView D, E, F;
 
@@ -52,12 +52,12 @@ public class zh2 extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 G(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new b(LayoutInflater.from(this.d).inflate(R.layout.item_list_event, viewGroup, false));
     }
 
     @Override
-    public void E(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         b viewHolder = (b) holder;
         ArrayList<bi2> arrayList = this.e;
         if (arrayList != null) {
@@ -106,7 +106,7 @@ public class zh2 extends RecyclerView.e {
     }
 
     @Override
-    public int u() {
+    public int getItemCount() {
         return this.e.size();
     }
 }

@@ -1,0 +1,30 @@
+package com.google.android.gms.dynamic;
+
+import android.content.ActivityNotFoundException;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+
+/** Tap on an event row: opens the event in the calendar app and closes the panel. */
+public final class xh2 implements View.OnClickListener {
+    public final zh2 j;
+    public final bi2 k;
+
+    public xh2(zh2 adapter, bi2 event) {
+        this.j = adapter;
+        this.k = event;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            Intent open = new Intent(Intent.ACTION_VIEW, ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, Long.parseLong(k.a)))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            j.d.startActivity(open);
+            fc2.k0("ACTION_REMOVE_EDGE_VIEW", j.d);
+        } catch (ActivityNotFoundException | NumberFormatException e) {
+            e.printStackTrace();
+        }
+    }
+}
