@@ -4,19 +4,19 @@ import android.view.View;
 
 public final class CopyTextListener implements View.OnLongClickListener
 {
-	public final ClipboardActivity owner;
+	public final ch2 owner;
 
 
 	@Override
 	public final boolean onLongClick(View v)
 	{
-		owner.copyText(owner.textView.getText().toString());
+		owner.j(owner.C.getText().toString());
 		// Returning false leaves the long click unconsumed, so other long-click handling can still
 		// run.
 		return false;
 	}
 
-	public CopyTextListener(ClipboardActivity clipboardActivity)
+	public CopyTextListener(ch2 clipboardActivity)
 	{
 		this.owner = clipboardActivity;
 	}

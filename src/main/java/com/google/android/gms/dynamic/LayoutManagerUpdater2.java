@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 
 public final class LayoutManagerUpdater2 implements Runnable {
-    public final ToolsEdgeView.ToolsEdgeReceiver holder;
+    public final ToolsEdgeView holder;
 
-    public LayoutManagerUpdater2(ToolsEdgeView.ToolsEdgeReceiver holder) {
+    public LayoutManagerUpdater2(ToolsEdgeView holder) {
         this.holder = holder;
 
     }
@@ -18,26 +18,26 @@ public final class LayoutManagerUpdater2 implements Runnable {
     // Picks one column in one-line mode, otherwise three in landscape and two in portrait.
     @Override
     public final void run() {
-        HashMap<String, String> constants = Constants.VALUES;
-        if (PreferenceHelper.getInt(holder.toolsView.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) == 1) {
-            holder.toolsView.layoutManager = new GridLayoutManager(
-                    holder.toolsView.context,
+        HashMap<String, String> constants = cc2.a;
+        if (y42.p(holder.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) == 1) {
+            holder.layoutManager = new GridLayoutManager(
+                    holder.context,
                     1,
                     RecyclerView.VERTICAL,
                     false);
-        } else if (holder.toolsView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            holder.toolsView.layoutManager = new GridLayoutManager(
-                    holder.toolsView.context,
+        } else if (holder.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            holder.layoutManager = new GridLayoutManager(
+                    holder.context,
                     3,
                     RecyclerView.VERTICAL,
                     false);
         } else {
-            holder.toolsView.layoutManager = new GridLayoutManager(
-                    holder.toolsView.context,
+            holder.layoutManager = new GridLayoutManager(
+                    holder.context,
                     2,
                     RecyclerView.VERTICAL,
                     false);
         }
-        holder.toolsView.recyclerView.setLayoutManager(holder.toolsView.layoutManager);
+        holder.recyclerView.setLayoutManager(holder.layoutManager);
     }
 }

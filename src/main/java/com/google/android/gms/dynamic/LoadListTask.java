@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic;
 
+import androidx.transition.TransitionManager;
+
 import java.util.ArrayList;
 
 public class LoadListTask extends ToolsEdgeView.LoadAppsTask {
@@ -15,7 +17,7 @@ public class LoadListTask extends ToolsEdgeView.LoadAppsTask {
         ArrayList arrayList = (ArrayList) obj;
         super.publishResult((ArrayList) arrayList);
         this.task.items = arrayList;
-        this.task.adapter.updateItems(this.task.items);
-        gj.a(task.recyclerView, null);
+        this.task.adapter.O(this.task.items);
+        TransitionManager.beginDelayedTransition(task.recyclerView, null);
     }
 }

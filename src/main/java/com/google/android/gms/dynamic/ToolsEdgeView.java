@@ -24,10 +24,10 @@ import java.util.HashMap;
 import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 
 public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListener {
-    public AppPreferences preferences;
+    public y82 preferences;
     public Context context;
-    public ToolEdgeAdapter adapter;
-    public ArrayList<ToolItem> items;
+    public gs2 adapter;
+    public ArrayList<is2> items;
     public RecyclerView recyclerView;
     public TextView editButton;
     public GridLayoutManager layoutManager;
@@ -36,15 +36,15 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
     public ToolsEdgeView(Context context) {
         super(context);
         this.context = context;
-        this.preferences = AppUtils.getPreferences(context);
+        this.preferences = fc2.w(context);
         new Handler().post(new InitRunnable(this));
         LayoutInflater.from(context).inflate(R.layout.shortcut_edge_view, this, true);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.editButton = (TextView) findViewById(R.id.btn_edit);
         View infoContain = findViewById(R.id.info_contain);
         this.selectedApp = (ConstraintLayout) findViewById(R.id.sellected_app);
-        HashMap<String, String> actions = ActionConstants.ACTIONS;
-        if (PrefUtils.getInt(this.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
+        HashMap<String, String> actions = cc2.a;
+        if (y42.p(this.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
             if (getResources().getConfiguration().orientation == 2) {
                 this.layoutManager = new GridLayoutManager(
                     context,
@@ -68,12 +68,12 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
                 false
             );
         }
-        this.items = LogUtils.setupRecycler(
+        this.items = kp.j(
             this.recyclerView,
             this.layoutManager
         );
         ToolEdgeListener listener = new ToolEdgeListener(this);
-        this.adapter = new ToolEdgeAdapter(
+        this.adapter = new gs2(
             this.items, context, listener
         );
         this.recyclerView.setAdapter(this.adapter);
@@ -90,14 +90,14 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
         int viewId = view.getId();
         if (viewId != R.id.btn_edit) {
             if (viewId == R.id.info_contain) {
-                HashMap<String, String> actions = ActionConstants.ACTIONS;
-                AppUtils.sendUpdateBroadcast(
+                HashMap<String, String> actions = cc2.a;
+                fc2.k0(
                     "ACTION_REMOVE_EDGE_VIEW", this.context
                 );
             }
         } else {
-            HashMap<String, String> actions = ActionConstants.ACTIONS;
-            AppUtils.sendUpdateBroadcast(
+            HashMap<String, String> actions = cc2.a;
+            fc2.k0(
                 "ACTION_REMOVE_EDGE_VIEW", this.context
             );
             try {
@@ -118,20 +118,20 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
 
     @SuppressLint({"StaticFieldLeak"})
     public class LoadAppsTask extends AsyncTask {
-        public LoadAppsTask(ToolsEdgeView layout, SyntheticMarker marker) {
+        public LoadAppsTask(ToolsEdgeView layout, Object marker) {
             new WeakReference(layout);
         }
 
-        public void publishResult(ArrayList<ToolItem> itemArrayList) {
+        public void publishResult(ArrayList<is2> itemArrayList) {
             super.onPostExecute(itemArrayList);
         }
 
         @Override
         public Object doInBackground(Object[] params) {
             Void[] voidArr = (Void[]) params;
-            ArrayList<ToolItem> itemArrayList = new ArrayList<>();
+            ArrayList<is2> itemArrayList = new ArrayList<>();
             try {
-                return AppUtils.loadTools(ToolsEdgeView.this.preferences);
+                return fc2.F(ToolsEdgeView.this.preferences);
             } catch (Exception e) {
                 e.printStackTrace();
                 return itemArrayList;
@@ -151,11 +151,11 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> actions = ActionConstants.ACTIONS;
+                    HashMap<String, String> actions = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             new Handler().post(new LayoutManagerUpdater2(
-                                this
+                                ToolsEdgeView.this
                             ));
                         } catch (Exception ignored) {
                         }
@@ -163,10 +163,10 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
                         new LoadAppsTask(ToolsEdgeView.this, null) {
                             @Override
                             public void onPostExecute(Object obj) {
-                                ArrayList<ToolItem> itemArrayList = (ArrayList) obj;
+                                ArrayList<is2> itemArrayList = (ArrayList) obj;
                                 super.publishResult(itemArrayList);
                                 ToolsEdgeView.this.items = itemArrayList;
-                                ToolsEdgeView.this.adapter.updateItems(
+                                ToolsEdgeView.this.adapter.O(
                                     ToolsEdgeView.this.items
                                 );
                             }
@@ -180,7 +180,7 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
                         } catch (IllegalArgumentException ignored) {
                         }
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_TOOLS_1")) {
-                        boolean b = PrefUtils.getInt(ToolsEdgeView.this.preferences
+                        boolean b = y42.p(ToolsEdgeView.this.preferences
                             , "TOOLS_EDGE_ONE_LINE_1", 0) == 1;
                         if (!b) {
                             if (ToolsEdgeView.this.getResources().getConfiguration().orientation == 2) {

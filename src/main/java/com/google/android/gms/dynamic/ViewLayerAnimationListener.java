@@ -9,9 +9,9 @@ import android.view.animation.Animation;
  */
 public class ViewLayerAnimationListener implements Animation.AnimationListener {
 
-    public final ClipboardActivity view;
+    public final ch2 view;
 
-    public ViewLayerAnimationListener(final ClipboardActivity view) {
+    public ViewLayerAnimationListener(final ch2 view) {
         this.view = view;
     }
 

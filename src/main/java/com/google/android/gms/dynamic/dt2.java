@@ -117,7 +117,7 @@ public class dt2 extends ConstraintLayout implements View.OnClickListener {
                 if (action != null) {
                     if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                         try {
-                            new Handler().post(new ts2(this));
+                            new Handler().post(new ts2(dt2.this));
                         } catch (Exception e) {
                         }
                     } else if (action.equals("ACTION_UPDATE_TOOLS_EDGE_VIEW")) {

@@ -114,20 +114,30 @@ public class zs2 extends ConstraintLayout implements View.OnClickListener {
         }
     };
 
-    /** Runs a tapped tool after closing the panel; a tool without tag opens the tools settings. */
+    /** Runs a tapped tool after closing the panel; the torch is this page's own. */
     public void j(is2 item) {
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        if (!run(context, item)) {
+            toggleTorch();
+        }
+    }
+
+    /**
+     * Runs a tool by the last part of its tag: a tool without tag opens the tools settings, the
+     * screenshot ScreenCaptureActivity, the rest SystemActions. False for the torch, which the
+     * page keeps itself.
+     */
+    public static boolean run(Context context, is2 item) {
         String tag = item.d == null ? "" : item.d.substring(item.d.lastIndexOf('.') + 1);
         switch (tag) {
             case "":
-                open(ToolsEdgeActivity.class);
+                open(context, ToolsEdgeActivity.class);
                 break;
             case "SCREENSHOT":
-                open(ScreenCaptureActivity.class);
+                open(context, ScreenCaptureActivity.class);
                 break;
             case "BUTTON_FLASH":
-                toggleTorch();
-                break;
+                return false;
             case "BUTTON_POWER":
                 SystemActions.openNotifications(context);
                 break;
@@ -182,6 +192,7 @@ public class zs2 extends ConstraintLayout implements View.OnClickListener {
             default:
                 break;
         }
+        return true;
     }
 
     /** Flips the torch of the first camera (Android 6 and later) and shows the state on its tile. */
@@ -198,7 +209,7 @@ public class zs2 extends ConstraintLayout implements View.OnClickListener {
         }
     }
 
-    private void open(Class<?> screen) {
+    private static void open(Context context, Class<?> screen) {
         try {
             context.startActivity(new Intent(context, screen).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -210,7 +221,7 @@ public class zs2 extends ConstraintLayout implements View.OnClickListener {
     public void onClick(View v) {
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
         if (v.getId() == R.id.btn_edit) {
-            open(ToolsEdgeActivity.class);
+            open(context, ToolsEdgeActivity.class);
         }
     }
 }

@@ -1,0 +1,24 @@
+package com.google.android.gms.dynamic;
+
+import android.hardware.Camera;
+
+/**
+ * Tool tap on the right tools page ToolsEdgeView (before Android 5): the torch through the legacy
+ * Camera (vs2), every other tool as the other tools pages run it.
+ */
+public final class ToolEdgeListener implements gs2.b {
+    public final ToolsEdgeView view;
+    public Camera camera;
+
+    public ToolEdgeListener(ToolsEdgeView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(int position, is2 item) {
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", view.context);
+        if (!zs2.run(view.context, item)) {
+            camera = vs2.toggleTorch(camera, view.adapter);
+        }
+    }
+}

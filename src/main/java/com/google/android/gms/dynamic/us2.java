@@ -1,0 +1,20 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+
+/** Posted by the left tools page dt2 once built: registers its receiver. */
+public final class us2 implements Runnable {
+    public final dt2 j;
+
+    public us2(dt2 page) {
+        this.j = page;
+    }
+
+    @Override
+    public void run() {
+        IntentFilter filter = new IntentFilter();
+        kp.n(filter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_TOOLS_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_TOOLS_1");
+        j.E.registerReceiver(j.I, filter);
+    }
+}
