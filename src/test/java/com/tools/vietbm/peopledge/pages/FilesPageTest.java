@@ -63,4 +63,18 @@ public class FilesPageTest extends ScreenTestBase {
         assertTrue(activity.isFinishing());
         assertTrue(broadcast("ACTION_UPDATE_LOAD_DIR"));
     }
+
+    @Test
+    public void renameRefusesATakenName() {
+        File root = Environment.getExternalStorageDirectory();
+        File a = new File(root, "a");
+        assertTrue(a.mkdir() && new File(root, "b").mkdir());
+        Intent intent = new Intent().putExtra("BUNDLE_ID_DIALOG", 2)
+                .putExtra("BUNDLE_CONTAIN_DIALOG", a.getAbsolutePath());
+        DialogActivityCustom activity = Robolectric.buildActivity(DialogActivityCustom.class, intent).setup().get();
+        assertEquals("a", activity.nameInput.getText().toString());
+        assertFalse(activity.apply("b"));
+        assertTrue(activity.apply("c"));
+        assertTrue(new File(root, "c").isDirectory() && !a.exists());
+    }
 }
