@@ -1,0 +1,109 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.vietbm.peopledge.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * The soft keys of SoftKeyActivity, one a row in their panel order, reordered by long-press drag.
+ * A finished drag saves the new order (fc2.f0, which tells the soft-key panel).
+ */
+public class fr2 extends RecyclerView.Adapter<fr2.a> implements q02 {
+    public ArrayList<ir2> d;
+    public final Context e;
+    public final b f;
+
+    public fr2(ArrayList<ir2> keys, Context context, b listener) {
+        this.d = keys;
+        this.e = context;
+        this.f = listener;
+        setHasStableIds(true);
+    }
+
+    /** The screen's hold on the list; it adds nothing to the rows. */
+    public interface b {
+    }
+
+    /** A soft-key row: coloured icon and title. */
+    public static class a extends c12 {
+        final ImageView icon;
+        final TextView title;
+
+        a(View view) {
+            super(view);
+            icon = view.findViewById(R.id.icon_soft_key);
+            title = view.findViewById(R.id.tv_soft_key_title);
+        }
+    }
+
+    @Override
+    public a onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new a(LayoutInflater.from(e).inflate(R.layout.item_soft_key_setting, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(a holder, int position) {
+        ir2 key = d.get(position);
+        holder.title.setText(key.b);
+        holder.icon.setImageResource(key.c);
+        GradientDrawable background = new GradientDrawable();
+        background.setShape(GradientDrawable.OVAL);
+        background.setColor(key.e);
+        holder.icon.setBackground(background);
+    }
+
+    @Override
+    public int getItemCount() {
+        return d.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return d.get(position).a;
+    }
+
+    @Override
+    public boolean q(RecyclerView.ViewHolder holder, int position, int x, int y) {
+        return true;
+    }
+
+    @Override
+    public x02 o(RecyclerView.ViewHolder holder, int position) {
+        return null;
+    }
+
+    @Override
+    public void f(int fromPosition, int toPosition) {
+        if (fromPosition != toPosition) {
+            Collections.swap(d, fromPosition, toPosition);
+        }
+    }
+
+    @Override
+    public boolean h(int draggingPosition, int dropPosition) {
+        return true;
+    }
+
+    @Override
+    public void t(int position) {
+    }
+
+    @Override
+    public void s(int fromPosition, int toPosition, boolean result) {
+        notifyDataSetChanged();
+        if (result && fromPosition != toPosition) {
+            fc2.f0(d, e, fc2.w(e));
+        }
+    }
+}

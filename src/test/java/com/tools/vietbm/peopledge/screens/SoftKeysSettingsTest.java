@@ -1,0 +1,33 @@
+package com.tools.vietbm.peopledge.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamic.fc2;
+import com.tools.vietbm.peopledge.ScreenTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import selsalor.edgeview.softkeyedge.activity.SoftKeyActivity;
+
+public class SoftKeysSettingsTest extends ScreenTestBase {
+
+    @Test
+    public void aDraggedKeyOrderIsSavedAndBroadcast() {
+        Context app = RuntimeEnvironment.getApplication();
+        SoftKeyActivity activity = Robolectric.buildActivity(SoftKeyActivity.class).setup().get();
+        String first = activity.appList.get(0).b;
+        String second = activity.appList.get(1).b;
+
+        activity.appAdapter.onMoveItem(0, 1);
+        activity.appAdapter.onItemDragFinished(0, 1, true);
+
+        assertEquals(second, fc2.E(app, fc2.w(app)).get(0).b);
+        assertEquals(first, fc2.E(app, fc2.w(app)).get(1).b);
+        assertTrue(broadcast("ACTION_UPDATE_SOFTKEY_EDGE_VIEW"));
+    }
+}
