@@ -105,7 +105,7 @@ public class ToolsEdgeActivity extends w42 {
         }
         // The @BindView fields stay null until this call, and sw_enable_one_line is used below, so
         // binding must follow setContentView.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
 
         //region Initial param

@@ -30,13 +30,13 @@ public final class ds2 implements View.OnClickListener {
                 if (toolsEdgeActivity.chooseAdapter != null) {
                     toolsEdgeActivity.selectedApps.set(position, new is2("", 0));
                     toolsEdgeActivity.assignPositions();
-                    toolsEdgeActivity.selectedWrapperAdapter.a.b();
+                    toolsEdgeActivity.selectedWrapperAdapter.notifyDataSetChanged();
                     toolsEdgeActivity.chooseAppList.add(item);
                     fs2 chooseAdapter = toolsEdgeActivity.chooseAdapter;
                     ArrayList<is2> arrayList = toolsEdgeActivity.chooseAppList;
                     try {
                         chooseAdapter.d = arrayList;
-                        chooseAdapter.a.b();
+                        chooseAdapter.notifyDataSetChanged();
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }

@@ -1,0 +1,53 @@
+package com.tools.vietbm.peopledge.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.dynamic.fc2;
+import com.google.android.gms.dynamic.is2;
+import com.tools.vietbm.peopledge.ScreenTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
+
+public class ToolsSettingsTest extends ScreenTestBase {
+
+    private static void tapOffered(ToolsEdgeActivity activity, int position) {
+        RecyclerView list = activity.chooseAppRecycler;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void chosenToolsAreSavedAndTheirOrderToo() {
+        Context app = RuntimeEnvironment.getApplication();
+        ToolsEdgeActivity activity = Robolectric.buildActivity(ToolsEdgeActivity.class).setup().get();
+        await(() -> activity.chooseAdapter != null);
+        String first = activity.chooseAppList.get(0).b;
+        String second = activity.chooseAppList.get(1).b;
+
+        tapOffered(activity, 0);
+        tapOffered(activity, 0);
+        ArrayList<is2> saved = fc2.F(fc2.w(app));
+        assertEquals(first, saved.get(0).b);
+        assertEquals(second, saved.get(1).b);
+        assertFalse(activity.chooseAppList.get(0).b.equals(second));
+        assertTrue(broadcast("ACTION_UPDATE_TOOLS_EDGE_VIEW"));
+
+        activity.selectedAdapter.onMoveItem(0, 1);
+        activity.selectedAdapter.onItemDragFinished(0, 1, true);
+        await(() -> fc2.F(fc2.w(app)).get(0).b.equals(second));
+        assertEquals(first, fc2.F(fc2.w(app)).get(1).b);
+    }
+}
