@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
+
+/** The remove mark of a link in LinkEdgeActivity: empties its slot and saves the list. */
+public final class tj2 implements gk2.c {
+    public final LinkEdgeActivity a;
+
+    public tj2(LinkEdgeActivity activity) {
+        this.a = activity;
+    }
+
+    @Override
+    public void a(int position, hk2 link) {
+        a.linkItems.set(position, new hk2("", ""));
+        a.adapter.notifyDataSetChanged();
+        a.saveLinkOrder();
+    }
+}
