@@ -59,11 +59,11 @@ public class PeopleEdgeActivity extends w42 {
     public static final int zero;
 
     public n50 adView;
-    @BindView
+    @BindView(R.id.sw_enable_direct_call)
     public SwitchCompat sw_enable_direct_call;
-    @BindView
+    @BindView(R.id.sw_enable_one_line)
     public SwitchCompat sw_enable_one_line;
-    @BindView
+    @BindView(R.id.tv_change_title)
     public TextView tv_change_title;
 
     public ArrayList<em2> contacts;
@@ -225,7 +225,7 @@ public class PeopleEdgeActivity extends w42 {
             e.printStackTrace();
         }
         // Assigns the switches and the title view, which get listeners further down.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         final a02 itemAnimator = new a02();
         // Replaced below by one that follows the one-line preference. The second argument 1 is the
         // vertical orientation.

@@ -23,14 +23,13 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.em2;
 import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.hy;
 import com.google.android.gms.dynamic.lo;
 import com.google.android.gms.dynamic.mo;
-import com.google.android.gms.dynamic.mp;
-import com.google.android.gms.dynamic.sp;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.yv;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.tools.vietbm.peopledge.R;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
@@ -62,32 +61,32 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
         }
     };
 
-    @BindView
+    @BindView(R.id.info_icon)
     public AppCompatImageView icon_contact;
-    @BindView
+    @BindView(R.id.textView)
     public TextView textView;
-    @BindView
+    @BindView(R.id.tv_info_call)
     public TextView tv_call;
-    @BindView
+    @BindView(R.id.tv_line)
     public TextView tv_line;
-    @BindView
+    @BindView(R.id.tv_info_message)
     public TextView tv_msg;
-    @BindView
+    @BindView(R.id.tv_info_name)
     public TextView tv_name;
-    @BindView
+    @BindView(R.id.tv_info_phone)
     public TextView tv_phone;
-    @BindView
+    @BindView(R.id.tv_skype)
     public TextView tv_skype;
-    @BindView
+    @BindView(R.id.tv_viber)
     public TextView tv_viber;
-    @BindView
+    @BindView(R.id.tv_whats_app)
     public TextView tv_whats_app;
 
     public Context context;
     public mo avatarColors;
     public Animation hideAnimation;
     public Animation showAnimation;
-    public yv circleTransform;
+    public DrawableTransitionOptions circleTransform;
     public y82 preferences;
     /**
      * True selects slide-in-left and slide-out-right; false selects the opposite pair.
@@ -111,9 +110,9 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
         setBackground(context2.getResources().getDrawable(R.drawable.w_shadow));
         // Inflating with this view as root returns this view, so the binding targets the card
         // itself.
-        ButterKnife.a(inflate, inflate);
-        yv drawableOptions = new yv();
-        drawableOptions.b(50);
+        ButterKnife.bind(inflate, inflate);
+        DrawableTransitionOptions drawableOptions = new DrawableTransitionOptions();
+        drawableOptions.crossFade(50);
         this.circleTransform = drawableOptions;
         // Initial choice only; showContact reloads the show animation each time the card appears.
         if (!this.waitingRightEnabled) {
@@ -226,7 +225,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
             builder.g = true;
             iconDrawableForName = builder.a("" + firstChar, this.avatarColors.a(appInfo.b));
         }
-        ((sp) mp.d(context2).m(appInfo.d).k(iconDrawableForName)).a(hy.u()).F(this.circleTransform).A(this.icon_contact);
+        Glide.with(context2).load(appInfo.d).placeholder(iconDrawableForName).apply(RequestOptions.circleCropTransform()).transition(this.circleTransform).into(this.icon_contact);
         if (getVisibility() == View.GONE) {
             if (!this.waitingRightEnabled) {
                 this.showAnimation = AnimationUtils.loadAnimation(context2, R.anim.slide_in_right_info);
@@ -264,7 +263,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
             builder.g = true;
             iconDrawableForName = builder.a("" + firstChar, this.avatarColors.a(appInfo.b));
         }
-        ((sp) mp.d(this.context).m(appInfo.d).k(iconDrawableForName)).a(hy.u()).F(this.circleTransform).A(this.icon_contact);
+        Glide.with(this.context).load(appInfo.d).placeholder(iconDrawableForName).apply(RequestOptions.circleCropTransform()).transition(this.circleTransform).into(this.icon_contact);
     }
 
     /**

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ public class cm2 extends RecyclerView.Adapter implements q02 {
     public Context e;
     public mo i;
     public b f;
-    public yv j;
+    public DrawableTransitionOptions j;
     public c g;
     public long h = 0;
     public int l = 1;
@@ -43,8 +46,8 @@ public class cm2 extends RecyclerView.Adapter implements q02 {
         setHasStableIds(true);
         k = fc2.w(context);
         l = cc;
-        j = new yv();
-        j.b(50);
+        j = new DrawableTransitionOptions();
+        j.crossFade(50);
     }
 
     @Override
@@ -112,23 +115,23 @@ public class cm2 extends RecyclerView.Adapter implements q02 {
                                 i.a(appInfo.b) );
 
             }
-            ((sp) mp.d(e)
-                    .m(appInfo.d)
-                    .k(signature))
-                    .a(hy.u())
-                    .F(j)
-                    .A(viewHolder.E);
+            Glide.with(e)
+                    .load(appInfo.d)
+                    .placeholder(signature)
+                    .apply(RequestOptions.circleCropTransform())
+                    .transition(j)
+                    .into(viewHolder.E);
             viewHolder.F.setVisibility(View.VISIBLE);
         }
         else {
             // A placeholder shows the add-shortcut drawable, an empty label and no remove button.
             viewHolder.G.setText("");
             viewHolder.F.setVisibility(View.GONE);
-            ((sp) mp.d(e)
-                    .m("")
-                    .j(R.drawable.ic_add_shortcut))
-                    .F(j)
-                    .A(viewHolder.E);
+            Glide.with(e)
+                    .load("")
+                    .placeholder(R.drawable.ic_add_shortcut)
+                    .transition(j)
+                    .into(viewHolder.E);
 
 
         }
