@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.dynamic.eq2;
+import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.fc2;
 
 /**
@@ -13,13 +13,13 @@ import com.google.android.gms.dynamic.fc2;
  */
 public class BitmapShortcutTask extends  ShortcutEdgeActivity.IconSaveTask {
     public final ShortcutEdgeActivity outerActivity;
-    public final eq2 item;
+    public final ResolvedAppInfo item;
     public final String packageName;
     public final String label;
     public final Drawable icon;
     public final Intent launchIntent;
 
-    public BitmapShortcutTask(ShortcutEdgeActivity shortcutEdgeActivity, Bitmap bm, int index, Drawable drawable1, eq2 resolvedAppInfo, String packageName1, String name, Drawable drawableIcon, Intent launchIntent1) {
+    public BitmapShortcutTask(ShortcutEdgeActivity shortcutEdgeActivity, Bitmap bm, int index, Drawable drawable1, ResolvedAppInfo resolvedAppInfo, String packageName1, String name, Drawable drawableIcon, Intent launchIntent1) {
         // No drawable is passed, so the bitmap itself is what gets written.
         shortcutEdgeActivity.super(bm, index, null, null);
         this.outerActivity = shortcutEdgeActivity;
@@ -36,15 +36,15 @@ public class BitmapShortcutTask extends  ShortcutEdgeActivity.IconSaveTask {
         // d holds the saved path even when no slot is pending. The item is stored only while
         // pendingEditIndex is not -1. That index is then reset, so a later result cannot overwrite
         // this slot.
-        this.item.d = ret;
+        this.item.title = ret;
         if (this.outerActivity.pendingEditIndex != -1) {
-            this.item.c = this.packageName;
-            this.item.b = this.label;
-            this.item.e = this.icon;
-            this.item.f = this.launchIntent;
-            this.item.g= String.valueOf(System.currentTimeMillis());
+            this.item.packageName = this.packageName;
+            this.item.label = this.label;
+            this.item.icon = this.icon;
+            this.item.launchIntent = this.launchIntent;
+            this.item.className= String.valueOf(System.currentTimeMillis());
             this.outerActivity.selectedShortcuts.set(this.outerActivity.pendingEditIndex, item);
-            this.outerActivity.selectedAppAdapter.a.b();
+            this.outerActivity.selectedAppAdapter.notifyDataSetChanged();
 
             this.outerActivity.reindexShortcuts();
             switch (this.outerActivity.shortcutType) {

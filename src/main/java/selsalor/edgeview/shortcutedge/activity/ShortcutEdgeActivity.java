@@ -32,9 +32,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.bq2;
 import com.google.android.gms.dynamic.cq2;
-import com.google.android.gms.dynamic.eq2;
+import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.hd2;
@@ -48,9 +47,10 @@ import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.np2;
 import com.google.android.gms.dynamic.op2;
 import com.google.android.gms.dynamic.pp2;
-import com.google.android.gms.dynamic.qp2;
 import com.google.android.gms.dynamic.rj;
-import com.google.android.gms.dynamic.rp2;
+import com.google.android.gms.dynamic.ShortcutContract;
+import com.google.android.gms.dynamic.ShortcutEdgeListener;
+import com.google.android.gms.dynamic.ShortcutLoadTask;
 import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.sp2;
 import com.google.android.gms.dynamic.w42;
@@ -84,7 +84,7 @@ public class ShortcutEdgeActivity extends w42 {
     public StaggeredGridLayoutManager selectedLayoutManager;
     public RecyclerView.Adapter selectedAppAdapter;
     public z02 itemTouchHelper;
-    public ArrayList<eq2> selectedShortcuts;
+    public ArrayList<ResolvedAppInfo> selectedShortcuts;
     public y82 prefs;
     /**
      * -1 means no slot is waiting for a picked shortcut. Results are written only while this is
@@ -93,8 +93,8 @@ public class ShortcutEdgeActivity extends w42 {
     public int pendingEditIndex = -1;
     public RecyclerView chooseAppList;
     public ArrayList<kf2> appInfoList;
-    public bq2 chooseAppAdapter;
-    public bq2.a chooseAppListener;
+    public ShortcutContract chooseAppAdapter;
+    public ShortcutContract.ShortcutListener chooseAppListener;
     public FrameLayout adContainer;
     public n50 adView;
     @BindView(R.id.tv_change_title)
@@ -143,7 +143,7 @@ public class ShortcutEdgeActivity extends w42 {
         op2 holder = new op2(this);
         //slection
         selectedAppList = findViewById(R.id.recyclerView_sellected_app);
-        selectedShortcuts = new ArrayList<eq2>();
+        selectedShortcuts = new ArrayList<ResolvedAppInfo>();
 
         // Each type has its own one-line key. Only a stored 1 means one column; any other value
         // gives two.
@@ -166,9 +166,9 @@ public class ShortcutEdgeActivity extends w42 {
         }
 
         // Maps each list position to that entry's a value before the adapter is built.
-        ArrayList<eq2> data = selectedShortcuts;
+        ArrayList<ResolvedAppInfo> data = selectedShortcuts;
         for (int i = 0; i < data.size(); i++) {
-            indexMap.put(i, data.get(i).a);
+            indexMap.put(i, data.get(i).resId);
         }
         selectedShortcutAdapter = new cq2(this.selectedShortcuts, indexMap, context, holder, shortcutType, null);
         // The list gets the adapter returned by itemTouchHelper.f, not selectedShortcutAdapter
@@ -187,9 +187,9 @@ public class ShortcutEdgeActivity extends w42 {
         chooseAppList.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         chooseAppList.setItemAnimator(itemAnimator);
         appInfoList = new ArrayList<>();
-        chooseAppListener = new qp2(this);
+        chooseAppListener = new ShortcutEdgeListener(this);
         if (appInfoList.isEmpty()) {
-            new rp2(ShortcutEdgeActivity.this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new ShortcutLoadTask(ShortcutEdgeActivity.this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         // When fc2.M(prefs) is true the container is hidden and adView stays null.
@@ -249,7 +249,7 @@ public class ShortcutEdgeActivity extends w42 {
         // An example is a launch intent that resolves to no activity.
         if (requestCode == 1235) {
             try {
-                eq2 resolvedAppInfo = new eq2();
+                ResolvedAppInfo resolvedAppInfo = new ResolvedAppInfo();
                 String name = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
                 Intent launchIntent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
                 ResolveInfo resInfo = context.getPackageManager().resolveActivity(launchIntent, 0);
@@ -265,7 +265,7 @@ public class ShortcutEdgeActivity extends w42 {
                 } while (map.get(index) == rand);
 
                 map.put(index, rand);
-                resolvedAppInfo.a = rand;
+                resolvedAppInfo.resId = rand;
                 // Icon sources are tried in order. A bitmap extra is saved by BitmapShortcutTask.
                 // Otherwise an icon resource from the shortcut's package is saved by
                 // DrawableShortcutTask. Failing both, the resolved activity's icon is used with d
@@ -291,18 +291,18 @@ public class ShortcutEdgeActivity extends w42 {
                         } catch (PackageManager.NameNotFoundException e) {
                             // The resource's package could not be found, so the activity icon is
                             // used and no saved file path is kept.
-                            resolvedAppInfo.d = "";
+                            resolvedAppInfo.title = "";
                             drawableIcon = resInfo.loadIcon(context.getPackageManager());
                             // Same commit as in the tasks: replace the slot, refresh, reindex,
                             // save under this type's store, then clear the pending index.
                             if (pendingEditIndex != -1) {
-                                resolvedAppInfo.c = packageName;
-                                resolvedAppInfo.b = name;
-                                resolvedAppInfo.e = drawableIcon;
-                                resolvedAppInfo.f = launchIntent;
-                                resolvedAppInfo.g = String.valueOf(System.currentTimeMillis());
+                                resolvedAppInfo.packageName = packageName;
+                                resolvedAppInfo.label = name;
+                                resolvedAppInfo.icon = drawableIcon;
+                                resolvedAppInfo.launchIntent = launchIntent;
+                                resolvedAppInfo.className = String.valueOf(System.currentTimeMillis());
                                 selectedShortcuts.set(pendingEditIndex, resolvedAppInfo);
-                                selectedAppAdapter.a.b();
+                                selectedAppAdapter.notifyDataSetChanged();
                                 reindexShortcuts();
                                 switch (shortcutType) {
                                     case 1:
@@ -320,17 +320,17 @@ public class ShortcutEdgeActivity extends w42 {
                             e.printStackTrace();
                         }
                     } else {
-                        resolvedAppInfo.d = "";
+                        resolvedAppInfo.title = "";
                         Drawable drawableIcon = resInfo.loadIcon(context.getPackageManager());
                         if (pendingEditIndex != -1) {
-                            resolvedAppInfo.c = packageName;
-                            resolvedAppInfo.b = name;
-                            resolvedAppInfo.e = drawableIcon;
-                            resolvedAppInfo.f = launchIntent;
-                            resolvedAppInfo.g = String.valueOf(System.currentTimeMillis());
+                            resolvedAppInfo.packageName = packageName;
+                            resolvedAppInfo.label = name;
+                            resolvedAppInfo.icon = drawableIcon;
+                            resolvedAppInfo.launchIntent = launchIntent;
+                            resolvedAppInfo.className = String.valueOf(System.currentTimeMillis());
 
                             selectedShortcuts.set(pendingEditIndex, resolvedAppInfo);
-                            selectedAppAdapter.a.b();
+                            selectedAppAdapter.notifyDataSetChanged();
                             reindexShortcuts();
                             switch (shortcutType) {
                                 case 1:
@@ -450,14 +450,15 @@ public class ShortcutEdgeActivity extends w42 {
     public final String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
-     * True when read or write storage access is missing, so both must be granted for false.
+     * True when read or write storage access is missing, so both must be granted for false, below
+     * Android 13: from there on they are never granted, and asking again would never end.
      */
     public boolean needsStoragePermission() {
         boolean writePermission = f8.a(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
         boolean readPermission = f8.a(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
-        return (writePermission || readPermission);
+        return Build.VERSION.SDK_INT < 33 && (writePermission || readPermission);
     }
 
     @Override
@@ -481,9 +482,9 @@ public class ShortcutEdgeActivity extends w42 {
     public void reindexShortcuts() {
 
         for (int i = 0; i < selectedShortcuts.size(); i++) {
-            eq2 entry = selectedShortcuts.get(i);
-            if (entry.b.equals("")) {
-                entry.a = i;
+            ResolvedAppInfo entry = selectedShortcuts.get(i);
+            if (entry.label.equals("")) {
+                entry.resId = i;
             }
         }
     }
@@ -494,7 +495,7 @@ public class ShortcutEdgeActivity extends w42 {
         public Bitmap icon;
         public final int index;
 
-        public IconSaveTask(Bitmap bm, int index, Drawable drawable1, rp2 shortcutEdgeActivity) {
+        public IconSaveTask(Bitmap bm, int index, Drawable drawable1, ShortcutLoadTask shortcutEdgeActivity) {
             this.icon = bm;
             this.index = index;
             this.drawableIcon = drawable1;

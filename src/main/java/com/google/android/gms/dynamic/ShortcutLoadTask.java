@@ -13,9 +13,9 @@ public class ShortcutLoadTask extends ShortcutEdgeActivity.AppLoadTask {
     }
 
     @Override
-    public void onPostExecute(Object listApp) {
+    public void onPostExecute(ArrayList<kf2> listApp) {
         ArrayList apps = (ArrayList) listApp;
-        super.hideProgress(apps);
+        super.onAppsLoaded(apps);
 
         activity.appInfoList = apps;
         activity.chooseAppAdapter = new ShortcutContract(
@@ -23,6 +23,6 @@ public class ShortcutLoadTask extends ShortcutEdgeActivity.AppLoadTask {
                 activity.context,
                 activity.chooseAppListener);
         activity.chooseAppList.setAdapter(activity.chooseAppAdapter);
-        AppUtils.runLayoutAnimation(activity.chooseAppList);
+        fc2.S(activity.chooseAppList);
     }
 }
