@@ -34,11 +34,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.au2;
-import com.google.android.gms.dynamic.bu2;
-import com.google.android.gms.dynamic.cu2;
+import com.google.android.gms.dynamic.WhatsAppEdgeCallback;
+import com.google.android.gms.dynamic.WhatsAppClickListener;
+import com.google.android.gms.dynamic.ChangeTitleClickListener;
 import com.google.android.gms.dynamic.du2;
-import com.google.android.gms.dynamic.eq2;
+import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.eu2;
 import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
@@ -48,7 +48,7 @@ import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.n50;
-import com.google.android.gms.dynamic.pu2;
+import com.google.android.gms.dynamic.WhatsAppListAdapter;
 import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.w42;
@@ -72,25 +72,25 @@ import java.util.List;
 public class WhatsAppEdgeActivity extends w42 {
 
     public static final int WHATSAPP_TYPE_DEFAULT = 0;
-    @BindView
+    @BindView(R.id.sw_enable_one_line)
     public SwitchCompat sw_enable_one_line;
-    @BindView
+    @BindView(R.id.tv_change_title)
     public TextView tv_change_title;
-    @BindView
+    @BindView(R.id.tv_nodata_x)
     public TextView tv_nodata_x;
-    @BindView
+    @BindView(R.id.enable_whatsapp)
     public AppCompatRadioButton enable_whatsapp;
-    @BindView
+    @BindView(R.id.enable_yo_whatsapp)
     public AppCompatRadioButton enable_yo_whatsapp;
-    @BindView
+    @BindView(R.id.radio_group_wa)
     public RadioGroup radio_group_wa;
     public RecyclerView.Adapter adapter;
-    public ArrayList<eq2> shortcuts;
+    public ArrayList<ResolvedAppInfo> shortcuts;
     public n50 adView;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView recyclerView;
     public y82 prefs;
-    public pu2 shortcutAdapter;
+    public WhatsAppListAdapter shortcutAdapter;
     public z02 dragHelper;
     public HashMap<Integer, Integer> shortcutIds;
     public FrameLayout adContainer;
@@ -116,13 +116,13 @@ public class WhatsAppEdgeActivity extends w42 {
     public String logTag = "SAVE_IMAGE";
 
     /**
-     * True if either storage permission is missing. A non-zero result for either one counts as
-     * missing.
+     * True if either storage permission is missing, below Android 13 (from there on they are never
+     * granted, and asking again would never end). A non-zero result for either one counts as missing.
      */
     public boolean needsStoragePermission() {
         boolean shouldWrite = f8.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0;
         boolean shouldRead = f8.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0;
-        return shouldWrite || shouldRead;
+        return Build.VERSION.SDK_INT < 33 && (shouldWrite || shouldRead);
     }
 
     /**
@@ -132,9 +132,9 @@ public class WhatsAppEdgeActivity extends w42 {
      */
     public void refreshShortcutIds() {
         for (int i = 0; i < shortcuts.size(); i++) {
-            eq2 e = shortcuts.get(i);
-            if (e.b.equals("")) {
-                e.a = i;
+            ResolvedAppInfo e = shortcuts.get(i);
+            if (e.label.equals("")) {
+                e.resId = i;
             }
         }
     }
@@ -146,7 +146,7 @@ public class WhatsAppEdgeActivity extends w42 {
         // Any other request code or a cancelled pick is ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 1235) {
             try {
-                eq2 e = new eq2();
+                ResolvedAppInfo e = new ResolvedAppInfo();
                 String label = intent.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
                 Intent launchIntent = intent.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
                 PackageManager packageManager = context.getPackageManager();
@@ -165,7 +165,7 @@ public class WhatsAppEdgeActivity extends w42 {
                     shortcutId = fc2.R(100, 300);
                 } while (shortcutIds.get(index) == shortcutId);
                 shortcutIds.put(index, shortcutId);
-                e.a = shortcutId;
+                e.resId = shortcutId;
                 // There are three icon sources. A bitmap extra is saved off the main thread. An
                 // icon resource is loaded and saved off the main thread. Failing both, the
                 // resolved activity's icon is used and the change is committed here with an empty
@@ -187,14 +187,14 @@ public class WhatsAppEdgeActivity extends w42 {
                         } catch (PackageManager.NameNotFoundException ex) {
                             // The resource's package is not installed, so no file is written; fall
                             // back to the target activity's icon.
-                            e.d = "";
+                            e.title = "";
                             Drawable shortcutIcon = resolveInfo.loadIcon(packageManager2);
                             if (editingIndex != -1) {
-                                e.c = packageName;
-                                e.b = label;
-                                e.e = shortcutIcon;
-                                e.f = launchIntent;
-                                e.g = String.valueOf(System.currentTimeMillis());
+                                e.packageName = packageName;
+                                e.label = label;
+                                e.icon = shortcutIcon;
+                                e.launchIntent = launchIntent;
+                                e.className = String.valueOf(System.currentTimeMillis());
                                 shortcuts.set(editingIndex, e);
                                 adapter.notifyDataSetChanged();
                                 refreshShortcutIds();
@@ -213,14 +213,14 @@ public class WhatsAppEdgeActivity extends w42 {
                             ex.printStackTrace();
                         }
                     } else {
-                        e.d = "";
+                        e.title = "";
                         Drawable shortcutIcon = resolveInfo.loadIcon(packageManager);
                         if (editingIndex != -1) {
-                            e.c = packageName;
-                            e.b = label;
-                            e.e = shortcutIcon;
-                            e.f = launchIntent;
-                            e.g = String.valueOf(System.currentTimeMillis());
+                            e.packageName = packageName;
+                            e.label = label;
+                            e.icon = shortcutIcon;
+                            e.launchIntent = launchIntent;
+                            e.className = String.valueOf(System.currentTimeMillis());
                             shortcuts.set(editingIndex, e);
                             adapter.notifyDataSetChanged();
                             refreshShortcutIds();
@@ -259,7 +259,7 @@ public class WhatsAppEdgeActivity extends w42 {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         a02 itemAnimator = new a02();
         // Maps list position to id. It is filled from the loaded list before the adapter is built
@@ -272,7 +272,7 @@ public class WhatsAppEdgeActivity extends w42 {
         dragHelper.q = false;
         dragHelper.z = 1;
         dragHelper.s = true;
-        au2 callback = new au2(this);
+        WhatsAppEdgeCallback callback = new WhatsAppEdgeCallback(this);
         zt2 undoListener = new zt2(this);
         recyclerView = findViewById(R.id.recyclerView_sellected_app);
         // Empty by default, so an unknown type shows an empty grid instead of failing.
@@ -297,10 +297,10 @@ public class WhatsAppEdgeActivity extends w42 {
         }
         // Must run before the adapter is created, since the adapter receives this map.
         for (int i = 0; i < shortcuts.size(); i++) {
-            eq2 e = shortcuts.get(i);
-            shortcutIds.put(i, e.a);
+            ResolvedAppInfo e = shortcuts.get(i);
+            shortcutIds.put(i, e.resId);
         }
-        shortcutAdapter = new pu2(shortcuts, shortcutIds, context, callback, whatsAppType, undoListener);
+        shortcutAdapter = new WhatsAppListAdapter(shortcuts, shortcutIds, context, callback, whatsAppType, undoListener);
         // The recycler gets the adapter wrapped by the drag helper; all later change notifications
         // go through this wrapper.
         adapter = dragHelper.f(shortcutAdapter);
@@ -310,8 +310,8 @@ public class WhatsAppEdgeActivity extends w42 {
         dragHelper.a(recyclerView);
         sw_enable_one_line.setChecked(oneLine);
         sw_enable_one_line.setOnCheckedChangeListener(new fu2(this));
-        tv_change_title.setOnClickListener(new cu2(this));
-        tv_nodata_x.setOnClickListener(new bu2(this));
+        tv_change_title.setOnClickListener(new ChangeTitleClickListener(this));
+        tv_nodata_x.setOnClickListener(new WhatsAppClickListener(this));
         // The task hides the no-data view first and shows it again only when the expected shortcut
         // activity is not found.
         CheckWhatsAppShortcutTask mTask = new CheckWhatsAppShortcutTask();
@@ -539,7 +539,7 @@ public class WhatsAppEdgeActivity extends w42 {
 
     @SuppressLint("StaticFieldLeak")
     public class BitmapShortcutSaveTask extends SaveShortcutIconTask {
-        public final eq2 item;
+        public final ResolvedAppInfo item;
         public final Intent launchIntent;
         public final Drawable icon;
         public final String label;
@@ -550,7 +550,7 @@ public class WhatsAppEdgeActivity extends w42 {
                                       Bitmap bitmap,
                                       int index,
                                       Drawable drawable,
-                                      eq2 item,
+                                      ResolvedAppInfo item,
                                       String packageName,
                                       String label,
                                       Drawable icon,
@@ -569,13 +569,13 @@ public class WhatsAppEdgeActivity extends w42 {
         @Override
         public void onPostExecute(String filePath) {
             super.onPostExecute(filePath);
-            this.item.d = filePath;
+            this.item.title = filePath;
             if (activity.editingIndex != -1) {
-                this.item.c = this.packageName;
-                this.item.b = this.label;
-                this.item.e = this.icon;
-                this.item.f = this.launchIntent;
-                this.item.g = String.valueOf(System.currentTimeMillis());
+                this.item.packageName = this.packageName;
+                this.item.label = this.label;
+                this.item.icon = this.icon;
+                this.item.launchIntent = this.launchIntent;
+                this.item.className = String.valueOf(System.currentTimeMillis());
                 activity.shortcuts.set(activity.editingIndex, this.item);
                 activity.adapter.notifyDataSetChanged();
                 activity.refreshShortcutIds();
@@ -594,7 +594,7 @@ public class WhatsAppEdgeActivity extends w42 {
 
     @SuppressLint("StaticFieldLeak")
     public class DrawableShortcutSaveTask extends SaveShortcutIconTask {
-        public final eq2 item;
+        public final ResolvedAppInfo item;
         public final Intent launchIntent;
         public final Drawable icon;
         public final String label;
@@ -605,7 +605,7 @@ public class WhatsAppEdgeActivity extends w42 {
                                         Bitmap bitmap,
                                         int index,
                                         Drawable drawable,
-                                        eq2 item,
+                                        ResolvedAppInfo item,
                                         String packageName,
                                         String label,
                                         Drawable icon,
@@ -625,13 +625,13 @@ public class WhatsAppEdgeActivity extends w42 {
         @Override
         public void onPostExecute(String filePath) {
             super.onPostExecute(filePath);
-            this.item.d = filePath;
+            this.item.title = filePath;
             if (activity.editingIndex != -1) {
-                this.item.c = this.packageName;
-                this.item.b = this.label;
-                this.item.e = this.icon;
-                this.item.f = this.launchIntent;
-                this.item.g = String.valueOf(System.currentTimeMillis());
+                this.item.packageName = this.packageName;
+                this.item.label = this.label;
+                this.item.icon = this.icon;
+                this.item.launchIntent = this.launchIntent;
+                this.item.className = String.valueOf(System.currentTimeMillis());
                 activity.shortcuts.set(activity.editingIndex, this.item);
                 activity.adapter.notifyDataSetChanged();
                 activity.refreshShortcutIds();

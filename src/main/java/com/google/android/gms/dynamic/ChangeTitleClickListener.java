@@ -28,7 +28,7 @@ public final class ChangeTitleClickListener implements View.OnClickListener {
             try {
                 Intent intent = new Intent(whatsAppEdgeActivity.context, ActivityChangeTitle.class);
                 Bundle bundle = new Bundle();
-                HashMap<String, String> values = Constants.VALUES;
+                HashMap<String, String> values = cc2.a;
                 bundle.putInt("BUNDLE_CHANGE_TITLE_TYPE", 10);
                 intent.putExtras(bundle);
                 intent.setFlags(872415232);
@@ -41,7 +41,7 @@ public final class ChangeTitleClickListener implements View.OnClickListener {
         try {
             Intent intent2 = new Intent(whatsAppEdgeActivity.context, ActivityChangeTitle.class);
             Bundle bundle2 = new Bundle();
-            HashMap<String, String> values2 = Constants.VALUES;
+            HashMap<String, String> values2 = cc2.a;
             bundle2.putInt("BUNDLE_CHANGE_TITLE_TYPE", 9);
             intent2.putExtras(bundle2);
             intent2.setFlags(872415232);

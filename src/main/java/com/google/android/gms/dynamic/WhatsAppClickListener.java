@@ -23,7 +23,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
             if (i != 1) {
                 return;
             }
-            Context context = whatsAppEdgeActivity.appContext;
+            Context context = whatsAppEdgeActivity.context;
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://mods.example/wa/yowa/"));
             try {
                 intent.addFlags(268435456);
@@ -33,6 +33,6 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                 return;
             }
         }
-        AppUtils.openMarketForPackage(whatsAppEdgeActivity.appContext, "com.whatsapp");
+        fc2.P(whatsAppEdgeActivity.context, "com.whatsapp");
     }
 }

@@ -28,7 +28,7 @@ public final class du2 implements RadioGroup.OnCheckedChangeListener {
          activity.enabledWhatsAppType = 0;
       }
       // The refresh runs on every check change, even for an id matching neither button.
-      this.a.new RefreshTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+      this.a.new CheckWhatsAppShortcutTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
    }
 
    public final WhatsAppEdgeActivity a;

@@ -1,0 +1,31 @@
+package com.google.android.gms.dynamic;
+
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
+
+/**
+ * The one-column switch of WhatsAppEdgeActivity: stores it for WhatsApp panel 1 or 2, relays the
+ * list and tells the panel. Other types change nothing.
+ */
+public final class fu2 implements CompoundButton.OnCheckedChangeListener {
+    public final WhatsAppEdgeActivity a;
+
+    public fu2(WhatsAppEdgeActivity activity) {
+        this.a = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        int type = a.whatsAppType;
+        if (type != 1 && type != 2) {
+            return;
+        }
+        y42.B(a.prefs, "WHATSAPP_EDGE_ONE_LINE_" + type, isChecked ? 1 : 0);
+        a.layoutManager = new StaggeredGridLayoutManager(isChecked ? 1 : 2, StaggeredGridLayoutManager.VERTICAL);
+        a.recyclerView.setLayoutManager(a.layoutManager);
+        fc2.k0("ACTION_UPDATE_ONE_LINE_WHATSAPP_" + type, a.context);
+    }
+}
