@@ -58,4 +58,18 @@ public class LinksSettingsTest extends ScreenTestBase {
         assertEquals("", ((hk2) fc2.C(fc2.w(app)).get(0)).b);
         assertTrue(broadcast("ACTION_UPDATE_LINK_EDGE_VIEW_2"));
     }
+
+    @Test
+    public void aRemovedLinkLeavesAnEmptySlot() {
+        Context app = RuntimeEnvironment.getApplication();
+        LinkEdgeActivity activity = Robolectric.buildActivity(LinkEdgeActivity.class).setup().get();
+        enterLink(activity, "https://example.org");
+        assertEquals("https://example.org", ((hk2) fc2.C(fc2.w(app)).get(0)).c);
+
+        activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_remove_app).performClick();
+        hk2 slot = (hk2) fc2.C(fc2.w(app)).get(0);
+        assertEquals("", slot.c);
+        assertEquals(0, slot.a);
+        assertTrue(broadcast("ACTION_UPDATE_LINK_EDGE_VIEW"));
+    }
 }

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
+import selsalor.edgeview.peopleedge.view.PeopleInfoView;
 
 public class PeopleSettingsTest extends ScreenTestBase {
 
@@ -103,5 +104,40 @@ public class PeopleSettingsTest extends ScreenTestBase {
         assertEquals(app.getString(R.string.people_edge_contact_already_selected), ShadowToast.getTextOfLatestToast());
         assertEquals("", activity.contacts.get(5).b);
         assertEquals("", ((em2) fc2.z(fc2.w(app)).get(5)).b);
+    }
+
+    @Test
+    public void removingAContactEmptiesItsSlotAndSaves() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS", "android.permission.CALL_PHONE");
+        Robolectric.buildContentProvider(Contacts.class).create("com.android.contacts");
+        Intent intent = new Intent(app, PeopleEdgeActivity.class).putExtra("PEOPLE_TYPE", 2);
+        PeopleEdgeActivity activity = Robolectric.buildActivity(PeopleEdgeActivity.class, intent).setup().get();
+        pick(activity, 4, "2");
+        assertEquals("Bob", ((em2) fc2.A(fc2.w(app)).get(4)).b);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.recyclerView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.icon_remove_app).performClick();
+        assertEquals("", ((em2) fc2.A(fc2.w(app)).get(4)).b);
+        assertEquals(4, ((em2) fc2.A(fc2.w(app)).get(4)).e);
+        assertTrue(broadcast("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2"));
+    }
+
+    @Test
+    public void theCardCallsOrAsksForThePermissionFirst() {
+        Context app = RuntimeEnvironment.getApplication();
+        PeopleInfoView card = new PeopleInfoView(app, null);
+        card.showContact(new em2("Ann", "+1 555 0101", null), app);
+        assertEquals(android.view.View.VISIBLE, card.getVisibility());
+        assertEquals("Ann", card.tv_name.getText().toString());
+
+        card.tv_call.performClick();
+        assertEquals(PeopleEdgeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
+        card.tv_call.performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+1 555 0101", call.getDataString());
     }
 }

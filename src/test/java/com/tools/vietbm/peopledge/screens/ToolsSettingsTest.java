@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
@@ -49,5 +53,24 @@ public class ToolsSettingsTest extends ScreenTestBase {
         activity.selectedAdapter.onItemDragFinished(0, 1, true);
         await(() -> fc2.F(fc2.w(app)).get(0).b.equals(second));
         assertEquals(first, fc2.F(fc2.w(app)).get(1).b);
+    }
+
+    @Test
+    public void aRemovedToolIsOfferedAgain() {
+        Context app = RuntimeEnvironment.getApplication();
+        ToolsEdgeActivity activity = Robolectric.buildActivity(ToolsEdgeActivity.class).setup().get();
+        await(() -> activity.chooseAdapter != null);
+        int offered = activity.chooseAppList.size();
+        String first = activity.chooseAppList.get(0).b;
+        tapOffered(activity, 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView chosen = activity.selectedRecyclerView;
+        chosen.measure(0, 0);
+        chosen.layout(0, 0, 1000, 4000);
+        chosen.findViewHolderForAdapterPosition(0).itemView.findViewById(com.tools.vietbm.peopledge.R.id.icon_remove_app).performClick();
+        assertEquals("", fc2.F(fc2.w(app)).get(0).b);
+        assertEquals(offered, activity.chooseAppList.size());
+        assertTrue(activity.chooseAppList.stream().anyMatch(tool -> tool.b.equals(first)));
     }
 }
