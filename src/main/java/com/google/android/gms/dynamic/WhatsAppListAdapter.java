@@ -79,7 +79,12 @@ public class WhatsAppListAdapter extends RecyclerView.Adapter<WhatsAppListAdapte
             holder.icon.setImageResource(R.drawable.ic_add_shortcut);
             holder.remove.setVisibility(View.GONE);
         } else {
-            Glide.with(f).load(shortcut.title).error(R.drawable.ic_add_shortcut).into(holder.icon);
+            if (shortcut.icon != null) {
+                holder.icon.setImageDrawable(shortcut.icon);
+            } else {
+                // Stored chats keep only the saved icon file.
+                Glide.with(f).load(shortcut.title).error(R.drawable.ic_add_shortcut).into(holder.icon);
+            }
             holder.remove.setVisibility(View.VISIBLE);
         }
         holder.itemView.setOnClickListener(v -> {

@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
-
 /**
  * The shortcut slots of ShortcutEdgeActivity for shortcut panel 1 or 2. The remove mark empties a
  * slot; slots are reordered by long-press drag. Both save the list (fc2.d0 / e0).
