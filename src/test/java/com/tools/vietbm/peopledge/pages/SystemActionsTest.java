@@ -96,4 +96,15 @@ public class SystemActionsTest extends AppTestBase {
         SystemActions.toggleRingerMode(app());
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
     }
+
+    @Test
+    public void rotationAndBrightnessFlipTheirSystemSettings() {
+        SystemActions.toggleAutoRotate(app());
+        assertEquals(1, Settings.System.getInt(app().getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0));
+        SystemActions.toggleAutoRotate(app());
+        assertEquals(0, Settings.System.getInt(app().getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0));
+        Settings.System.putInt(app().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
+        SystemActions.toggleAutoBrightness(app());
+        assertEquals(0, Settings.System.getInt(app().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1));
+    }
 }
