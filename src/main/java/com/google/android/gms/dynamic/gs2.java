@@ -24,10 +24,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
-import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
-import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
-
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.service.EdgeService;
 import com.tools.vietbm.peopledge.view.EdgeView;
@@ -40,7 +36,7 @@ import java.util.HashMap;
  * Registers a broadcast receiver in its constructor. The receiver unregisters itself only when
  * ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
  */
-public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter {
+public class gs2 extends RecyclerView.Adapter implements q02 {
     public AudioManager m;
     public BluetoothAdapter j;
     public mo g;
@@ -60,7 +56,7 @@ public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter {
         void a(int position, is2 item);
     }
 
-    public class c extends AbstractDraggableItemViewHolder {
+    public class c extends c12 {
         public ConstraintLayout E;
         public LinearLayout G;
         public AppCompatImageView F;
@@ -352,7 +348,7 @@ public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter {
     }
 
     @Override
-    public void onMoveItem(int fromPosition, int toPosition) {
+    public void f(int fromPosition, int toPosition) {
         if (fromPosition == toPosition) {
             return;
         }
@@ -362,12 +358,12 @@ public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter {
     }
 
     @Override
-    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder viewHolder, int position) {
+    public x02 o(RecyclerView.ViewHolder viewHolder, int position) {
         return null;
     }
 
     @Override
-    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
+    public boolean q(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
         return true;
     }
 
@@ -383,15 +379,15 @@ public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter {
     }
 
     @Override
-    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
+    public boolean h(int draggingPosition, int dropPosition) {
         return true;
     }
 
     @Override
-    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
+    public void s(int fromPosition, int toPosition, boolean result) {
     }
 
     @Override
-    public void onItemDragStarted(int position) {
+    public void t(int position) {
     }
 }
