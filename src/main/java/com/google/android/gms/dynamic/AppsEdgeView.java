@@ -32,12 +32,12 @@ import selsalor.edgeview.appsedge.view.FolderAppView;
  */
 public class AppsEdgeView extends ConstraintLayout implements View.OnClickListener{
 
-    public Preferences prefs;
+    public y82 prefs;
     public Context context;
     public RecyclerView recyclerView;
-    public ArrayList<AppInfo2> apps;
-    public AppsAdapter2.AdapterListener adapterListener;
-    public AppsAdapter2 adapter;
+    public ArrayList<kf2> apps;
+    public if2.a adapterListener;
+    public if2 adapter;
     public TextView editButton;
     public FolderAppView folderView;
     public ConstraintLayout selectedAppLayout;
@@ -46,10 +46,10 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
     public AppsEdgeView(Context context) {
         super(context);
         this.context = context;
-        this.prefs = EdgeViewStorage.getPreferences(context);
+        this.prefs = fc2.w(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> actions = Constants.actions;
-        ViewUtils.addActions(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_APPS_EDGE_VIEW",
+        HashMap<String, String> actions = cc2.a;
+        kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_APPS_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_APPS_1");
         // The receiver stays registered until an ACTION_UNREGISTER_ALL_CUSTOM_VIEW broadcast
         // arrives, and onDetachedFromWindow leaves it in place, so the owner must send that
@@ -66,7 +66,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
         // gives 2 columns in portrait and 3 in landscape. The receiver repeats this choice for
         // ACTION_UPDATE_ONE_LINE_APPS_1, so keep the two in step.
         boolean oneLine = false;
-        if (SettingsReader.getInt(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.p(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
             oneLine = true;
         }
         if (!oneLine) {
@@ -79,8 +79,8 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
             layoutManager = new GridLayoutManager(this.context, 1, 1, false);
         }
         // apps holds whatever attachLayoutManager returns until a reload replaces it.
-        apps = ViewUtils.attachLayoutManager(recyclerView, layoutManager);
-        this.adapterListener = new AppLaunchListener(this);
+        apps = kp.j(recyclerView, layoutManager);
+        this.adapterListener = new of2(this);
         // Loading runs on the thread pool so building the view does not wait on it.
         new AppsInitTask(this, this, context).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         this.editButton.setOnClickListener(this);
@@ -92,10 +92,10 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case (R.id.btn_edit): {
-                HashMap<String, String> actions = Constants.actions;
+                HashMap<String, String> actions = cc2.a;
                 // The edge panel is removed before the editor opens. If no activity matches the
                 // intent, the removal still happens and the click does nothing else.
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(this.context, AppsEdgeActivity.class);
                     intent.putExtra("APP_TYPE", 1);
@@ -122,13 +122,13 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
                 if (action == null) {
                     return;
                 }
-                HashMap<String, String> actions = Constants.actions;
+                HashMap<String, String> actions = cc2.a;
                 if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                     try {
                         // new Handler() binds to the looper of the thread running onReceive, so
                         // the rebuild runs after this receive returns. Any exception from posting
                         // is swallowed.
-                        new Handler().post(new ConfigurationChangeRunnable(this));
+                        new Handler().post(new ConfigurationChangeRunnable(AppsEdgeView.this));
                     } catch (Exception e) {
                     }
                 } else if(action.equals("ACTION_UPDATE_APPS_EDGE_VIEW")) {
@@ -137,10 +137,10 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
                     new AppsEdgeView.LoadAppsTask(AppsEdgeView.this) {
 
                         @Override
-                        public void onPostExecute(ArrayList<AppInfo2> arrayList) {
+                        public void onPostExecute(ArrayList<kf2> arrayList) {
                             super.deliverApps(arrayList);
                             apps = arrayList;
-                            adapter.setApps(arrayList);
+                            adapter.O(arrayList);
                         }
                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 } else if(action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
@@ -152,7 +152,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
                     }
                 } else if(action.equals("ACTION_UPDATE_ONE_LINE_APPS_1")) {
                     boolean oneLine = false;
-                    if (SettingsReader.getInt(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+                    if (y42.p(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
                         oneLine = true;
                     }
                     if (!oneLine) {
@@ -177,11 +177,11 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
      * exception is caught, and an empty list is returned.
      */
     @SuppressLint("StaticFieldLeak")
-    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<AppInfo2>> {
+    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<kf2>> {
 
         public final WeakReference<AppsEdgeView> owner;
 
-        private LoadAppsTask(AppsEdgeView appsEdgeView) {
+        LoadAppsTask(AppsEdgeView appsEdgeView) {
             this.owner = new WeakReference(appsEdgeView);
         }
 
@@ -193,15 +193,15 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
         /**
          * Forwards to AsyncTask's own onPostExecute. Overrides call this before applying the list.
          */
-        public void deliverApps(ArrayList<AppInfo2> list) {
+        public void deliverApps(ArrayList<kf2> list) {
             super.onPostExecute(list);
         }
 
         @Override
-        public ArrayList<AppInfo2> doInBackground(Void... voids) {
-            ArrayList<AppInfo2> list = new ArrayList<AppInfo2>();
+        public ArrayList<kf2> doInBackground(Void... voids) {
+            ArrayList<kf2> list = new ArrayList<kf2>();
             try {
-                return EdgeViewStorage.loadApps(((AppsEdgeView) owner.get()).getContext(), prefs);
+                return fc2.r(((AppsEdgeView) owner.get()).getContext(), prefs);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -213,12 +213,12 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
      * Works like LoadAppsTask but loads the icon list for a single packageName.
      */
     @SuppressLint("StaticFieldLeak")
-    public class LoadFolderAppsTask extends AsyncTask<Void, Void, ArrayList<AppInfo2>> {
+    public class LoadFolderAppsTask extends AsyncTask<Void, Void, ArrayList<kf2>> {
 
         public final WeakReference<AppsEdgeView> owner;
         public final String packageName;
 
-        private LoadFolderAppsTask(AppsEdgeView appsEdgeView, String packageName) {
+        LoadFolderAppsTask(AppsEdgeView appsEdgeView, String packageName) {
             this.owner = new WeakReference<AppsEdgeView>(appsEdgeView);
             this.packageName = packageName;
         }
@@ -228,15 +228,15 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
             super.onPreExecute();
         }
 
-        public void deliverApps(ArrayList<AppInfo2> list) {
+        public void deliverApps(ArrayList<kf2> list) {
             super.onPostExecute(list);
         }
 
         @Override
-        public ArrayList<AppInfo2> doInBackground(Void... voids) {
-            ArrayList<AppInfo2> list = new ArrayList<AppInfo2>();
+        public ArrayList<kf2> doInBackground(Void... voids) {
+            ArrayList<kf2> list = new ArrayList<kf2>();
             try {
-                return EdgeViewStorage.loadIconList(((AppsEdgeView) owner.get()).getContext(), prefs, packageName);
+                return fc2.t(((AppsEdgeView) owner.get()).getContext(), prefs, packageName);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -42,7 +42,11 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
     public ArrayList<kf2> B;
     public y82 I;
     
-    public final BroadcastReceiver K = new BroadcastReceiver() {
+    public final BroadcastReceiver K = new a();
+
+    public final class a extends BroadcastReceiver {
+        public final cg2 edgeAppsView = cg2.this;
+
         @SuppressLint("StaticFieldLeak")
         @Override
         public void onReceive(Context context, Intent action) {
@@ -97,7 +101,7 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
                 A.setLayoutManager(D);
             }
         }
-    };
+    }
 
     public cg2(Context context) {
         super(context);
@@ -157,7 +161,7 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
                 }
                 break;
             case R.id.info_contain:
-                J.a(F);
+                J.open(F);
                 break;
         }
     }

@@ -3,6 +3,8 @@ package com.google.android.gms.dynamic;
 import android.content.Context;
 import android.view.View;
 
+import androidx.transition.TransitionManager;
+
 import java.util.ArrayList;
 
 public class dg2 extends cg2.b {
@@ -10,7 +12,7 @@ public class dg2 extends cg2.b {
     public final cg2 d;
 
     public dg2(cg2 owner, cg2 host, Context context) {
-        owner.super(host, null);
+        owner.super(host);
         this.d = owner;
         this.c = context;
     }
@@ -23,6 +25,6 @@ public class dg2 extends cg2.b {
         this.d.C = new if2(list, this.c, this.d.E, 1);
         this.d.A.setAdapter(this.d.C);
         this.d.G.setVisibility(View.VISIBLE);
-        gj.a(this.d.A, null);
+        TransitionManager.beginDelayedTransition(this.d.A, null);
     }
 }

@@ -91,7 +91,7 @@ public class fg2 extends ConstraintLayout implements View.OnClickListener {
             if (id == R.id.info_contain) {
                 FolderAppView folderAppView = this.J;
 
-                folderAppView.show(this.F);
+                folderAppView.open(this.F);
             }
             return;
         }
@@ -124,7 +124,7 @@ public class fg2 extends ConstraintLayout implements View.OnClickListener {
                             // A no-argument Handler binds to the current thread's looper.
                             // onReceive runs on the main thread, so tf2 runs there after this
                             // broadcast returns.
-                            new Handler().post(new tf2(this));
+                            new Handler().post(new tf2(fg2.this));
                         } catch (Exception e) {
                         }
                     } else if (action.equals("ACTION_UPDATE_APPS_EDGE_VIEW_2")) {

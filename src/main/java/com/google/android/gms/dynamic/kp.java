@@ -6,6 +6,10 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
 /** Small shared helpers. */
 public class kp {
     public static StringBuilder h(String start) {
@@ -30,5 +34,16 @@ public class kp {
         for (String action : actions) {
             filter.addAction(action);
         }
+    }
+
+    /** Adds the four actions to the filter. */
+    public static void n(IntentFilter filter, String a, String b, String c, String d) {
+        l(filter, a, b, c, d);
+    }
+
+    /** Sets the layout manager on the list and returns a new empty item list for it. */
+    public static <T> ArrayList<T> j(RecyclerView list, RecyclerView.LayoutManager layoutManager) {
+        list.setLayoutManager(layoutManager);
+        return new ArrayList<>();
     }
 }

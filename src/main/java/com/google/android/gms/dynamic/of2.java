@@ -13,15 +13,15 @@ import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
  */
 public final class of2 implements if2.a {
 
-    public final wf2 a;
+    public final AppsEdgeView a;
 
-    public of2(wf2 host) {
+    public of2(AppsEdgeView host) {
         this.a = host;
     }
 
     @Override
     public final void a(int index, kf2 info) {
-        wf2 host = a;
+        AppsEdgeView host = a;
         try {
             String packageName = info.d;
             String className = info.e;
@@ -30,7 +30,7 @@ public final class of2 implements if2.a {
             if (packageName.contains("edgeapp_folder")) {
                 new yf2(host, host, info.d, info).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             } else {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", host.F);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", host.context);
                 Intent intent;
                 // A non-blank class name gives an explicit component; otherwise the package's
                 // launch intent is used, and that may be null.
@@ -38,28 +38,28 @@ public final class of2 implements if2.a {
                     intent = new Intent("android.intent.action.MAIN");
                     intent.setComponent(new ComponentName(info.d, info.e));
                 } else {
-                    intent = host.F.getPackageManager().getLaunchIntentForPackage(packageName);
+                    intent = host.context.getPackageManager().getLaunchIntentForPackage(packageName);
                 }
                 // With no launchable intent, AppsEdgeActivity opens with APP_TYPE 1, using the
                 // same flags as a direct launch.
                 if (intent == null) {
                     try {
-                        Intent appsIntent = new Intent(host.F, AppsEdgeActivity.class);
+                        Intent appsIntent = new Intent(host.context, AppsEdgeActivity.class);
                         appsIntent.putExtra("APP_TYPE", 1);
                         appsIntent.setFlags(335544320);
-                        host.F.startActivity(appsIntent);
+                        host.context.startActivity(appsIntent);
                     } catch (ActivityNotFoundException ignored) {
                         // nothing to open
                     }
                 } else {
                     intent.addFlags(335544320);
-                    host.F.startActivity(intent);
+                    host.context.startActivity(intent);
                 }
             }
         } catch (Exception e) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", host.F);
-            fc2.P(host.F, info.d);
-            fc2.o0("Download app first", host.F);
+            fc2.k0("ACTION_REMOVE_EDGE_VIEW", host.context);
+            fc2.P(host.context, info.d);
+            fc2.o0("Download app first", host.context);
         }
     }
 }

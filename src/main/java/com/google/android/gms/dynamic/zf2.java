@@ -55,7 +55,7 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
                             // Handler() binds to the current thread's looper, so pf2 runs after
                             // onReceive returns rather than inside it. A failure to post is
                             // ignored.
-                            new Handler().post(new pf2(this));
+                            new Handler().post(new pf2(zf2.this));
                         } catch (Exception ignored) {
                         }
                     } else if (action.equals("ACTION_UPDATE_APPS_EDGE_VIEW_2")) {

@@ -1,0 +1,31 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.transition.TransitionManager;
+
+import java.util.ArrayList;
+
+/** First load of the right apps page 2 (zf2): fills the grid with the saved slots. */
+public class ag2 extends zf2.b {
+    public final Context c;
+    public final zf2 d;
+
+    public ag2(zf2 owner, zf2 host, Context context) {
+        owner.super(host);
+        this.d = owner;
+        this.c = context;
+    }
+
+    @Override
+    public void onPostExecute(Object result) {
+        ArrayList<kf2> list = (ArrayList<kf2>) result;
+        super.a(list);
+        d.B = list;
+        d.C = new if2(list, c, d.E, 2);
+        d.A.setAdapter(d.C);
+        d.G.setVisibility(View.VISIBLE);
+        TransitionManager.beginDelayedTransition(d.A, null);
+    }
+}

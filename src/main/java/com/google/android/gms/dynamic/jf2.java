@@ -1,0 +1,66 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.vietbm.peopledge.R;
+
+import java.util.ArrayList;
+
+/** Grid of the apps in an open folder; free slots are left out, a tap goes to ff2. */
+public class jf2 extends RecyclerView.Adapter<jf2.b> {
+    public final ArrayList<kf2> d = new ArrayList<>();
+    public final Context e;
+    public final a f;
+    public long h;
+
+    public jf2(ArrayList<kf2> apps, Context context, a listener) {
+        for (kf2 app : apps) {
+            if (app.d != null && !app.d.isEmpty()) {
+                d.add(app);
+            }
+        }
+        this.e = context;
+        this.f = listener;
+    }
+
+    /** Hears the taps of a folder's grid. */
+    public interface a {
+    }
+
+    /** An app cell. */
+    public static class b extends RecyclerView.ViewHolder {
+        final ImageView icon;
+        final TextView label;
+
+        b(View view) {
+            super(view);
+            icon = view.findViewById(R.id.icon_app);
+            label = view.findViewById(R.id.tv_app_name);
+        }
+    }
+
+    @Override
+    public b onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new b(LayoutInflater.from(e).inflate(R.layout.item_list_apps_edge, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(b holder, int position) {
+        kf2 app = d.get(position);
+        holder.icon.setImageDrawable(app.a);
+        holder.label.setText(app.b);
+        holder.itemView.setOnClickListener(new ff2(this, position, app));
+    }
+
+    @Override
+    public int getItemCount() {
+        return d.size();
+    }
+}
