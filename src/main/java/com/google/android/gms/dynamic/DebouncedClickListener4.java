@@ -4,11 +4,11 @@ import android.os.SystemClock;
 import android.view.View;
 
 public final class DebouncedClickListener4 implements View.OnClickListener {
-    public final ClickDebouncer owner;
+    public final zm2 owner;
     public final int index;
-    public final AppInfo2 appInfo;
+    public final kf2 appInfo;
 
-    public DebouncedClickListener4(ClickDebouncer owner, int index, AppInfo2 appInfo) {
+    public DebouncedClickListener4(zm2 owner, int index, kf2 appInfo) {
         this.owner = owner;
         this.index = index;
         this.appInfo = appInfo;
@@ -16,9 +16,9 @@ public final class DebouncedClickListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        ClickDebouncer owner = this.owner;
+        zm2 owner = this.owner;
         int index = this.index;
-        AppInfo2 appInfo = this.appInfo;
+        kf2 appInfo = this.appInfo;
         // Clicks within 500 ms of the last accepted one are ignored. The timestamp is updated even
         // when no listener is set.
         if (SystemClock.elapsedRealtime() - owner.lastClickTime < 500) {

@@ -26,8 +26,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public class EdgeViewLayout extends ConstraintLayout implements View.OnClickListener {
-    public ArrayList<AppInfo2> apps;
-    public ClickDebouncer.ClickCallback appClickListener;
+    public ArrayList<kf2> apps;
+    public zm2.a appClickListener;
     public final BroadcastReceiver broadCastControl = new BroadcastReceiver() {
         @Override
         @SuppressLint({"StaticFieldLeak"})
@@ -42,7 +42,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
                     } else if (action.equals("ACTION_UPDATE_APPS_EDGE_RC_VIEW")) {
                         // The permission banner is GONE (8) once the accessibility service is on,
                         // and VISIBLE (0) otherwise.
-                        if (EdgeViewStorage.isAccessibilityServiceEnabled(EdgeViewLayout.this.mContext, AccessibilityActionService.class)) {
+                        if (fc2.J(EdgeViewLayout.this.mContext, AccessibilityActionService.class)) {
                             EdgeViewLayout.this.rqPermisionRootView.setVisibility(8);
                         } else {
                             EdgeViewLayout.this.rqPermisionRootView.setVisibility(0);
@@ -51,17 +51,17 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
                         // thread, so the adapter update happens there.
                         new AppListLoader(EdgeViewLayout.this) {
                             @Override
-                            public void onPostExecute(ArrayList<AppInfo2> list) {
+                            public void onPostExecute(ArrayList<kf2> list) {
                                 super.deliverResult(list);
                                 EdgeViewLayout.this.apps = list;
-                                EdgeViewLayout.this.adapter.updateItems(list);
+                                EdgeViewLayout.this.adapter.O(list);
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     } else if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             // Defers the configuration handling to a later turn of this thread's
                             // looper. Any exception from posting is dropped.
-                            new Handler().post(new ConfigurationChangeTask(this));
+                            new Handler().post(new ConfigurationChangeTask(EdgeViewLayout.this));
                         } catch (Exception e2) {
                         }
                     }
@@ -69,17 +69,17 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
             }
         }
     };
-    public ClickDebouncer adapter;
+    public zm2 adapter;
     public GridLayoutManager gridLayoutManager;
     public Context mContext;
     public ConstraintLayout rqPermisionContain;
     public LinearLayout rqPermisionRootView;
     public AppCompatButton btnRqPermision;
     public RecyclerView rvcApps;
-    public Preferences settings;
+    public y82 settings;
 
     @SuppressLint({"StaticFieldLeak"})
-    public class AppListLoader extends AsyncTask<Void, Void, ArrayList<AppInfo2>> {
+    public class AppListLoader extends AsyncTask<Void, Void, ArrayList<kf2>> {
         public final WeakReference<EdgeViewLayout> activityRef;
 
         public AppListLoader(EdgeViewLayout activity) {
@@ -88,7 +88,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
 
         // Calls AsyncTask's own onPostExecute, skipping any subclass override. The anonymous
         // loader uses it to reach the base behavior.
-        public void deliverResult(ArrayList<AppInfo2> d) {
+        public void deliverResult(ArrayList<kf2> d) {
             super.onPostExecute(d);
         }
 
@@ -98,12 +98,12 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
         }
 
         @Override
-        public ArrayList<AppInfo2> doInBackground(Void... nothing) {
-            ArrayList<AppInfo2> arrayList = new ArrayList();
+        public ArrayList<kf2> doInBackground(Void... nothing) {
+            ArrayList<kf2> arrayList = new ArrayList();
             try {
                 // Any failure, including a cleared view reference, yields an empty list instead of
                 // an error.
-                return EdgeViewStorage.loadRecentAppSlots(((EdgeViewLayout) this.activityRef.get()).getContext(), EdgeViewLayout.this.settings);
+                return fc2.q(((EdgeViewLayout) this.activityRef.get()).getContext(), EdgeViewLayout.this.settings);
             } catch (Exception e) {
                 e.printStackTrace();
                 return arrayList;
@@ -114,7 +114,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
     public EdgeViewLayout(Context context) {
         super(context);
         this.mContext = context;
-        this.settings = EdgeViewStorage.getPreferences(context);
+        this.settings = fc2.w(context);
         IntentFilter intentFilters = new IntentFilter();
         intentFilters.addAction("android.intent.action.CONFIGURATION_CHANGED");
         intentFilters.addAction("ACTION_UPDATE_APPS_EDGE_RC_VIEW");
@@ -132,13 +132,13 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
         } else {
             this.gridLayoutManager = new GridLayoutManager(context, 2, 1, false);
         }
-        this.apps = ViewUtils.attachLayoutManager(this.rvcApps, this.gridLayoutManager);
+        this.apps = kp.j(this.rvcApps, this.gridLayoutManager);
         this.appClickListener = new AppClickHandler(this);
 
         // The plus button is hidden only when the stored value is exactly 1. A missing value
         // counts as 0.
-        boolean isHidePlusBtn = SettingsReader.getInt(this.settings, "HIDE_PLUS_BUTTON", 0) == 1;
-        new AppsLoadTask(this, this, context, isHidePlusBtn).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        boolean isHidePlusBtn = y42.p(this.settings, "HIDE_PLUS_BUTTON", 0) == 1;
+        new fn2(this, this, context, isHidePlusBtn).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         infoContainerView.setOnClickListener(this);
 
 
@@ -146,7 +146,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
         TextView instructionsText = (TextView)findViewById(R.id.permision_content);
         this.btnRqPermision = (AppCompatButton)findViewById(R.id.btn_rq_permision);
         instructionsText.setText(mContext.getString(R.string.enable_accessibility_instructions));
-        if (EdgeViewStorage.isAccessibilityServiceEnabled(this.mContext, AccessibilityActionService.class)) {
+        if (fc2.J(this.mContext, AccessibilityActionService.class)) {
             this.rqPermisionRootView.setVisibility( 8);
         } else {
             this.rqPermisionRootView.setVisibility( 0);
@@ -171,11 +171,11 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
         // Both clicks close the edge view, and the button also opens the permission dialog.
         switch (v.getId()) {
             case R.id.btn_rq_permision:
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.mContext);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.mContext);
                 launchRequestPermision(mContext);
                 break;
             case R.id.info_contain:
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.mContext);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.mContext);
                 break;
         }
     }

@@ -29,30 +29,34 @@ import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
  */
 public class LinkEdgeView extends ConstraintLayout implements View.OnClickListener {
     public ConstraintLayout selectedAppLayout;
-    public AppAdapter adapter;
+    public fk2 adapter;
     public RecyclerView recyclerView;
-    public Preferences settings;
+    public y82 settings;
     public Context context;
-    public AppAdapter.AdapterListener itemListener;
-    public ArrayList<AppItem> items;
+    public fk2.a itemListener;
+    public ArrayList<hk2> items;
     public TextView editButton;
     /**
      * Registered in the constructor for exactly the four actions handled below, so any other
      * action is ignored.
      */
-    public BroadcastReceiver actionReceiver = new BroadcastReceiver() {
+    public BroadcastReceiver actionReceiver = new a();
+
+    public final class a extends BroadcastReceiver {
+        public final LinkEdgeView linkEdgeView = LinkEdgeView.this;
+
         @Override
         @SuppressLint({"StaticFieldLeak"})
         public void onReceive(final Context context, final Intent intent) {
             if (intent != null) {
                 final String action = intent.getAction();
                 if (action != null) {
-                    final HashMap<String, String> constantMap = Constants.VALUES;
+                    final HashMap<String, String> constantMap = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             // Posting runs the layout switch on a later turn of the handler's
                             // loop, not inside onReceive.
-                            new Handler().post(new LayoutSwitchRunnable(this));
+                            new Handler().post(new ik2(this));
                         }
                         catch (Exception ex) {}
                     }
@@ -62,10 +66,10 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
                         new AppLoadTask(LinkEdgeView.this.context, null) {
                             @Override
                             public void onPostExecute(final Object result) {
-                                final ArrayList<AppItem> list = (ArrayList<AppItem>) result;
+                                final ArrayList<hk2> list = (ArrayList<hk2>) result;
                                 super.deliverResult(list);
                                 LinkEdgeView.this.items = list;
-                                LinkEdgeView.this.adapter.updateItems(list);
+                                LinkEdgeView.this.adapter.O(list);
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     }
@@ -83,7 +87,7 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
                         // Columns are 1 when the one-line preference is 1, otherwise 3 in
                         // landscape (orientation 2) and 2 otherwise. This must match the choice
                         // made in the constructor.
-                        if (PrefUtils.getInt(LinkEdgeView.this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
+                        if (y42.p(LinkEdgeView.this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
                             LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 1, 1, false);
                         }
                         else if (LinkEdgeView.this.getResources().getConfiguration().orientation == 2) {
@@ -99,25 +103,25 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
                 }
             }
         }
-    };
+    }
     public GridLayoutManager layoutManager;
 
     public LinkEdgeView(final Context context) {
         super(context);
         this.context = context;
-        this.settings = EdgeViewStorage.getPreferences(context);
+        this.settings = fc2.w(context);
         final IntentFilter intentFilter = new IntentFilter();
-        final HashMap<String, String> constantMap = Constants.VALUES;
+        final HashMap<String, String> constantMap = cc2.a;
         // This receiver is unregistered only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW;
         // onDetachedFromWindow leaves it registered.
-        ViewUtils.addActions(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_LINK_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_LINK_1");
+        kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_LINK_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_LINK_1");
         context.registerReceiver(this.actionReceiver, intentFilter);
         LayoutInflater.from(context).inflate(R.layout.shortcut_edge_view, this, true);
         this.recyclerView = (RecyclerView)this.findViewById(R.id.recyclerView);
         this.editButton = (TextView)this.findViewById(R.id.btn_edit);
         final View viewById = this.findViewById(R.id.info_contain);
         this.selectedAppLayout = (ConstraintLayout)this.findViewById(R.id.sellected_app);
-        if (PrefUtils.getInt(this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.p(this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
             this.layoutManager = new GridLayoutManager(context, 1, 1, false);
         }
         else if (this.getResources().getConfiguration().orientation == 2) {
@@ -126,10 +130,10 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
         else {
             this.layoutManager = new GridLayoutManager(context, 2, 1, false);
         }
-        this.items = ViewUtils.setupItems(this.recyclerView, this.layoutManager);
+        this.items = kp.j(this.recyclerView, this.layoutManager);
         this.itemListener = new ItemClickListener(this);
         // Fills the list adapter on a pool thread rather than the main thread.
-        new ContactsAdapterLoadTask(this, context, context).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new rk2(this, context, context).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         this.selectedAppLayout.setOnClickListener((View.OnClickListener)this);
         this.editButton.setOnClickListener((View.OnClickListener)this);
         viewById.setOnClickListener((View.OnClickListener)this);
@@ -142,14 +146,14 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
             // broadcast.
             case R.id.info_contain:
             case R.id.sellected_app: {
-                final HashMap<String, String> constantMap = Constants.VALUES;
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.context);
+                final HashMap<String, String> constantMap = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
                 break;
             }
             case R.id.btn_edit: {
-                final HashMap<String, String> constantMap = Constants.VALUES;
+                final HashMap<String, String> constantMap = cc2.a;
                 // The panel is closed before the editor opens, and the editor gets LINK_TYPE 1.
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
                 try {
                     final Intent intent = new Intent(this.context, (Class)LinkEdgeActivity.class);
                     intent.putExtra("LINK_TYPE", 1);
@@ -174,20 +178,20 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
         public Context context;
 
         // adapterListener is accepted but never stored.
-        public AppLoadTask(final Context context, final AppAdapter.AdapterListener adapterListener) {
+        public AppLoadTask(final Context context, final fk2.a adapterListener) {
             this.context = context;
         }
 
         // Reaches AsyncTask's own onPostExecute, even from subclasses that override it.
-        public void deliverResult(final ArrayList<AppItem> list) {
+        public void deliverResult(final ArrayList<hk2> list) {
             super.onPostExecute(list);
         }
 
         @Override
         public Object doInBackground(final Object[] array) {
-            ArrayList<AppItem> list = new ArrayList<AppItem>();
+            ArrayList<hk2> list = new ArrayList<hk2>();
             try {
-                list = EdgeViewStorage.loadQuickLinks(settings);
+                list = fc2.C(settings);
             }
             catch (Exception ex) {
                 ex.printStackTrace();

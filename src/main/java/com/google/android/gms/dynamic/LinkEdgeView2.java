@@ -30,20 +30,20 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
 
     public TextView editButton;
     public Context context;
-    public Preferences settings;
-    public ArrayList<AppItem> items;
+    public y82 settings;
+    public ArrayList<hk2> items;
     public RecyclerView recyclerView;
-    public AppAdapter.AdapterListener listener;
+    public fk2.a listener;
     public ConstraintLayout selectedAppView;
-    public AppAdapter adapter;
+    public fk2 adapter;
 
     public LinkEdgeView2(Context context) {
         super(context);
         this.context = context;
-        settings = AppUtils.getPreferences(context);
+        settings = fc2.w(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> constants = EdgeConstants.valueMap;
-        LayoutHelpers.addActions(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_LINK_EDGE_VIEW_2",
+        HashMap<String, String> constants = cc2.a;
+        kp.n(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_LINK_EDGE_VIEW_2",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_LINK_2");
         // updateReceiver is a field initializer, so it is already set here. It is unregistered
         // only when ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
@@ -58,7 +58,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
 
         // One column when LINK_EDGE_ONE_LINE_2 is 1, otherwise 3 in landscape and 2 in portrait.
         // The same rule is repeated in updateReceiver and must match.
-        boolean oneLine = PrefUtils.getInt(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1;
+        boolean oneLine = y42.p(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1;
         if (oneLine) {
             layoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         } else {
@@ -68,8 +68,8 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
                 layoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
             }
         }
-        this.items = LayoutHelpers.attachLayoutManager(recyclerView, layoutManager);
-        this.listener = new LinkOpenListener(this);
+        this.items = kp.j(recyclerView, layoutManager);
+        this.listener = new pk2(this);
         // The link list is loaded on the thread pool so the constructor does not block.
         new ReloadTask2(this, context, context).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
@@ -92,12 +92,12 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
             if (inten != null) {
                 String action = inten.getAction();
                 if (action != null) {
-                    HashMap<String, String> constants = EdgeConstants.valueMap;
+                    HashMap<String, String> constants = cc2.a;
                     if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                         try {
                             // The refresh is posted rather than run inside this callback. Any
                             // exception, such as a thread without a looper, is swallowed.
-                            new Handler().post(new RefreshRunnable(this));
+                            new Handler().post(new RefreshRunnable(LinkEdgeView2.this));
                         } catch (Exception ignored) {
                         }
                         return;
@@ -105,12 +105,12 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
                     if (action.equals("ACTION_UPDATE_LINK_EDGE_VIEW_2")) {
                         new LoadAppsTask(LinkEdgeView2.this.context, null) {
                             @Override
-                            public void onPostExecute(ArrayList<AppItem> appInfos) {
+                            public void onPostExecute(ArrayList<hk2> appInfos) {
                                 // Calls the base AsyncTask.onPostExecute, then swaps in the new
                                 // list and pushes it to the adapter.
                                 super.deliverResult(appInfos);
                                 LinkEdgeView2.this.items = appInfos;
-                                adapter.updateItems(items);
+                                adapter.O(items);
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         return;
@@ -127,7 +127,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
 
                     if (action.equals("ACTION_UPDATE_ONE_LINE_LINK_2")) {
                         GridLayoutManager layoutManager;
-                        if (PrefUtils.getInt(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1) {
+                        if (y42.p(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1) {
                             layoutManager = new GridLayoutManager(LinkEdgeView2.this.context, 1, RecyclerView.VERTICAL, false);
                         } else {
                             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -147,11 +147,11 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
     };
 
     @SuppressLint("StaticFieldLeak")
-    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<AppItem>> {
+    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<hk2>> {
 
         public Context mContext;
 
-        public LoadAppsTask(Context context, final LoadCallback loadCallback) {
+        public LoadAppsTask(Context context, final fk2.a loadCallback) {
             mContext = context;
         }
 
@@ -161,18 +161,18 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
         }
 
         @Override
-        public ArrayList<AppItem> doInBackground(Void... voids) {
-            ArrayList<AppItem> tmp = new ArrayList<>();
+        public ArrayList<hk2> doInBackground(Void... voids) {
+            ArrayList<hk2> tmp = new ArrayList<>();
             try {
                 // Any failure leaves an empty list, so no links are shown instead of crashing.
-                tmp = AppUtils.loadQuickLinks2(settings);
+                tmp = fc2.D(settings);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             return tmp;
         }
 
-        public void deliverResult(ArrayList<AppItem> items) {
+        public void deliverResult(ArrayList<hk2> items) {
             // Reaches AsyncTask's own onPostExecute, skipping any subclass override.
             super.onPostExecute(items);
         }
@@ -184,9 +184,9 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_edit: {
-                HashMap<String, String> constants = EdgeConstants.valueMap;
+                HashMap<String, String> constants = cc2.a;
                 // The removal broadcast is sent before the editor opens.
-                AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, LinkEdgeActivity.class);
                     intent.putExtra("LINK_TYPE", 2);
@@ -199,8 +199,8 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
             }
             case R.id.info_contain:
             case R.id.sellected_app: {
-                HashMap<String, String> constants = EdgeConstants.valueMap;
-                AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                HashMap<String, String> constants = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             }
         }

@@ -82,6 +82,8 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
     }
 
     public class a extends BroadcastReceiver {
+        public final gn2 recentEdgeView = gn2.this;
+
         a() {
         }
 

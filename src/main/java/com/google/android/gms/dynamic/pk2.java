@@ -9,22 +9,22 @@ import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 /**
  * Opens a selected link in an external app, falling back to LinkEdgeActivity.
  */
-public final class pk2 implements com.google.android.gms.dynamic.AdapterListener {
-    public final wk2 owner;
+public final class pk2 implements fk2.a {
+    public final LinkEdgeView2 owner;
 
-    public pk2(wk2 owner) {
+    public pk2(LinkEdgeView2 owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void onLinkSelected(int position, hk2 item) {
+    public final void a(int position, hk2 item) {
         // The edge view is removed before any launch, even when both launches fail.
-        fc2.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", owner.context);
-        // item.url must not be null, since equals is called outside any try. An empty url goes
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", owner.context);
+        // item.c must not be null, since equals is called outside any try. An empty url goes
         // straight to LinkEdgeActivity with LINK_TYPE 2.
-        if (!item.url.equals("")) {
+        if (!item.c.equals("")) {
             try {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(item.url));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(item.c));
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 owner.context.startActivity(i);
             } catch (Exception e) {

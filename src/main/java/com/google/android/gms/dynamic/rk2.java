@@ -2,17 +2,19 @@ package com.google.android.gms.dynamic;
 
 import android.content.Context;
 
+import androidx.transition.TransitionManager;
+
 import java.util.ArrayList;
 
-public class rk2 extends qk2.b {
+public class rk2 extends LinkEdgeView.AppLoadTask {
     public final Context c;
-    public final qk2 d;
+    public final LinkEdgeView d;
 
     /**
-     * Inner task of qk2. The first context goes to the base task, and the second is kept for
+     * Inner task of LinkEdgeView. The first context goes to the base task, and the second is kept for
      * building the adapter.
      */
-    public rk2(qk2 linkEdgeView, Context context, Context context2) {
+    public rk2(LinkEdgeView linkEdgeView, Context context, Context context2) {
         linkEdgeView.super(context, null);
         this.d = linkEdgeView;
         this.c = context2;
@@ -21,13 +23,13 @@ public class rk2 extends qk2.b {
     @Override
     public void onPostExecute(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        super.a(arrayList);
-        qk2 linkEdgeView = this.d;
+        super.deliverResult(arrayList);
+        LinkEdgeView linkEdgeView = this.d;
         // B is set before the adapter is built, so both refer to the same list.
-        linkEdgeView.B = arrayList;
-        linkEdgeView.C = new fk2(arrayList, this.c, linkEdgeView.E, 1);
-        qk2 linkEdgeView2 = this.d;
-        linkEdgeView2.A.setAdapter(linkEdgeView2.C);
-        gj.a(this.d.A, null);
+        linkEdgeView.items = arrayList;
+        linkEdgeView.adapter = new fk2(arrayList, this.c, linkEdgeView.itemListener, 1);
+        LinkEdgeView linkEdgeView2 = this.d;
+        linkEdgeView2.recyclerView.setAdapter(linkEdgeView2.adapter);
+        TransitionManager.beginDelayedTransition(this.d.recyclerView, null);
     }
 }

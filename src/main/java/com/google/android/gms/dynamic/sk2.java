@@ -169,7 +169,7 @@ public class sk2 extends ConstraintLayout implements View.OnClickListener {
                         try {
                             // Handler() binds to the looper of the calling thread, so kk2 runs
                             // after this broadcast has been handled.
-                            new Handler().post(new kk2(this));
+                            new Handler().post(new kk2(sk2.this));
                         } catch (Exception exception) {
                         }
                     } else if (action.equals("ACTION_UPDATE_LINK_EDGE_VIEW_2")) {

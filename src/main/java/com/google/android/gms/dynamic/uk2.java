@@ -76,7 +76,7 @@ public class uk2 extends ConstraintLayout implements View.OnClickListener {
                     if (action != null) {
                         if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                             try {
-                                new Handler().post(new mk2(this));
+                                new Handler().post(new mk2(uk2.this));
                             } catch (Exception unused) {
                             }
                         } else if (action.equals("ACTION_UPDATE_LINK_EDGE_VIEW")) {

@@ -1,0 +1,31 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+
+import androidx.transition.TransitionManager;
+
+import java.util.ArrayList;
+
+/** First load of the left recent-apps page (gn2): fills the grid with the saved recent apps. */
+public class hn2 extends gn2.b {
+    public final gn2 page;
+    public final Context context;
+    public final boolean hideFreeSlots;
+
+    public hn2(gn2 owner, gn2 host, Context context, boolean hideFreeSlots) {
+        owner.super(host, null);
+        this.page = owner;
+        this.context = context;
+        this.hideFreeSlots = hideFreeSlots;
+    }
+
+    @Override
+    public void onPostExecute(Object result) {
+        ArrayList<kf2> apps = (ArrayList<kf2>) result;
+        super.a(apps);
+        page.C = apps;
+        page.D = new zm2(apps, context, page.F, hideFreeSlots);
+        page.B.setAdapter(page.D);
+        TransitionManager.beginDelayedTransition(page.B, null);
+    }
+}

@@ -1,0 +1,64 @@
+package com.tools.vietbm.peopledge.pages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.android.gms.dynamic.LinkEdgeView;
+import com.google.android.gms.dynamic.LinkEdgeView2;
+import com.google.android.gms.dynamic.fc2;
+import com.google.android.gms.dynamic.hk2;
+import com.google.android.gms.dynamic.sk2;
+import com.google.android.gms.dynamic.uk2;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
+
+public class LinkPagesTest extends PageTestBase {
+
+    private static ArrayList<hk2> links(String... titleAndUrl) {
+        ArrayList<hk2> links = new ArrayList<>();
+        for (int i = 0; i < 18; i++) {
+            hk2 link = 2 * i < titleAndUrl.length ? new hk2(titleAndUrl[2 * i], titleAndUrl[2 * i + 1]) : new hk2("", "");
+            link.a = i;
+            links.add(link);
+        }
+        return links;
+    }
+
+    @Test
+    public void rightPage1OpensLinkAndReloadsOnUpdate() {
+        fc2.b0(links("News", "https://news.example/"), app, fc2.w(app));
+        LinkEdgeView page = new LinkEdgeView(app);
+        shown(page, page.recyclerView, 18);
+        assertTrue(shows(page, "News"));
+        page.recyclerView.getChildAt(0).performClick();
+        Intent open = started();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://news.example/", open.getDataString());
+        assertTrue(broadcast("ACTION_REMOVE_EDGE_VIEW"));
+
+        fc2.b0(links("News", "https://news.example/", "Mail", "https://mail.example/"), app, fc2.w(app));
+        await(() -> "https://mail.example/".equals(page.items.get(1).c) && page.adapter.d == page.items);
+    }
+
+    @Test
+    public void emptySlotOpensLinkSettingsOfItsPanel() {
+        LinkEdgeView2 left2 = new LinkEdgeView2(app);
+        shown(left2, left2.recyclerView, 18).recyclerView.getChildAt(0).performClick();
+        Intent settings = started();
+        assertEquals(LinkEdgeActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals(2, settings.getIntExtra("LINK_TYPE", 0));
+
+        uk2 left1 = new uk2(app);
+        shown(left1, left1.A, 18).G.performClick();
+        assertEquals(1, started().getIntExtra("LINK_TYPE", 0));
+        sk2 right2 = new sk2(app);
+        shown(right2, right2.A, 18).A.getChildAt(3).performClick();
+        assertEquals(2, started().getIntExtra("LINK_TYPE", 0));
+    }
+}
