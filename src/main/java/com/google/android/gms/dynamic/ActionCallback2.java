@@ -19,9 +19,9 @@ public final class ActionCallback2 implements EdgeAppAdapter2.AdapterListener {
     }
 
     @Override
-    public final void onAction(int actionType, ShortcutItem item) {
-        HashMap<String, String> constants = Constants.VALUES;
-        AppUtils.sendBroadcastAction("ACTION_REMOVE_EDGE_VIEW", owner.context);
+    public final void onItemClick(int actionType, ResolvedAppInfo item) {
+        HashMap<String, String> constants = cc2.a;
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", owner.context);
         try {
             if (!item.label.equals("")) {
                 Intent intent = item.launchIntent;
@@ -39,12 +39,12 @@ public final class ActionCallback2 implements EdgeAppAdapter2.AdapterListener {
             // A call shortcut without the call permission asks for it instead.
             try {
                 if (Intent.ACTION_CALL.equals(item.launchIntent.getAction())) {
-                    if (PermissionHelper.checkSelfPermission(
+                    if (f8.a(
                             owner.context,
                             Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         Intent dialogIntent = new Intent(owner.context, DialogActivityRequestPermission.class);
                         Bundle extras = new Bundle();
-                        HashMap<String, String> dialogConstants = Constants.VALUES;
+                        HashMap<String, String> dialogConstants = cc2.a;
                         extras.putInt("BUNDLE_ID_DIALOG", 5);
                         dialogIntent.putExtras(extras);
                         dialogIntent.setFlags(

@@ -33,10 +33,10 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
                 String action = intent.getAction();
                 if (action != null) {
                     boolean equals = action.equals("android.intent.action.CONFIGURATION_CHANGED");
-                    HashMap<String, String> hashMap = Constants.keyMap;
+                    HashMap<String, String> hashMap = cc2.a;
                     if (equals) {
                         try {
-                            new Handler().post(new ConfigChangeRunnable(this));
+                            new Handler().post(new ConfigChangeRunnable(EdgeShortcutView.this));
                         } catch (Exception ignored) {
                         }
                     } else if (action.equals("ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2")) {
@@ -55,7 +55,7 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
                         } catch (IllegalArgumentException ignored) {
                         }
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_WHATSAPP_2")) {
-                        boolean oneLine = SettingsReader.getInt(EdgeShortcutView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
+                        boolean oneLine = y42.p(EdgeShortcutView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
                         if (!oneLine) {
                             if (EdgeShortcutView.this.getResources().getConfiguration().orientation == 2) {
                                 EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 3, 1, false);
@@ -77,24 +77,24 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
     public EdgeAppAdapter2.AdapterListener itemListener;
     public ArrayList<ResolvedAppInfo> items;
     public GridLayoutManager layoutManager;
-    public Preferences prefs;
+    public y82 prefs;
     public RecyclerView recyclerView;
     public ConstraintLayout selectedAppView;
 
     public EdgeShortcutView(Context context) {
         super(context);
         this.context = context;
-        this.prefs = AppUtils.getPreferences(context);
+        this.prefs = fc2.w(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> hashMap = Constants.keyMap;
-        ViewUtils.addActions(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_2");
+        HashMap<String, String> hashMap = cc2.a;
+        kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_2");
         this.context.registerReceiver(this.actionReceiver, intentFilter);
         LayoutInflater.from(context).inflate(R.layout.shortcut_edge_view, this, true);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.editButton = (TextView) findViewById(R.id.btn_edit);
         View infoView = findViewById(R.id.info_contain);
         this.selectedAppView = (ConstraintLayout) findViewById(R.id.sellected_app);
-        boolean oneLine = SettingsReader.getInt(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
+        boolean oneLine = y42.p(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
         if (!oneLine) {
             if (getResources().getConfiguration().orientation == 2) {
                 this.layoutManager = new GridLayoutManager(context, 3, 1, false);
@@ -104,7 +104,7 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
         } else {
             this.layoutManager = new GridLayoutManager(context, 1, 1, false);
         }
-        this.items = ViewUtils.setupRecyclerView(this.recyclerView, this.layoutManager);
+        this.items = kp.j(this.recyclerView, this.layoutManager);
         this.itemListener = new ShortcutItemListener(this);
         new InitialLoadTask(this, this, context).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         this.editButton.setOnClickListener(this);
@@ -117,12 +117,12 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
         int id = view.getId();
         if (id != R.id.btn_edit) {
             if (id == R.id.info_contain) {
-                HashMap<String, String> hashMap = Constants.keyMap;
-                AppUtils.sendBroadcast("ACTION_REMOVE_EDGE_VIEW", this.context);
+                HashMap<String, String> hashMap = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
             }
         } else {
-            HashMap<String, String> hashMap = Constants.keyMap;
-            AppUtils.sendBroadcast("ACTION_REMOVE_EDGE_VIEW", this.context);
+            HashMap<String, String> hashMap = cc2.a;
+            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
             try {
                 Intent intent = new Intent(this.context, WhatsAppEdgeActivity.class);
                 intent.putExtra("WHATSAPP_TYPE", 2);
@@ -154,7 +154,7 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
         public Object doInBackground(Object[] params) {
             ArrayList<ResolvedAppInfo> arrayList = new ArrayList<>();
             try {
-                arrayList = AppUtils.loadItems(this.ref.get().getContext(), EdgeShortcutView.this.prefs);
+                arrayList = fc2.v(this.ref.get().getContext(), EdgeShortcutView.this.prefs);
             } catch (Exception e) {
                 e.printStackTrace();
             }

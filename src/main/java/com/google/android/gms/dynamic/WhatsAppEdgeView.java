@@ -46,7 +46,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
 
                             // Defers the configuration work to a later pass of the current
                             // thread's looper. Any exception from posting is ignored.
-                            new Handler().post(new ReceiverRunnable2(this));
+                            new Handler().post(new ConfigChangeRunnable(WhatsAppEdgeView.this));
                         } catch (Exception unused) {
 
                         }
@@ -62,7 +62,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
                                 // replaces it.
                                 super.deliverResult(arrayList);
                                 WhatsAppEdgeView.this.apps = arrayList;
-                                WhatsAppEdgeView.this.adapter.setApps(arrayList);
+                                WhatsAppEdgeView.this.adapter.setItems(arrayList);
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
@@ -79,7 +79,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
                         // Same span rule as the constructor: 1 column when the one-line setting is
                         // 1, 3 in landscape, otherwise 2. The orientation argument 1 is vertical,
                         // and reverse layout is off.
-                        if (SettingsReader.getInt(WhatsAppEdgeView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1) {
+                        if (y42.p(WhatsAppEdgeView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1) {
                             WhatsAppEdgeView.this.layoutManager = new GridLayoutManager(WhatsAppEdgeView.this.context, 1, 1, false);
 
                         } else if (WhatsAppEdgeView.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -97,7 +97,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
         }
     };
     public ConstraintLayout selectedApp;
-    public Preferences prefs;
+    public y82 prefs;
     public EdgeAppAdapter2.AdapterListener adapterListener;
     public EdgeAppAdapter2 adapter;
     public ArrayList<ResolvedAppInfo> apps;
@@ -107,10 +107,10 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
     public WhatsAppEdgeView(Context context2) {
         super(context2);
         this.context = context2;
-        this.prefs = EdgeViewStorage.getPreferences(context2);
+        this.prefs = fc2.w(context2);
         IntentFilter intentFilter = new IntentFilter();
         // These four actions are exactly the ones the receiver handles.
-        ViewUtils.addActions(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_2");
+        kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_2");
         context2.registerReceiver(this.receiver, intentFilter);
         LayoutInflater.from(this.context).inflate(R.layout.shortcut_edge_view_left, this, true);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -119,7 +119,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
         this.selectedApp = (ConstraintLayout) findViewById(R.id.sellected_app);
         boolean z = false;
         // A missing setting reads as 0, which gives the multi-column layout.
-        if (SettingsReader.getInt(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1) {
+        if (y42.p(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1) {
             z = true;
         }
         if (z) {
@@ -130,7 +130,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
             this.layoutManager = new GridLayoutManager(context2, 2, 1, false);
         }
         // apps starts from this list and is replaced on every ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2.
-        this.apps = ViewUtils.createAppList(this.recyclerView, this.layoutManager);
+        this.apps = kp.j(this.recyclerView, this.layoutManager);
         this.adapterListener = new WhatsAppItemClickHandler(this);
         new EdgeViewInitTask(this, this, this.context).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         editButton.setOnClickListener(this);
@@ -161,7 +161,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
             try {
                 // If the view has been collected, get() returns null. The resulting exception is
                 // caught like any load failure, and an empty list is returned, never null.
-                return EdgeViewStorage.loadWhatsapp2(((WhatsAppEdgeView) this.owner.get()).getContext(), prefs);
+                return fc2.v(((WhatsAppEdgeView) this.owner.get()).getContext(), prefs);
             } catch (Exception e) {
                 e.printStackTrace();
                 return arrayList;
@@ -181,12 +181,12 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
                 intent.setFlags(335544320);
                 this.context.startActivity(intent);
                 // The edge view is removed whether or not the activity could be started.
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
             } catch (ActivityNotFoundException unused) {
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
             }
         } else if (view.getId() == R.id.info_contain) {
-            EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.context);
+            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
         }
     }
 

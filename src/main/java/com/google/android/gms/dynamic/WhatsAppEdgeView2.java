@@ -33,7 +33,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
     public ConstraintLayout selectedAppView;
     public GridLayoutManager layoutManager;
     public EdgeAppAdapter2.AdapterListener itemListener;
-    public AppPreferences settings;
+    public y82 settings;
     /**
      * Registered on the view's context in the constructor. The receiver unregisters itself when
      * ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
@@ -45,13 +45,13 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> constants = Constant.stringMap;
+                    HashMap<String, String> constants = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             Handler handler = new Handler();
                             // Here `this` is the receiver, not the view. Posting runs the runnable
                             // after onReceive returns rather than inline.
-                            handler.post(new ConfigChangeRunnable(this));
+                            handler.post(new ConfigChangeRunnable(WhatsAppEdgeView2.this));
                         } catch (Exception exc) {
                         }
                     } else if (action.equals("ACTION_UPDATE_WHATSAPP_EDGE_VIEW")) {
@@ -76,7 +76,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
                         // Keep this span choice in step with the constructor. The one-line pref
                         // gives 1 column, orientation 2 (landscape) gives 3, and otherwise 2.
                         // Orientation 1 is vertical.
-                        if (PrefUtils.getInt(settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
+                        if (y42.p(settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
                             layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 1, 1, false);
                         } else if (getResources().getConfiguration().orientation == 2) {
                             layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 3, 1, false);
@@ -95,7 +95,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
         public WeakReference<WhatsAppEdgeView2> viewRef;
 
         // Holds the view weakly; doInBackground must cope with get() returning null.
-        private LoadItemsTask(WhatsAppEdgeView2 view) {
+        LoadItemsTask(WhatsAppEdgeView2 view) {
             this.viewRef = new WeakReference<>(view);
         }
 
@@ -110,7 +110,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
             try {
                 // If the view is gone, get() yields null and the caught exception returns the
                 // empty list.
-                return AppUtils.loadWhatsappSlots(this.viewRef.get().getContext(), settings);
+                return fc2.u(this.viewRef.get().getContext(), settings);
             } catch (Exception e) {
                 e.printStackTrace();
                 return list;
@@ -130,10 +130,10 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
     public WhatsAppEdgeView2(Context context2) {
         super(context2);
         this.context = context2;
-        this.settings = AppUtils.getPreferences(this.context);
+        this.settings = fc2.w(this.context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> constants = Constant.stringMap;
-        ViewUtils.addActions(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW",
+        HashMap<String, String> constants = cc2.a;
+        kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_1");
         this.context.registerReceiver(this.actionReceiver, intentFilter);
         LayoutInflater.from(context2).inflate(R.layout.shortcut_edge_view, this, true);
@@ -141,14 +141,14 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
         this.editButton = findViewById(R.id.btn_edit);
         View infoContain = findViewById(R.id.info_contain);
         this.selectedAppView = findViewById(R.id.sellected_app);
-        if (PrefUtils.getInt(this.settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.p(this.settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
             this.layoutManager = new GridLayoutManager(this.context, 1, 1, false);
         } else if (getResources().getConfiguration().orientation == 2) {
             this.layoutManager = new GridLayoutManager(this.context, 3, 1, false);
         } else {
             this.layoutManager = new GridLayoutManager(this.context, 2, 1, false);
         }
-        this.items = ViewUtils.setupRecyclerView(this.recyclerView, this.layoutManager);
+        this.items = kp.j(this.recyclerView, this.layoutManager);
         this.itemListener = new ActionCallback2(this);
         new InitTask(this, this, context2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         this.editButton.setOnClickListener(this);
@@ -161,10 +161,10 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
         HashMap<String, String> constants;
         switch (view.getId()) {
             case R.id.btn_edit:
-                constants = Constant.stringMap;
+                constants = cc2.a;
                 // The edge view is removed before the editor opens, even if the activity cannot be
                 // started.
-                AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
                 try {
                     Intent intent = new Intent(this.context, WhatsAppEdgeActivity.class);
                     intent.putExtra("WHATSAPP_TYPE", 1);
@@ -177,8 +177,8 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
                     return;
                 }
             case R.id.info_contain:
-                constants = Constant.stringMap;
-                AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.context);
+                constants = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
                 return;
             // Clicks on selectedAppView land here and do nothing.
             default:

@@ -7,7 +7,7 @@ import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
 
-public final class WhatsAppItemClickHandler implements WhatsAppAdapter.AdapterListener {
+public final class WhatsAppItemClickHandler implements EdgeAppAdapter2.AdapterListener {
     public final WhatsAppEdgeView edgeView;
 
     public WhatsAppItemClickHandler(WhatsAppEdgeView whatsAppEdgeView) {
@@ -19,7 +19,7 @@ public final class WhatsAppItemClickHandler implements WhatsAppAdapter.AdapterLi
         WhatsAppEdgeView whatsAppEdgeView = this.edgeView;
         ResolvedAppInfo resolvedAppInfo2 = resolvedAppInfo;
         // The edge view is dismissed before any launch, so it closes even if the launch fails.
-        EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", whatsAppEdgeView.context);
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", whatsAppEdgeView.context);
         try {
             // An empty label marks the entry that opens the WhatsApp edge screen with type 2,
             // instead of the item's own launch intent.
@@ -41,7 +41,7 @@ public final class WhatsAppItemClickHandler implements WhatsAppAdapter.AdapterLi
                     boolean hasPermission;
                     // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as not
                     // granted.
-                    if (PermissionUtils.checkPermission(whatsAppEdgeView.context, "android.permission.CALL_PHONE") != 0) {
+                    if (f8.a(whatsAppEdgeView.context, "android.permission.CALL_PHONE") != 0) {
                         hasPermission = false;
                     } else {
                         hasPermission = true;

@@ -1,0 +1,59 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Sets the grid of a WhatsApp page anew after a configuration change: 1 column when the page's
+ * one-line setting is 1, else 3 in landscape and 2 in portrait.
+ */
+public final class ConfigChangeRunnable implements Runnable {
+    private final Runnable apply;
+
+    public ConfigChangeRunnable(WhatsAppEdgeView2 page) {
+        apply = () -> {
+            page.layoutManager = grid(page.context, page.settings, "WHATSAPP_EDGE_ONE_LINE_1");
+            page.recyclerView.setLayoutManager(page.layoutManager);
+        };
+    }
+
+    public ConfigChangeRunnable(EdgeShortcutView page) {
+        apply = () -> {
+            page.layoutManager = grid(page.context, page.prefs, "WHATSAPP_EDGE_ONE_LINE_2");
+            page.recyclerView.setLayoutManager(page.layoutManager);
+        };
+    }
+
+    public ConfigChangeRunnable(WhatsAppEdgeView page) {
+        apply = () -> {
+            page.layoutManager = grid(page.context, page.prefs, "WHATSAPP_EDGE_ONE_LINE_2");
+            page.recyclerView.setLayoutManager(page.layoutManager);
+        };
+    }
+
+    public ConfigChangeRunnable(cv2 page) {
+        apply = () -> {
+            page.D = grid(page.F, page.I, "WHATSAPP_EDGE_ONE_LINE_1");
+            page.A.setLayoutManager(page.D);
+        };
+    }
+
+    private static GridLayoutManager grid(Context context, y82 prefs, String oneLineKey) {
+        int columns;
+        if (y42.p(prefs, oneLineKey, 0) == 1) {
+            columns = 1;
+        } else if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            columns = 3;
+        } else {
+            columns = 2;
+        }
+        return new GridLayoutManager(context, columns, 1, false);
+    }
+
+    @Override
+    public final void run() {
+        apply.run();
+    }
+}
