@@ -3,16 +3,18 @@ package com.google.android.gms.dynamic;
 import android.content.Context;
 import android.view.View;
 
+import androidx.transition.TransitionManager;
+
 import java.util.ArrayList;
 
-public class AppListLoaderImpl extends AppListView.AppListLoader {
+public class AppListLoaderImpl extends pm2.b {
     public final Context context;
-    public final AppListView appListView;
+    public final pm2 appListView;
 
-    public AppListLoaderImpl(final AppListView appListView, final Context context, final Context context2) {
+    public AppListLoaderImpl(final pm2 appListView, final Context context, final Context context2) {
         // The qualified super call binds this loader to appListView. context2 is the context that
         // is kept and handed to the adapter.
-        appListView.super(context, null);
+        appListView.super(context);
         this.appListView = appListView;
         this.context = context2;
     }
@@ -20,11 +22,11 @@ public class AppListLoaderImpl extends AppListView.AppListLoader {
     @Override
     public void onPostExecute(final Object result) {
         final ArrayList list = (ArrayList) result;
-        super.deliverResult(list);
-        this.appListView.items = list;
-        this.appListView.adapter = new ActionListener(list, this.context, this.appListView.itemListener, 2);
-        this.appListView.recyclerView.setAdapter(this.appListView.adapter);
-        this.appListView.editButton.setVisibility(View.VISIBLE);
-        TransitionManager.beginDelayedTransition(this.appListView.recyclerView, null);
+        super.a(list);
+        this.appListView.B = list;
+        this.appListView.C = new dm2(list, this.context, this.appListView.E, 2);
+        this.appListView.A.setAdapter(this.appListView.C);
+        this.appListView.G.setVisibility(View.VISIBLE);
+        TransitionManager.beginDelayedTransition(this.appListView.A, null);
     }
 }

@@ -13,7 +13,7 @@ import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
  * Reacts to a contact picked on the edge view by showing its info panel, dialling it, or opening
  * the people screen.
  */
-public final class EdgeCallListener implements ActionListener.ActionCallback {
+public final class EdgeCallListener implements dm2.a {
     public final PeopleEdgeView2 host;
 
     public EdgeCallListener(PeopleEdgeView2 peopleEdgeView2) {
@@ -21,30 +21,30 @@ public final class EdgeCallListener implements ActionListener.ActionCallback {
     }
 
     @Override
-    public final void onActionSelected(int selectedContact, AppInfo appInfo) {
+    public final void a(int selectedContact, em2 appInfo) {
         try {
-            if (!appInfo.label.equals("")) {
-                Preferences preferences = this.host.prefs;
-                HashMap<String, String> hashMap = Constants.map;
+            if (!appInfo.b.equals("")) {
+                y82 preferences = this.host.prefs;
+                HashMap<String, String> hashMap = cc2.a;
                 // A setting of 0 keeps the user on the edge view with the info panel; any other
                 // value leaves it to call.
-                if (SettingsReader.getInt(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {
+                if (y42.p(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {
                     // The first pick shows the panel; later picks while it is visible only refresh
                     // its contents.
                     if (this.host.infoView.getVisibility() == View.GONE) {
-                        this.host.infoView.show(appInfo, this.host.context);
+                        this.host.infoView.showContact(appInfo, this.host.context);
                     } else {
-                        this.host.infoView.update(appInfo);
+                        this.host.infoView.updateContactInfo(appInfo);
                     }
                 } else {
                     // The edge view is removed before any activity starts, on every path that
                     // leaves it.
-                    EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.host.context);
+                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.host.context);
                     // Call directly when allowed, otherwise open the people screen instead.
-                    if (PermissionChecker.checkSelfPermission(this.host.context, "android.permission.CALL_PHONE") == 0) {
+                    if (f8.a(this.host.context, "android.permission.CALL_PHONE") == 0) {
                         Intent intent = new Intent("android.intent.action.CALL");
-                        // The number dialled is whatever appInfo.packageName holds for this entry.
-                        intent.setData(Uri.parse("tel:" + appInfo.packageName));
+                        // The number dialled is whatever appInfo.c holds for this entry.
+                        intent.setData(Uri.parse("tel:" + appInfo.c));
                         intent.setFlags(872415232);
                         this.host.context.startActivity(intent);
                         return;
@@ -61,8 +61,8 @@ public final class EdgeCallListener implements ActionListener.ActionCallback {
                 }
             } else {
                 // An empty label gets no panel or call, only the people screen.
-                HashMap<String, String> hashMap2 = Constants.map;
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.host.context);
+                HashMap<String, String> hashMap2 = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.host.context);
                 try {
                     Intent intent2 = new Intent(this.host.context, PeopleEdgeActivity.class);
                     intent2.putExtra("PEOPLE_TYPE", 2);
@@ -75,8 +75,8 @@ public final class EdgeCallListener implements ActionListener.ActionCallback {
         } catch (Exception e3) {
             // Any failure above, including a null label or a failed call start, ends on the people
             // screen.
-            HashMap<String, String> hashMap3 = Constants.map;
-            EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", this.host.context);
+            HashMap<String, String> hashMap3 = cc2.a;
+            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.host.context);
             try {
                 Intent intent3 = new Intent(this.host.context, PeopleEdgeActivity.class);
                 intent3.putExtra("PEOPLE_TYPE", 2);

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * uses 3 columns in landscape and 2 in any other orientation.
  */
 public final class LayoutManagerUpdater implements Runnable {
-    public final PeopleEdgeView.PeopleEdgeReceiver receiver;
+    public final PeopleEdgeView2 receiver;
 
-    public LayoutManagerUpdater(PeopleEdgeView.PeopleEdgeReceiver receiver) {
+    public LayoutManagerUpdater(PeopleEdgeView2 receiver) {
         this.receiver = receiver;
     }
 
     @Override
     public final void run() {
-        PeopleEdgeView peopleEdgeView = receiver.getPeopleEdgeView();
-        if ((PrefUtils.getInt(peopleEdgeView.prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1)) {
+        PeopleEdgeView2 peopleEdgeView = receiver;
+        if ((y42.p(peopleEdgeView.prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1)) {
             peopleEdgeView.layoutManager = new GridLayoutManager(peopleEdgeView.context, 1, GridLayoutManager.VERTICAL, false);
         } else {
             if (peopleEdgeView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {

@@ -37,15 +37,15 @@ import selsalor.edgeview.peopleedge.view.PeopleInfoView;
  * while that permission is missing, and reacts to the broadcasts registered below.
  */
 public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickListener {
-    public ActionListener.ActionCallback listener;
+    public dm2.a listener;
     public PeopleInfoView infoView;
     public ConstraintLayout selectedAppView;
     public Context context;
     public RecyclerView recyclerView;
-    public Preferences prefs;
-    public ActionListener adapter;
+    public y82 prefs;
+    public dm2 adapter;
     public GridLayoutManager layoutManager;
-    public ArrayList<AppInfo> people;
+    public ArrayList<em2> people;
 
     public LinearLayout permissionRootView;
     public TextView editButton;
@@ -54,11 +54,11 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
         super(context);
 
         this.context = context;
-        this.prefs = EdgeViewStorage.getPreferences(context);
+        this.prefs = fc2.w(context);
 
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> constants = EdgeConstants.stringMap;
-        ViewUtils.addActions(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED,
+        HashMap<String, String> constants = cc2.a;
+        kp.n(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED,
                 "ACTION_UPDATE_PEOPLE_EDGE_VIEW_2",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW",
                 "ACTION_UPDATE_ONE_LINE_PEOPLE_2"
@@ -77,7 +77,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
 
         // Column rule: 1 column when PEOPLE_EDGE_ONE_LINE_2 is 1, otherwise 3 in landscape and 2
         // in portrait. The receiver repeats this rule, so both places must stay in step.
-        boolean isOneLine2 = SettingsReader.getInt(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
+        boolean isOneLine2 = y42.p(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
         if(!isOneLine2){
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 layoutManager = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -90,7 +90,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
 
         // The layout manager has to exist before this call, which attaches it and returns the
         // initial list.
-        people = ViewUtils.setupRecyclerView(recyclerView, layoutManager);
+        people = kp.j(recyclerView, layoutManager);
         listener = new EdgeCallListener(this);
         EdgeViewLoadTask edgeViewLoadTask = new EdgeViewLoadTask(this, context, context);
         // Runs on the thread pool so building the view never waits on loading.
@@ -120,7 +120,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
 
     // Returns true while READ_CONTACTS has not been granted.
     public boolean isContactsPermissionMissing() {
-        int result = PermissionChecker.checkPermission(context, Manifest.permission.READ_CONTACTS);
+        int result = f8.a(context, Manifest.permission.READ_CONTACTS);
         return result != PackageManager.PERMISSION_GRANTED;
     }
     @Override
@@ -130,8 +130,8 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
         switch (view.getId()) {
             case R.id.btn_edit:
             case R.id.btn_rq_permision: {
-                HashMap<String, String> constants = EdgeConstants.stringMap;
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW",context);
+                HashMap<String, String> constants = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
                 try {
                     Intent intent = new Intent(context, PeopleEdgeActivity.class);
                     intent.putExtra("PEOPLE_TYPE",2);
@@ -143,8 +143,8 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
                 return;
             }
             case R.id.sellected_app: {
-                HashMap<String, String> constants = EdgeConstants.stringMap;
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW",context);
+                HashMap<String, String> constants = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
                break;
             }
             case R.id.info_contain:
@@ -166,12 +166,12 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
             if (intent == null) return;
             String action = intent.getAction();
             if (action == null) return;
-            HashMap<String, String> constants = EdgeConstants.stringMap;
+            HashMap<String, String> constants = cc2.a;
             if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                 try {
                     // Posted rather than run inline, so the layout update runs after this
                     // broadcast finishes dispatching.
-                    new Handler().post(new LayoutManagerUpdater(this));
+                    new Handler().post(new LayoutManagerUpdater(PeopleEdgeView2.this));
                 } catch (Exception ignored) {
                 }
             } else if (action.equals("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2")) {
@@ -186,10 +186,10 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
                 new PeopleLoadTask(PeopleEdgeView2.this.context) {
                     @Override
                     public void onPostExecute(Object o) {
-                        ArrayList<AppInfo> appInfos = (ArrayList<AppInfo>) o;
+                        ArrayList<em2> appInfos = (ArrayList<em2>) o;
                         restoreEditButton(appInfos);
                         people = appInfos;
-                        adapter.updateItems(people);
+                        adapter.O(people);
                     }
                 }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             }else if(action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")){
@@ -198,7 +198,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
                 }catch (IllegalArgumentException ignored){
                 }
             }else if (action.equals("ACTION_UPDATE_ONE_LINE_PEOPLE_2")){
-                boolean isOneLine2 = SettingsReader.getInt(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
+                boolean isOneLine2 = y42.p(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
                 if(!isOneLine2){
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         layoutManager = new GridLayoutManager(PeopleEdgeView2.this.context, 3, GridLayoutManager.VERTICAL, false);
@@ -233,9 +233,9 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
 
         @Override
         public Object doInBackground(Object[] voids) {
-            ArrayList<AppInfo> appInfos = new ArrayList<>();
+            ArrayList<em2> appInfos = new ArrayList<>();
             try {
-                appInfos = EdgeViewStorage.loadContactSlots2(prefs);
+                appInfos = fc2.A(prefs);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -245,7 +245,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
         /**
          * Re-enables the edit button, but on M and later only once contacts permission is granted.
          */
-        public void restoreEditButton(ArrayList<AppInfo> appInfos) {
+        public void restoreEditButton(ArrayList<em2> appInfos) {
             super.onPostExecute(appInfos);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!isContactsPermissionMissing()) {

@@ -38,9 +38,9 @@ public final class gm2 implements dm2.a {
                 // 8 is View.GONE: a hidden panel is filled and shown by m, a visible one is
                 // updated by n.
                 if (edgeHostView.H.getVisibility() == 8) {
-                    edgeHostView.H.m(appInfo, edgeHostView.F);
+                    edgeHostView.H.showContact(appInfo, edgeHostView.F);
                 } else {
-                    edgeHostView.H.n(appInfo);
+                    edgeHostView.H.updateContactInfo(appInfo);
                 }
             } else {
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);

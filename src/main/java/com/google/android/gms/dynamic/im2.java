@@ -28,9 +28,9 @@ public final class im2 implements dm2.a {
                 // while H is GONE (8) and n when it is already showing.
                 if (y42.p(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {
                     if (appListView.H.getVisibility() == 8) {
-                        appListView.H.m(appInfo, appListView.F);
+                        appListView.H.showContact(appInfo, appListView.F);
                     } else {
-                        appListView.H.n(appInfo);
+                        appListView.H.updateContactInfo(appInfo);
                     }
                 } else {
                     fc2.k0("ACTION_REMOVE_EDGE_VIEW", appListView.F);

@@ -71,7 +71,7 @@ public class nm2 extends ConstraintLayout implements View.OnClickListener {
                         try {
                             // The work is deferred to a later message on this thread's looper. Any
                             // exception from creating the handler or posting to it is swallowed.
-                            new Handler().post(new fm2(this));
+                            new Handler().post(new fm2(nm2.this));
                         } catch (Exception e) {
                         }
                     } else if (action.equals("ACTION_UPDATE_PEOPLE_EDGE_VIEW")) {

@@ -46,7 +46,7 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
                         try {
                             // The work in km2 is posted to a Handler on the receiving thread, so
                             // it runs after onReceive returns.
-                            new Handler().post(new km2(this));
+                            new Handler().post(new km2(rm2.this));
                         } catch (Exception e2) {
                             e = e2;
                         }

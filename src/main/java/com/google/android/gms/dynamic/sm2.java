@@ -3,6 +3,8 @@ package com.google.android.gms.dynamic;
 import android.content.Context;
 import android.view.View;
 
+import androidx.transition.TransitionManager;
+
 import java.util.ArrayList;
 
 public class sm2 extends rm2.b {
@@ -12,7 +14,7 @@ public class sm2 extends rm2.b {
     public sm2(rm2 view, Context applicationContext, Context paramContext) {
         // rm2.b is an inner class of rm2, so its constructor needs the rm2 instance as its
         // enclosing object.
-        view.super(applicationContext, null);
+        view.super(applicationContext);
         d = view;
         c = paramContext;
     }
@@ -27,6 +29,6 @@ public class sm2 extends rm2.b {
         d.C = new dm2(paramArrayList, c, d.E, 1);
         d.A.setAdapter(d.C);
         d.G.setVisibility(View.VISIBLE);
-        gj.a(d.A, null);
+        TransitionManager.beginDelayedTransition(d.A, null);
     }
 }

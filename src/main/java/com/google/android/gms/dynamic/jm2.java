@@ -1,0 +1,83 @@
+package com.google.android.gms.dynamic;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.HashMap;
+
+import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
+
+/**
+ * A tap on a contact of the left people page 1 (rm2): its info card, or a direct call when
+ * ENABLE_DIRECT_CALL is set; an empty slot opens the people settings.
+ */
+public final class jm2 implements dm2.a {
+    public final rm2 a;
+
+    public jm2(rm2 edgeHostView) {
+        this.a = edgeHostView;
+    }
+
+    @Override
+    public final void a(int actionType, em2 appInfo) {
+        rm2 edgeHostView = this.a;
+        try {
+            // A null b throws here and the outer catch opens PeopleEdgeActivity instead.
+            if (appInfo.b.equals("")) {
+                HashMap<String, String> hashMap = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
+                try {
+                    Intent intent = new Intent(edgeHostView.F, PeopleEdgeActivity.class);
+                    intent.putExtra("PEOPLE_TYPE", 1);
+                    // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK with
+                    // FLAG_ACTIVITY_CLEAR_TOP.
+                    intent.setFlags(335544320);
+                    edgeHostView.F.startActivity(intent);
+                    return;
+                } catch (ActivityNotFoundException ignored) {
+                    return;
+                }
+            } else if (y42.p(edgeHostView.K, "ENABLE_DIRECT_CALL", 0) == 0) {
+                // 8 is View.GONE: a hidden panel is filled and shown by m, a visible one is
+                // updated by n.
+                if (edgeHostView.H.getVisibility() == 8) {
+                    edgeHostView.H.showContact(appInfo, edgeHostView.F);
+                } else {
+                    edgeHostView.H.updateContactInfo(appInfo);
+                }
+            } else {
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
+                // The call is placed only when f8.a returns 0. Any other result opens the people
+                // screen instead.
+                if (f8.a(edgeHostView.F, "android.permission.CALL_PHONE") == 0) {
+                    Intent intent2 = new Intent("android.intent.action.CALL");
+                    intent2.setData(Uri.parse("tel:" + appInfo.c));
+                    // 872415232 is 0x34000000: NEW_TASK, CLEAR_TOP and SINGLE_TOP.
+                    intent2.setFlags(872415232);
+                    edgeHostView.F.startActivity(intent2);
+                    return;
+                }
+                try {
+                    Intent intent3 = new Intent(edgeHostView.F, PeopleEdgeActivity.class);
+                    intent3.putExtra("PEOPLE_TYPE", 1);
+                    intent3.setFlags(335544320);
+                    edgeHostView.F.startActivity(intent3);
+                } catch (ActivityNotFoundException ignored) {
+                }
+            }
+        } catch (Exception ignored) {
+            // Any failure on either path ends with the edge view removed and PeopleEdgeActivity
+            // opened.
+            HashMap<String, String> hashMap2 = cc2.a;
+            fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
+            try {
+                Intent intent4 = new Intent(edgeHostView.F, PeopleEdgeActivity.class);
+                intent4.putExtra("PEOPLE_TYPE", 1);
+                intent4.setFlags(335544320);
+                edgeHostView.F.startActivity(intent4);
+            } catch (ActivityNotFoundException ignoredToo) {
+            }
+        }
+    }
+}

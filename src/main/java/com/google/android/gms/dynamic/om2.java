@@ -1,0 +1,31 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.transition.TransitionManager;
+
+import java.util.ArrayList;
+
+/** First load of the right people page 1 (nm2): fills the grid with the saved contacts. */
+public class om2 extends nm2.b {
+    public final nm2 d;
+    public final Context c;
+
+    public om2(nm2 view, Context context, Context adapterContext) {
+        view.super(context);
+        this.d = view;
+        this.c = adapterContext;
+    }
+
+    @Override
+    public void onPostExecute(Object result) {
+        ArrayList<em2> people = (ArrayList<em2>) result;
+        super.a(people);
+        d.B = people;
+        d.C = new dm2(people, c, d.E, 1);
+        d.A.setAdapter(d.C);
+        d.G.setVisibility(View.VISIBLE);
+        TransitionManager.beginDelayedTransition(d.A, null);
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.dynamic;
+
+import android.content.res.Configuration;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Sets the grid of the right people page 2 (pm2) anew after a configuration change: 1
+ * column when PEOPLE_EDGE_ONE_LINE_2 is 1, else 3 in landscape and 2 in portrait.
+ */
+public final class qm2 implements Runnable {
+    public final pm2 a;
+
+    public qm2(pm2 host) {
+        this.a = host;
+    }
+
+    @Override
+    public final void run() {
+        int columns;
+        if (y42.p(a.K, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1) {
+            columns = 1;
+        } else if (a.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            columns = 3;
+        } else {
+            columns = 2;
+        }
+        a.D = new GridLayoutManager(a.F, columns, 1, false);
+        a.A.setLayoutManager(a.D);
+    }
+}

@@ -1,0 +1,71 @@
+package com.tools.vietbm.peopledge.pages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.dynamic.PeopleEdgeView2;
+import com.google.android.gms.dynamic.em2;
+import com.google.android.gms.dynamic.fc2;
+import com.google.android.gms.dynamic.nm2;
+import com.google.android.gms.dynamic.pm2;
+import com.google.android.gms.dynamic.rm2;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
+
+public class PeoplePagesTest extends PageTestBase {
+
+    private static ArrayList<em2> people(String name, String phone) {
+        ArrayList<em2> people = new ArrayList<>();
+        for (int i = 0; i < 18; i++) {
+            em2 contact = i == 0 ? new em2(name, phone, null) : new em2("", "", null);
+            contact.e = i;
+            people.add(contact);
+        }
+        return people;
+    }
+
+    @Test
+    public void rightPage1ShowsContactCardAndReloadsOnUpdate() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        fc2.Y(people("Ann", "123"), app, fc2.w(app));
+        nm2 page = new nm2(app);
+        shown(page, page.A, 18);
+        assertTrue(shows(page.A, "Ann"));
+        assertEquals(View.GONE, page.J.getVisibility());
+        page.A.getChildAt(0).performClick();
+        await(() -> page.H.getVisibility() == View.VISIBLE);
+
+        fc2.Y(people("Bob", "456"), app, fc2.w(app));
+        await(() -> "Bob".equals(page.B.get(0).b) && page.C.d == page.B);
+    }
+
+    @Test
+    public void pages2CallDirectlyWhenSetAndOpenSettingsFromEmptySlot() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
+        fc2.w(app).b.edit().putInt("ENABLE_DIRECT_CALL", 1).apply();
+        fc2.Z(people("Ann", "123"), app, fc2.w(app));
+        pm2 right = new pm2(app);
+        shown(right, right.A, 18).A.getChildAt(0).performClick();
+        Intent call = started();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:123", call.getDataString());
+
+        PeopleEdgeView2 left = new PeopleEdgeView2(app);
+        shown(left, left.recyclerView, 18).recyclerView.getChildAt(1).performClick();
+        Intent settings = started();
+        assertEquals(PeopleEdgeActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals(2, settings.getIntExtra("PEOPLE_TYPE", 0));
+        rm2 left1 = new rm2(app);
+        shown(left1, left1.A, 18).A.getChildAt(1).performClick();
+        assertEquals(1, started().getIntExtra("PEOPLE_TYPE", 0));
+    }
+}
