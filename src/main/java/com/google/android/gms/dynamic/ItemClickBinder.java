@@ -3,18 +3,18 @@ package com.google.android.gms.dynamic;
 import android.view.View;
 
 public final class ItemClickBinder implements View.OnClickListener {
-    public final ShortcutAdapter adapter;
-    public final ShortcutAdapter.AppViewHolder holder;
+    public final dq2 adapter;
+    public final dq2.b holder;
 
-    public ItemClickBinder(ShortcutAdapter adapter, ShortcutAdapter.AppViewHolder holder) {
+    public ItemClickBinder(dq2 adapter, dq2.b holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View v) {
-        ShortcutAdapter adapter = this.adapter;
-        ShortcutAdapter.AppViewHolder holder = this.holder;
-        holder.dragHandle.setOnClickListener(new DragHandleClickListener(adapter));
+        dq2 adapter = this.adapter;
+        dq2.b holder = this.holder;
+        holder.G.setOnClickListener(new DragHandleClickListener(adapter));
     }
 }

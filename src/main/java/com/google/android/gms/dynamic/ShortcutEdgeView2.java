@@ -33,12 +33,12 @@ import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickListener {
 
     public GridLayoutManager layoutManager;
-    public Preferences settings;
+    public y82 settings;
     public ArrayList<ResolvedAppInfo> shortcuts;
-    public EdgeAppAdapter.ItemClickListener listener;
+    public dq2.a listener;
     public TextView editButton;
     public RecyclerView recyclerView;
-    public EdgeAppAdapter adapter;
+    public dq2 adapter;
     public Context context;
     public ConstraintLayout selectedAppView;
 
@@ -47,11 +47,11 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
 
         this.context = context;
 
-        settings = EdgeViewStorage.getPreferences(context);
+        settings = fc2.w(context);
 
         IntentFilter intent = new IntentFilter();
-        final HashMap<String, String> actions = Constants.actions;
-        ViewUtils.addActions(intent, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_SHORTCUTS_2");
+        final HashMap<String, String> actions = cc2.a;
+        kp.n(intent, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_SHORTCUTS_2");
         // The receiver is registered on the context passed in. It is unregistered only when
         // ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives, not when the view detaches.
         this.context.registerReceiver(shortcutReceiver, intent);
@@ -64,7 +64,7 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
 
         // Column count: 1 when the one-line setting is 1, otherwise 3 in landscape and 2 in
         // portrait. Any stored value other than 1 means grid mode.
-        boolean isOneLine = PrefUtils.getInt(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
+        boolean isOneLine = y42.p(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
         if (!isOneLine) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 layoutManager = new GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false);
@@ -74,10 +74,10 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
         } else {
             layoutManager = new GridLayoutManager(context, 1, LinearLayoutManager.VERTICAL, false);
         }
-        shortcuts = ViewUtils.setupList(recyclerView, layoutManager);
+        shortcuts = kp.j(recyclerView, layoutManager);
         listener = new ShortcutLaunchListener(this);
 
-        new DirectoryLoadTask(this, this, context).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new ShortcutInitTask(this, this, context).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
         editButton.setOnClickListener(this);
         info_contain.setOnClickListener(this);
@@ -88,15 +88,15 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.info_contain: {
-                final HashMap<String, String> actions = Constants.actions;
+                final HashMap<String, String> actions = cc2.a;
                 // Both the info area and the edit button first broadcast a request to remove the
                 // edge view.
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             }
             case R.id.btn_edit: {
-                final HashMap<String, String> actions = Constants.actions;
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                final HashMap<String, String> actions = cc2.a;
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, ShortcutEdgeActivity.class);
                     intent.putExtra("SHORTCUT_TYPE", 2);
@@ -126,12 +126,12 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
             if (action == null) {
                 return;
             }
-            final HashMap<String, String> actions = Constants.actions;
+            final HashMap<String, String> actions = cc2.a;
             if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                 try {
                     // The orientation work is posted to this thread's looper rather than run
                     // inline. A failure to post is swallowed.
-                    new Handler().post(new OrientationChangeTask(this));
+                    new Handler().post(new OrientationChangeTask(ShortcutEdgeView2.this));
                 } catch (Exception ignored) {
                 }
             } else if (action.equals("ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2")) {
@@ -145,7 +145,7 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
                         // calls.
                         super.OnPostExecute(list);
                         shortcuts = list;
-                        adapter.setItems(shortcuts);
+                        adapter.O(shortcuts);
                     }
                 };
                 loadShortcutsTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -159,7 +159,7 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
             } else if (action.equals("ACTION_UPDATE_ONE_LINE_SHORTCUTS_2")) {
                 // Same column rule as the constructor. The new manager replaces the old one on the
                 // RecyclerView.
-                boolean isOneLine = PrefUtils.getInt(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
+                boolean isOneLine = y42.p(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
                 if (!isOneLine) {
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         layoutManager = new GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false);
@@ -186,7 +186,7 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
          */
         public WeakReference<ShortcutEdgeView2> contextRef;
 
-        public LoadShortcutsTask(ShortcutEdgeView2 layerView, ShortcutsConfigReceiver shortcutsConfigReceiver) {
+        public LoadShortcutsTask(ShortcutEdgeView2 layerView, Object unused) {
             this.contextRef = new WeakReference<>(layerView);
         }
 
@@ -196,7 +196,7 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
             try {
                 // If the view was collected, the null dereference is caught here. Any failed load
                 // leaves the empty list to be returned.
-                appInfos = EdgeViewStorage.loadShortcuts2(contextRef.get().getContext(), settings);
+                appInfos = fc2.p(contextRef.get().getContext(), settings);
             } catch (Exception e) {
                 e.printStackTrace();
             }

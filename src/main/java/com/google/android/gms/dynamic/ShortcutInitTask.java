@@ -3,6 +3,8 @@ package com.google.android.gms.dynamic;
 import android.content.Context;
 import android.view.View;
 
+import androidx.transition.TransitionManager;
+
 import java.util.ArrayList;
 
 public class ShortcutInitTask extends ShortcutEdgeView2.LoadShortcutsTask {
@@ -16,12 +18,12 @@ public class ShortcutInitTask extends ShortcutEdgeView2.LoadShortcutsTask {
     }
 
     @Override
-    public void onPostExecute(Object listApp) {
+    public void onPostExecute(ArrayList<ResolvedAppInfo> listApp) {
         ArrayList apps = (ArrayList) listApp;
-        super.deliverResult(apps);
+        super.OnPostExecute(apps);
 
         owner.shortcuts = apps;
-        owner.adapter = new EdgeAppAdapter(
+        owner.adapter = new dq2(
                 apps,
                 context,
                 owner.listener,
@@ -30,7 +32,7 @@ public class ShortcutInitTask extends ShortcutEdgeView2.LoadShortcutsTask {
         owner.recyclerView.setAdapter(owner.adapter);
 
         owner.editButton.setVisibility(View.VISIBLE);
-        RecyclerHelper.beginDelayedTransition(owner.recyclerView, null);
+        TransitionManager.beginDelayedTransition(owner.recyclerView, null);
     }
 
 }

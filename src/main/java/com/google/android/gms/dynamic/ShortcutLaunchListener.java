@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
-public final class ShortcutLaunchListener implements ShortcutAdapter.ItemClickListener {
+public final class ShortcutLaunchListener implements dq2.a {
     public final ShortcutEdgeView2 host;
 
     public ShortcutLaunchListener(ShortcutEdgeView2 shortcutEdgeView2) {
@@ -18,13 +18,13 @@ public final class ShortcutLaunchListener implements ShortcutAdapter.ItemClickLi
     }
 
     @Override
-    public final void onItemAction(int pos, ShortcutItem shortcutApp) {
+    public final void a(int pos, ResolvedAppInfo shortcutApp) {
         ShortcutEdgeView2 host = this.host;
-        HashMap<String, String> map = Constants.stringMap;
+        HashMap<String, String> map = cc2.a;
         Context context = host.context;
         // The remove-edge-view broadcast goes out before any launch attempt, even when the launch
         // then fails.
-        AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
         try {
             // An item with an empty label opens ShortcutEdgeActivity with shortcut type 2 instead
             // of its own launch intent.
@@ -46,14 +46,14 @@ public final class ShortcutLaunchListener implements ShortcutAdapter.ItemClickLi
                 // other launch failure is silently dropped.
                 if ("android.intent.action.CALL".equals(shortcutApp.launchIntent.getAction())) {
                     // Any nonzero result counts as not granted.
-                    if (PermissionChecker.checkSelfPermission(host.context,
+                    if (f8.a(host.context,
                             "android.permission.CALL_PHONE")
                             != 0) {
                         Intent intent2 = new Intent(
                                 host.context,
                                 DialogActivityRequestPermission.class);
                         Bundle bundle = new Bundle();
-                        map = Constants.stringMap;
+                        map = cc2.a;
                         bundle.putInt("BUNDLE_ID_DIALOG",
                                 5);
                         intent2.putExtras(bundle);

@@ -11,6 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.signature.ObjectKey;
+
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.service.EdgeService;
 import com.tools.vietbm.peopledge.view.EdgeView;
@@ -20,7 +24,7 @@ import java.util.ArrayList;
 public class dq2 extends RecyclerView.Adapter {
 
     // items shown in the list
-    public ArrayList<eq2> d;
+    public ArrayList<ResolvedAppInfo> d;
     public Context e;
     public a f;
     // action scale time from resources
@@ -29,10 +33,10 @@ public class dq2 extends RecyclerView.Adapter {
     public int i;
     // when set, entries without a package are dropped
     public boolean j;
-    public yv k;
+    public DrawableTransitionOptions k;
     public long h = 0L;
 
-    public dq2(ArrayList<eq2> items, Context context, a clickListener, int mode) {
+    public dq2(ArrayList<ResolvedAppInfo> items, Context context, a clickListener, int mode) {
         j = EdgeService.addButtonEnabled;
         if (j) {
             N(items);
@@ -44,8 +48,8 @@ public class dq2 extends RecyclerView.Adapter {
         this.f = clickListener;
         g = context.getResources().getInteger(R.integer.action_scale_time);
         this.i = mode;
-        yv options = new yv();
-        options.b(100);
+        DrawableTransitionOptions options = new DrawableTransitionOptions();
+        options.crossFade(100);
         k = options;
     }
 
@@ -53,7 +57,7 @@ public class dq2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         b viewHolder = ((b) holder);
-        final eq2 app = d.get(position);
+        final ResolvedAppInfo app = d.get(position);
         if (app != null) {
 
             switch (i) {
@@ -72,32 +76,32 @@ public class dq2 extends RecyclerView.Adapter {
                     }
                     break;
             }
-            if (!app.c.equals("")) {
-                viewHolder.F.setText(d.get(position).b);
-                if (app.d.equals("")) {
-                    mp.d(e).m("")
-                            .F(k)
-                            .k(app.e)
-                            .A(viewHolder.E);
+            if (!app.packageName.equals("")) {
+                viewHolder.F.setText(d.get(position).label);
+                if (app.title.equals("")) {
+                    Glide.with(e).load("")
+                            .transition(k)
+                            .error(app.icon)
+                            .into(viewHolder.E);
                 } else {
-                    mp.d(e).m(app.d)
-                            .j(R.drawable.ic_add_shortcut_squircle)
-                            .o(new cz(app.g))
-                            .A(viewHolder.E);
+                    Glide.with(e).load(app.title)
+                            .placeholder(R.drawable.ic_add_shortcut_squircle)
+                            .signature(new ObjectKey(app.className))
+                            .into(viewHolder.E);
                 }
 
             } else {
                 viewHolder.F.setText("");
-                mp.d(e).m("")
-                        .j(R.drawable.ic_add_shortcut_squircle)
-                        .F(k)
-                        .A(viewHolder.E);
+                Glide.with(e).load("")
+                        .placeholder(R.drawable.ic_add_shortcut_squircle)
+                        .transition(k)
+                        .into(viewHolder.E);
             }
             viewHolder.E.setOnTouchListener(new zp2(this));
 
             viewHolder.E.setOnClickListener(new yp2(this, position, app));
 
-            viewHolder.G.setOnClickListener(new aq2(this, viewHolder));
+            viewHolder.G.setOnClickListener(new ItemClickBinder(this, viewHolder));
         }
     }
 
@@ -107,9 +111,9 @@ public class dq2 extends RecyclerView.Adapter {
     }
 
     // removes placeholder entries that have no package
-    public final ArrayList<eq2> N(ArrayList<eq2> items) {
+    public final ArrayList<ResolvedAppInfo> N(ArrayList<ResolvedAppInfo> items) {
         for (int index = 0; index < items.size(); index++) {
-            if (items.get(index).c.equals("")) {
+            if (items.get(index).packageName.equals("")) {
                 items.remove(index);
                 index--;
             }
@@ -117,7 +121,7 @@ public class dq2 extends RecyclerView.Adapter {
         return items;
     }
 
-    public void O(ArrayList<eq2> items) {
+    public void O(ArrayList<ResolvedAppInfo> items) {
         try {
             if (j) {
                 N(items);
@@ -137,7 +141,7 @@ public class dq2 extends RecyclerView.Adapter {
     }
 
     public interface a {
-        void a(int position, eq2 app);
+        void a(int position, ResolvedAppInfo app);
     }
 
     public class b extends c12 {

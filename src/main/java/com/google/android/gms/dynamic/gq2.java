@@ -8,15 +8,15 @@ import java.util.HashMap;
  * Builds a new grid layout manager on every run and installs it.
  */
 public final class gq2 implements Runnable {
-    public final oq2$a j;
+    public final oq2.a j;
 
-    public gq2(oq2$a receiver) {
+    public gq2(oq2.a receiver) {
         this.j = receiver;
     }
 
     @Override
     public final void run() {
-        oq2$a receiver = this.j;
+        oq2.a receiver = this.j;
         y82 preferences = receiver.this$0.I;
         HashMap<String, String> constants = cc2.a;
         // One column when the one-line option is set, otherwise three in landscape and two in portrait

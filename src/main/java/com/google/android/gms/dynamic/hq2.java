@@ -15,12 +15,12 @@ public final class hq2 implements dq2.a {
     }
 
     @Override
-    public final void a(int i, eq2 item) {
+    public final void a(int i, ResolvedAppInfo item) {
         oq2 edgeView = a;
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeView.F);
         try {
-            if (!item.b.equals("")) {
-                Intent intent = item.f;
+            if (!item.label.equals("")) {
+                Intent intent = item.launchIntent;
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                         Intent.FLAG_ACTIVITY_NEW_TASK);
                 edgeView.F.startActivity(intent);
@@ -35,7 +35,7 @@ public final class hq2 implements dq2.a {
         } catch (Exception ex) {
             // Trap a call fail by checking for permission to make it.
             try {
-                if ("android.intent.action.CALL".equals(item.f.getAction())) {
+                if ("android.intent.action.CALL".equals(item.launchIntent.getAction())) {
                     // if permission are not granted then display dialog activity for request
                     if (f8.a(edgeView.F, "android.permission.CALL_PHONE") != 0) {
                         Intent intentDialog = new Intent(edgeView.F, DialogActivityRequestPermission.class);

@@ -18,22 +18,22 @@ public final class nq2 implements dq2.a {
     }
 
     @Override
-    public final void a(int position, eq2 item) {
+    public final void a(int position, ResolvedAppInfo item) {
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.a.F);
         try {
-            if (item.b.equals("")) {
+            if (item.label.equals("")) {
                 Intent intent1 = new Intent(this.a.F, ShortcutEdgeActivity.class);
                 intent1.putExtra("SHORTCUT_TYPE", 2);
                 intent1.setFlags(335544320);
                 this.a.F.startActivity(intent1);
                 return;
             }
-            Intent intent = item.f;
+            Intent intent = item.launchIntent;
             intent.setFlags(335544320);
             this.a.F.startActivity(intent);
         } catch (Exception e) {
             try {
-                if (Intent.ACTION_CALL.equals(item.f.getAction()) && f8.a(this.a.F, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (Intent.ACTION_CALL.equals(item.launchIntent.getAction()) && f8.a(this.a.F, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     Intent x = new Intent(this.a.F, DialogActivityRequestPermission.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("BUNDLE_ID_DIALOG", 5);

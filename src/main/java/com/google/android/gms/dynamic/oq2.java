@@ -32,7 +32,11 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
     /**
      * Handles the four actions registered in the constructor and ignores any other action.
      */
-    public BroadcastReceiver J = new BroadcastReceiver() {
+    public BroadcastReceiver J = new a();
+
+    public final class a extends BroadcastReceiver {
+        public final oq2 this$0 = oq2.this;
+
 
         @SuppressLint("StaticFieldLeak")
         @Override
@@ -55,7 +59,7 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
                         // and passes it to the adapter.
                         new b(oq2.this) {
                             @Override
-                            public void onPostExecute(ArrayList<eq2> shortcutItems) {
+                            public void onPostExecute(ArrayList<ResolvedAppInfo> shortcutItems) {
                                 super.a(shortcutItems);
                                 B = shortcutItems;
                                 C.O(B);
@@ -86,11 +90,11 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
                 }
             }
         }
-    };
+    }
     public GridLayoutManager D;
     public RecyclerView A;
     public dq2.a E;
-    public ArrayList<eq2> B;
+    public ArrayList<ResolvedAppInfo> B;
     public dq2 C;
     public Context F;
     public TextView G;
@@ -133,7 +137,7 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
     }
 
     @SuppressLint("StaticFieldLeak")
-    public class b extends AsyncTask<Void, Void, ArrayList<eq2>> {
+    public class b extends AsyncTask<Void, Void, ArrayList<ResolvedAppInfo>> {
         public WeakReference<oq2> a;
 
         public b(oq2 view) {
@@ -146,8 +150,8 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
         }
 
         @Override
-        public ArrayList<eq2> doInBackground(Void... voids) {
-            ArrayList<eq2> loadShortcuts = new ArrayList<>();
+        public ArrayList<ResolvedAppInfo> doInBackground(Void... voids) {
+            ArrayList<ResolvedAppInfo> loadShortcuts = new ArrayList<>();
             try {
                 loadShortcuts = fc2.o(this.a.get().getContext(), oq2.this.I);
             } catch (Exception e) {
@@ -159,7 +163,7 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
         /**
          * Lets the anonymous subclass reach the base onPostExecute from its own override.
          */
-        public void a(ArrayList<eq2> arrayList) {
+        public void a(ArrayList<ResolvedAppInfo> arrayList) {
             super.onPostExecute(arrayList);
         }
     }

@@ -31,7 +31,7 @@ public class sq2 extends ConstraintLayout implements View.OnClickListener {
     public RecyclerView A;
     public GridLayoutManager D;
     public dq2 C;
-    public ArrayList<eq2> B;
+    public ArrayList<ResolvedAppInfo> B;
     public TextView G;
     public ConstraintLayout H;
     public y82 I;
@@ -53,7 +53,7 @@ public class sq2 extends ConstraintLayout implements View.OnClickListener {
                 try {
                     // Posting defers kq2 until after onReceive returns; any exception from
                     // creating the Handler or posting is swallowed.
-                    new Handler().post(new kq2(this));
+                    new Handler().post(new kq2(sq2.this));
                 } catch (Exception ignore) {
                 }
             } else if (action.equals("ACTION_UPDATE_SHORTCUT_EDGE_VIEW")) {
@@ -63,7 +63,7 @@ public class sq2 extends ConstraintLayout implements View.OnClickListener {
                     // Calls a first, then stores the list and passes it to the existing adapter C.
                     @Override
                     public void onPostExecute(Object result) {
-                        ArrayList<eq2> items = (ArrayList<eq2>) result;
+                        ArrayList<ResolvedAppInfo> items = (ArrayList<ResolvedAppInfo>) result;
                         super.a(items);
                         sq2.this.B = items;
                         sq2.this.C.O(items);
@@ -111,7 +111,7 @@ public class sq2 extends ConstraintLayout implements View.OnClickListener {
         @Override
         public Object doInBackground(Object[] voids) {
 
-            ArrayList<eq2> items = new ArrayList<>();
+            ArrayList<ResolvedAppInfo> items = new ArrayList<>();
             try {
                 // If the view has been collected, a.get() returns null. The resulting exception is
                 // caught, as is any failure in fc2.o, and the empty list is returned.
@@ -126,7 +126,7 @@ public class sq2 extends ConstraintLayout implements View.OnClickListener {
         /**
          * Lets subclasses that override onPostExecute still reach the AsyncTask base version.
          */
-        public void a(ArrayList<eq2> result) {
+        public void a(ArrayList<ResolvedAppInfo> result) {
             super.onPostExecute(result);
         }
 

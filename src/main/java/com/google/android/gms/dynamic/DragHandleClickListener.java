@@ -1,0 +1,17 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+/** A tap on a shortcut cell around its icon closes the panel, as in the tools and soft-key panels. */
+public final class DragHandleClickListener implements View.OnClickListener {
+    public final dq2 adapter;
+
+    public DragHandleClickListener(dq2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", adapter.e);
+    }
+}

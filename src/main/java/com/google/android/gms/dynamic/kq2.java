@@ -1,0 +1,31 @@
+package com.google.android.gms.dynamic;
+
+import android.content.res.Configuration;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Sets the grid of the left shortcut page 1 (sq2) anew after a configuration change: 1 column
+ * when SHORTCUTS_EDGE_ONE_LINE_1 is 1, else 3 in landscape and 2 in portrait.
+ */
+public final class kq2 implements Runnable {
+    public final sq2 a;
+
+    public kq2(sq2 host) {
+        this.a = host;
+    }
+
+    @Override
+    public final void run() {
+        int columns;
+        if (y42.p(a.I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1) {
+            columns = 1;
+        } else if (a.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            columns = 3;
+        } else {
+            columns = 2;
+        }
+        a.D = new GridLayoutManager(a.F, columns, 1, false);
+        a.A.setLayoutManager(a.D);
+    }
+}
