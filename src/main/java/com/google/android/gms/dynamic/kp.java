@@ -6,10 +6,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-
 /** Small shared helpers. */
 public class kp {
     public static StringBuilder h(String start) {
@@ -36,14 +32,15 @@ public class kp {
         }
     }
 
-    /** Adds the four actions to the filter. */
-    public static void n(IntentFilter filter, String a, String b, String c, String d) {
-        l(filter, a, b, c, d);
+    /** Adds the actions to the filter (the receivers' four-action form). */
+    public static void n(IntentFilter filter, String... actions) {
+        l(filter, actions);
     }
 
-    /** Sets the layout manager on the list and returns a new empty item list for it. */
-    public static <T> ArrayList<T> j(RecyclerView list, RecyclerView.LayoutManager layoutManager) {
+    /** Gives the list its layout manager and returns the empty item list it starts with. */
+    public static <T> java.util.ArrayList<T> j(androidx.recyclerview.widget.RecyclerView list,
+                                               androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         list.setLayoutManager(layoutManager);
-        return new ArrayList<>();
+        return new java.util.ArrayList<>();
     }
 }
