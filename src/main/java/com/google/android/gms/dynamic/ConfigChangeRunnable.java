@@ -1,21 +1,59 @@
 package com.google.android.gms.dynamic;
 
+import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-/** After a rotation, the left soft-key page pr2 shows 2 columns in landscape, 1 in portrait. */
+/**
+ * Sets the grid of a WhatsApp page anew after a configuration change: 1 column when the page's
+ * one-line setting is 1, else 3 in landscape and 2 in portrait.
+ */
 public final class ConfigChangeRunnable implements Runnable {
-    public final pr2 page;
+    private final Runnable apply;
 
-    public ConfigChangeRunnable(pr2 page) {
-        this.page = page;
+    public ConfigChangeRunnable(WhatsAppEdgeView2 page) {
+        apply = () -> {
+            page.layoutManager = grid(page.context, page.settings, "WHATSAPP_EDGE_ONE_LINE_1");
+            page.recyclerView.setLayoutManager(page.layoutManager);
+        };
+    }
+
+    public ConfigChangeRunnable(EdgeShortcutView page) {
+        apply = () -> {
+            page.layoutManager = grid(page.context, page.prefs, "WHATSAPP_EDGE_ONE_LINE_2");
+            page.recyclerView.setLayoutManager(page.layoutManager);
+        };
+    }
+
+    public ConfigChangeRunnable(WhatsAppEdgeView page) {
+        apply = () -> {
+            page.layoutManager = grid(page.context, page.prefs, "WHATSAPP_EDGE_ONE_LINE_2");
+            page.recyclerView.setLayoutManager(page.layoutManager);
+        };
+    }
+
+    public ConfigChangeRunnable(cv2 page) {
+        apply = () -> {
+            page.D = grid(page.F, page.I, "WHATSAPP_EDGE_ONE_LINE_1");
+            page.A.setLayoutManager(page.D);
+        };
+    }
+
+    private static GridLayoutManager grid(Context context, y82 prefs, String oneLineKey) {
+        int columns;
+        if (y42.p(prefs, oneLineKey, 0) == 1) {
+            columns = 1;
+        } else if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            columns = 3;
+        } else {
+            columns = 2;
+        }
+        return new GridLayoutManager(context, columns, 1, false);
     }
 
     @Override
-    public void run() {
-        boolean landscape = page.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        page.layoutManager = new GridLayoutManager(page.context, landscape ? 2 : 1, GridLayoutManager.VERTICAL, false);
-        page.recyclerView.setLayoutManager(page.layoutManager);
+    public final void run() {
+        apply.run();
     }
 }
