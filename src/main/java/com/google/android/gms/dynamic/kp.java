@@ -14,4 +14,14 @@ public class kp {
         Toast.makeText(context, resources.getString(message), duration).show();
         e.printStackTrace();
     }
+
+    /** Linear interpolation: start plus fraction of the way from from to to ((to - from) * fraction + start). */
+    public static float a(float to, float from, float fraction, float start) {
+        return (to - from) * fraction + start;
+    }
+
+    /** Joins three strings. */
+    public static String d(String first, String second, String third) {
+        return first + second + third;
+    }
 }
