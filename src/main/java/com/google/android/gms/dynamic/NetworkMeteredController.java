@@ -16,7 +16,7 @@ public class NetworkMeteredController extends ConstraintController {
     }
 
     @Override
-    public boolean hasConstraint(WorkSpec workSpec) {
+    public boolean matches(WorkSpec workSpec) {
         return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
     }
 
