@@ -1,0 +1,15 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * A decoded resource (Glide's Resource): the value, its class, its size in bytes, and recycle to
+ * give it back.
+ */
+public interface DecodedResource<Z> {
+    Z get();
+
+    Class<Z> getResourceClass();
+
+    int getSize();
+
+    void recycle();
+}
