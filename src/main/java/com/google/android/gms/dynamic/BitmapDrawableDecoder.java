@@ -18,15 +18,15 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
     }
 
     @Override
-    public boolean handles(DataType data, DecodeOptions options)
+    public boolean handles(DataType data, Options options)
             throws IOException {
         return bitmapDecoder.handles(data, options);
     }
 
     @Override
     public DecodedResource<BitmapDrawable> decode(DataType data, int width, int height,
-                                                  DecodeOptions options) throws IOException {
-        DecodedResource<Bitmap> bitmapResource = bitmapDecoder.decode(data, width, height, options);
+                                                  Options options) throws IOException {
+        ResourceWrapper<Bitmap> bitmapResource = bitmapDecoder.decode(data, width, height, options);
         return LazyBitmapDrawableResource.obtain(resources, bitmapResource);
     }
 }

@@ -6,12 +6,12 @@ public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitm
 
     @Override
     public DecodedResource<Bitmap> decode(Bitmap data, int width, int height,
-                                          DecodeOptions options) {
+                                          Options options) {
         return new BitmapResource(data);
     }
 
     @Override
-    public boolean handles(Bitmap data, DecodeOptions options) {
+    public boolean handles(Bitmap data, Options options) {
         return true;
     }
 

@@ -12,7 +12,7 @@ public final class ByteBufferBitmapDecoder implements ResourceDecoder {
     public final ImageDownsampler decoder = new ImageDownsampler();
 
     @Override
-    public boolean handles(Object data, DecodeOptions decodeOptions) {
+    public boolean handles(Object data, Options decodeOptions) {
         // Any data that is not a ByteBuffer throws ClassCastException here. Otherwise this always
         // returns true.
         ByteBuffer byteBuffer = (ByteBuffer) data;
@@ -20,7 +20,7 @@ public final class ByteBufferBitmapDecoder implements ResourceDecoder {
     }
 
     @Override
-    public DecodedResource decode(Object data, int width, int height, DecodeOptions decodeOptions) throws IOException {
+    public DecodedResource decode(Object data, int width, int height, Options decodeOptions) throws IOException {
         ImageDecoder.Source source = ImageDecoder.createSource((ByteBuffer) data);
         return this.decoder.decode(source, width, height, decodeOptions);
     }

@@ -1,10 +1,12 @@
 package com.google.android.gms.dynamic;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 /**
- * A pool of reusable arrays (Glide's ArrayPool): getAt takes an array of at least size elements,
- * dispatch gives one back.
+ * A pool of reusable arrays (Glide's ArrayPool), whose take and give-back the copies also call
+ * getAt and dispatch.
  */
-public interface EdgeViewCallback {
+public interface EdgeViewCallback extends ArrayPool {
     <T> T getAt(int size, Class<T> arrayClass);
 
     <T> void dispatch(T array);

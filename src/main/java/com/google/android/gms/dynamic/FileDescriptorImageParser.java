@@ -24,8 +24,8 @@ public class FileDescriptorImageParser implements ImageTypeParser {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
         ImageHeaderParser.ImageType imageType;
         try {
-            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.a().getFileDescriptor()), this.bytePool);
-            imageType = imageHeaderParser.c(recyclableBufferedInputStream);
+            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.rewindAndGet().getFileDescriptor()), this.bytePool);
+            imageType = imageHeaderParser.getType(recyclableBufferedInputStream);
         } catch (Throwable th) {
             if (recyclableBufferedInputStream != null) {
                 try {
@@ -33,7 +33,7 @@ public class FileDescriptorImageParser implements ImageTypeParser {
                 } catch (IOException unused) {
                 }
             }
-            this.rewinder.a();
+            this.rewinder.rewindAndGet();
             throw th;
         }
         // A close failure after a successful read is ignored, so the detected type is still
@@ -42,7 +42,7 @@ public class FileDescriptorImageParser implements ImageTypeParser {
             recyclableBufferedInputStream.close();
         } catch (IOException unused) {
         }
-        this.rewinder.a();
+        this.rewinder.rewindAndGet();
         return imageType;
     }
 }

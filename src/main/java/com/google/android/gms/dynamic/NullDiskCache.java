@@ -4,7 +4,7 @@ import java.io.File;
 
 public class NullDiskCache implements CacheStore {
     @Override
-    public void save(Key key, CacheStore.ReadCallback writer) {
+    public void save(Key key, CacheStore.WriteCallback writer) {
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.google.android.gms.dynamic;
  *
  * @param <DataType> DataType associated with this ValueHolder
  */
-public class ValueHolder<DataType> implements CacheStore.ReadCallback {
+public class ValueHolder<DataType> implements CacheStore.WriteCallback {
 
     public final FileMatcher<DataType> source;
 

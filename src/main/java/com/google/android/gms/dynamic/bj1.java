@@ -11,7 +11,7 @@ import android.view.View;
 public class bj1 extends AnimatorListenerAdapter
 {
     /**
-     * j is passed to l.F.b at start, so it applies to the whole run.
+     * j is passed to l.F.internalSetVisibility at start, so it applies to the whole run.
      */
     public final boolean j;
     public final cj1 l;
@@ -28,7 +28,7 @@ public class bj1 extends AnimatorListenerAdapter
     @Override
     public void onAnimationStart(Animator animation)
     {
-        l.F.b(View.VISIBLE, j);
+        l.F.internalSetVisibility(View.VISIBLE, j);
         // B stays 2 only while this animation runs; onAnimationEnd sets it back to 0.
         l.B=2;
         l.v=animation;
@@ -44,7 +44,7 @@ public class bj1 extends AnimatorListenerAdapter
         {
             // The callback must be a zi1; any other cj1.f throws ClassCastException here.
             zi1 callback=(zi1)k;
-            callback.a.b(callback.b);
+            callback.a.onShown(callback.b);
         }
     }
 }

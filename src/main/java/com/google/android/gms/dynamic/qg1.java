@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Keeps a top/bottom offset on the child that survives re-layouts by the parent.
  */
-public class qg1<V extends View> extends CoordinatorLayout.c<V> {
+public class qg1<V extends View> extends CoordinatorLayout.Behavior<V> {
     public rg1 offsetHelper;
 
     public int pendingOffset = 0;
@@ -22,7 +22,7 @@ public class qg1<V extends View> extends CoordinatorLayout.c<V> {
     }
 
     @Override
-    public boolean k(CoordinatorLayout parent, V child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
         // First let lay the child out
         layoutChild(parent, child, layoutDirection);
 
@@ -51,7 +51,7 @@ public class qg1<V extends View> extends CoordinatorLayout.c<V> {
     public void layoutChild(CoordinatorLayout parent, V child,
                             int layoutDirection) {
         // Let the parent lay it out by default
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     public int getTopAndBottomOffset() {

@@ -7,9 +7,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class zi1 implements cj1.f {
     public final FloatingActionButton b;
-    public final FloatingActionButton.a a;
+    public final FloatingActionButton.OnVisibilityChangedListener a;
 
-    public zi1(FloatingActionButton floatingActionButton, FloatingActionButton.a listener) {
+    public zi1(FloatingActionButton floatingActionButton, FloatingActionButton.OnVisibilityChangedListener listener) {
         this.b = floatingActionButton;
         this.a = listener;
     }
