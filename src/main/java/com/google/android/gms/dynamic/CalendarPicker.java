@@ -23,12 +23,25 @@ public class CalendarPicker<S> extends oi1<S> {
         }
     }
 
-    /** A month, as the year list reads it: its year. */
+    /** A month of a year (month 0 is January). */
     public static final class Month {
         public final int year;
+        public final int month;
 
-        public Month(int year) {
+        public Month(int year, int month) {
             this.year = year;
+            this.month = month;
+        }
+
+        /** The month that many months after this one. */
+        public Month monthsLater(int months) {
+            int index = year * 12 + month + months;
+            return new Month(index / 12, index % 12);
+        }
+
+        /** How many months after other this one is. */
+        public int monthsAfter(Month other) {
+            return (year - other.year) * 12 + (month - other.month);
         }
     }
 }

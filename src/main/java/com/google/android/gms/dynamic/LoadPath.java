@@ -9,9 +9,9 @@ import java.util.List;
 public class LoadPath<Data, ResourceType, Transcode> {
     public final List<? extends DecodeStep<Data, ResourceType, Transcode>> decodePaths;
     public final String failureMessage;
-    public final ObjectPool<List<Throwable>> listPool;
+    public final Pool<List<Throwable>> listPool;
 
-    public LoadPath(Class<Data> datacls, Class<ResourceType> resourceClRess, Class<Transcode> transcodeCls, List<DecodeStep<Data, ResourceType, Transcode>> list, ObjectPool<List<Throwable>> eventNotifier) {
+    public LoadPath(Class<Data> datacls, Class<ResourceType> resourceClRess, Class<Transcode> transcodeCls, List<DecodeStep<Data, ResourceType, Transcode>> list, Pool<List<Throwable>> eventNotifier) {
         this.listPool = eventNotifier;
         // An empty list is rejected here, so load always has at least one path to try.
         if (list.isEmpty()) {
@@ -31,7 +31,7 @@ public class LoadPath<Data, ResourceType, Transcode> {
 
     public ResourceWrapper<Transcode> load(RewindableData<Data> data, LoadOptions options, int i, int i2, DecodeStep.Callback<ResourceType> callback) throws GlideException {
         ResourceWrapper<Transcode> result;
-        ObjectPool<List<Throwable>> pool = this.listPool;
+        Pool<List<Throwable>> pool = this.listPool;
         // The pooled list collects failures and is returned in the finally block, whether load
         // succeeds or throws.
         Object acquired = pool.acquire();

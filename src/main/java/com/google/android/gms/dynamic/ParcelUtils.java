@@ -38,4 +38,12 @@ public final class ParcelUtils {
         }
         return attributes.getColorStateList(index);
     }
+
+    /** Returns the argument; throws for null. */
+    public static <T> T checkNotNull(T argument) {
+        if (argument == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        return argument;
+    }
 }

@@ -1,7 +1,11 @@
 package com.google.android.gms.dynamic;
 
 /**
- * A pool of reusable objects of type T (core Pools.Pool); a type only.
+ * A pool of reusable objects of type T (core Pools.Pool): acquire takes one, or null when the pool
+ * is empty; release gives one back and says whether the pool kept it.
  */
 public interface Pool<T> {
+    T acquire();
+
+    boolean release(T instance);
 }

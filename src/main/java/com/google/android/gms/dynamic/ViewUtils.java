@@ -11,4 +11,9 @@ public final class ViewUtils {
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
 }

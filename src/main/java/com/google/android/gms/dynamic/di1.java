@@ -13,8 +13,9 @@ public class di1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Selects the entry before l1(); when l1() is 0 or less, nothing happens.
-        int position = this.k.F0().l1() - 1;
+        // Selects the page before the last visible one; when the last visible page is 0 or none is
+        // visible, nothing happens.
+        int position = this.k.F0().findLastVisibleItemPosition() - 1;
         if (position >= 0) {
             this.k.H0(this.j.N(position));
         }
