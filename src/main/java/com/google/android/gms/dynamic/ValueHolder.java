@@ -22,4 +22,10 @@ public class ValueHolder<DataType> implements CacheStore.WriteCallback {
         this.status = status;
     }
 
+    /**
+     * A value posted to take effect later, and the value in effect; ApplyPendingValueTask moves the
+     * first to the second.
+     */
+    public Object pendingValue;
+    public Object currentValue;
 }
