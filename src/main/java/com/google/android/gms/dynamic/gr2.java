@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-public class gr2 extends RecyclerView.e implements q02 {
+public class gr2 extends RecyclerView.Adapter implements q02 {
     /**
      * 150 is only a starting value. The constructor overwrites it from action_scale_time.
      */
@@ -54,14 +54,14 @@ public class gr2 extends RecyclerView.e implements q02 {
         this.d = items;
         this.e = context;
         this.f = listener;
-        M(true);
+        setHasStableIds(true);
         this.g = context.getResources().getInteger(R.integer.action_scale_time);
         this.h = fc2.w(context);
     }
 
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
-    public void E(RecyclerView.a0 viewHolder, @SuppressLint({"RecyclerView"}) int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int position) {
         a holder = (a) viewHolder;
         ir2 item = this.d.get(position);
         holder.H.setText(item.b);
@@ -75,13 +75,13 @@ public class gr2 extends RecyclerView.e implements q02 {
         }
         holder.F.setImageResource(item.c);
         ((GradientDrawable) holder.G.getBackground()).setColor(item.e);
-        holder.G.setOnTouchListener(new cr2(this));
-        holder.G.setOnClickListener(new br2(this, position, item));
+        holder.G.setOnTouchListener(new ScaleTouchListener2(this));
+        holder.G.setOnClickListener(new DebouncedClickListener2(this, position, item));
         holder.E.setOnClickListener(new dr2(this));
     }
 
     @Override
-    public RecyclerView.a0 G(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new a(LayoutInflater.from(this.e).inflate(R.layout.item_list_soft_key_edge, parent, false));
     }
 
@@ -96,30 +96,30 @@ public class gr2 extends RecyclerView.e implements q02 {
     }
 
     @Override
-    public x02 o(RecyclerView.a0 viewHolder, int position) {
+    public x02 o(RecyclerView.ViewHolder viewHolder, int position) {
         return null;
     }
 
     @Override
-    public boolean q(RecyclerView.a0 viewHolder, int position, int x, int y) {
+    public boolean q(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
         return true;
     }
 
     @Override
     public void s(int fromPosition, int toPosition, boolean result) {
-        x();
+        notifyDataSetChanged();
         // Posted to the current thread's looper, so it runs after this callback returns. The
         // calling thread needs a looper.
-        new Handler().post(new er2(this));
+        new Handler().post(new RunnableTask(this));
     }
 
     @Override
-    public int u() {
+    public int getItemCount() {
         return this.d.size();
     }
 
     @Override
-    public long v(int position) {
+    public long getItemId(int position) {
         // Item ids come from field a, so items need distinct values there.
         return this.d.get(position).a;
     }
