@@ -5,7 +5,7 @@ package com.google.android.gms.dynamic;
  *
  * @param <DataType> DataType associated with this ValueHolder
  */
-public class ValueHolder<DataType> implements CacheStore.ReadCallback {
+public class ValueHolder<DataType> implements CacheStore.WriteCallback {
 
     public final FileMatcher<DataType> source;
 
@@ -22,4 +22,10 @@ public class ValueHolder<DataType> implements CacheStore.ReadCallback {
         this.status = status;
     }
 
+    /**
+     * A value posted to take effect later, and the value in effect; ApplyPendingValueTask moves the
+     * first to the second.
+     */
+    public Object pendingValue;
+    public Object currentValue;
 }

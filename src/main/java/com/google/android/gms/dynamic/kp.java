@@ -43,4 +43,14 @@ public class kp {
         list.setLayoutManager(layoutManager);
         return new java.util.ArrayList<>();
     }
+
+    /** Linear interpolation: start plus fraction of the way from from to to ((to - from) * fraction + start). */
+    public static float a(float to, float from, float fraction, float start) {
+        return (to - from) * fraction + start;
+    }
+
+    /** Joins three strings. */
+    public static String d(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -22,4 +22,12 @@ public final class rj {
     public static RecyclerView.Adapter V0(RecyclerView.Adapter adapter) {
         return WrapperAdapterUtils.releaseAll(adapter);
     }
+
+    /** Returns the argument; throws for null. */
+    public static <T> T o(T argument) {
+        if (argument == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        return argument;
+    }
 }
