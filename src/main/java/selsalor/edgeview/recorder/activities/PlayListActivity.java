@@ -8,10 +8,10 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.dynamic.kg;
 import com.google.android.gms.dynamic.kn2;
 import com.google.android.gms.dynamic.no2;
 import com.google.android.gms.dynamic.oo2;
@@ -46,7 +46,7 @@ public class PlayListActivity extends w42 implements oo2 {
 
     @Override
     public void E(final Integer position) {
-        this.adapter.y(position);
+        this.adapter.notifyItemChanged(position);
     }
 
     @Override
@@ -55,12 +55,12 @@ public class PlayListActivity extends w42 implements oo2 {
         // from the RecyclerView.
         if (position != this.selectedPosition || this.selectedHolder == null) {
             this.selectedPosition = position;
-            this.selectedHolder = (no2.a) this.recyclerView.G(position);
+            this.selectedHolder = (no2.a) this.recyclerView.findViewHolderForAdapterPosition(position);
         }
-        final RecyclerView.a0 holder = this.selectedHolder;
+        final RecyclerView.ViewHolder holder = this.selectedHolder;
         // The work is posted only while the holder's h() still equals the requested position;
         // otherwise the selection is cleared.
-        if (holder != null && holder.h() == position) {
+        if (holder != null && holder.getAdapterPosition() == position) {
             this.handler.post(new kn2(this, position));
         }
         else {
@@ -90,13 +90,13 @@ public class PlayListActivity extends w42 implements oo2 {
         this.recordingLoader = new qo2(this, this.appContext);
         this.recyclerView.setHasFixedSize(true);
         // 1 is the vertical orientation.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-        layoutManager.B1(1);
-        layoutManager.C1(true);
-        layoutManager.D1(true);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        layoutManager.setOrientation(1);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         this.adapter = new no2(this.getApplicationContext(), this.recordingLoader);
         this.recyclerView.setLayoutManager(layoutManager);
-        this.recyclerView.setItemAnimator(new kg());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(this.adapter);
         ((qo2) this.recordingLoader).b();
     }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.dynamic.h52;
 import com.tools.vietbm.peopledge.R;
 
 public class FillSeekBar extends FrameLayout
@@ -23,7 +22,7 @@ public class FillSeekBar extends FrameLayout
         super(context, set);
         this.progress = 0L;
         this.maxVal = 1.0;
-        final TypedArray attributes = context.getTheme().obtainStyledAttributes(set, h52.FillSeekBar, R.attr.fillseekbarViewStyle, 0);
+        final TypedArray attributes = context.getTheme().obtainStyledAttributes(set, R.styleable.FillSeekBar, R.attr.fillseekbarViewStyle, 0);
         // This is the fallback fill colour when attribute 0 is unset.
         final int fillColor = attributes.getInt(0, -1728014712);
         // The initial progress is read but does not size the fill until setProgress runs.

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.ao2;
 import com.google.android.gms.dynamic.bo2;
+import com.google.android.gms.dynamic.EdgeHideRunnable;
 import com.google.android.gms.dynamic.co2;
 import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
@@ -33,7 +34,6 @@ import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.ro2;
 import com.google.android.gms.dynamic.so2;
 import com.google.android.gms.dynamic.to2;
-import com.google.android.gms.dynamic.uo2;
 import com.google.android.gms.dynamic.vn2;
 import com.google.android.gms.dynamic.xn2;
 import com.google.android.gms.dynamic.zn2;
@@ -47,23 +47,23 @@ import java.util.Locale;
 import selsalor.edgeview.recorder.activities.PlayListActivity;
 
 public class RecordEdgeView extends ConstraintLayout implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.pauseResumeButton)
     public TextView pauseResumeButton;
-    @BindView
+    @BindView(R.id.btn_edit_recorder)
     public TextView btn_edit_recorder;
-    @BindView
+    @BindView(R.id.stopButton)
     public TextView stopButton;
-    @BindView
+    @BindView(R.id.timerView)
     public TextView txtTimer;
-    @BindView
+    @BindView(R.id.recordButton)
     public AppCompatImageView recordButton;
-    @BindView
+    @BindView(R.id.btn_rq_permision)
     public AppCompatButton rq_btn;
-    @BindView
+    @BindView(R.id.record_info_contain)
     public View record_info_contain;
-    @BindView
+    @BindView(R.id.request_permision_root_view)
     public LinearLayout rq_root_view;
-    @BindView
+    @BindView(R.id.permision_content)
     public TextView rq_content;
 
     public co2 recorder;
@@ -189,7 +189,7 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
                     recordingFile = null;
                     File file = new File(kp.c(Environment.getExternalStorageDirectory().getAbsolutePath(), "/Edge Screen S9/AudioRecorder/"));
                     if (!file.exists()) {
-                        file.mkdir();
+                        file.mkdirs();
                     }
 
                     // Tries AudioRecord_1.wav, _2 and so on, stopping at the first path that does
@@ -271,7 +271,7 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
                         e.printStackTrace();
                     }
                     // Posted to the UI thread after the stop attempt, even when it threw.
-                    recordButton.post(new uo2(this));
+                    recordButton.post(new EdgeHideRunnable(this));
                 }
                 break;
             case R.id.btn_edit_recorder:

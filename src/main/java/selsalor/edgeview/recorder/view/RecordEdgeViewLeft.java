@@ -266,7 +266,7 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
                     String filePath = Environment.getExternalStorageDirectory().getAbsolutePath();
                     File folderDir = new File(filePath + "/Edge Screen S9/" + "AudioRecorder/");
                     if (!folderDir.exists()) {
-                        folderDir.mkdir();
+                        folderDir.mkdirs();
                     }
 
                     // Numbering starts at 1 and moves to the first unused name. For example, if _1

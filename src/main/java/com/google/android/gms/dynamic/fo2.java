@@ -11,14 +11,13 @@ public final class fo2 extends xn2 {
     }
 
     @Override
-    public void stop() {
+    public void b() throws IOException {
         try {
             // The recording must be finished first so that file.length() below sees the final
             // size.
-            super.stop();
+            super.b();
             writeHeader();
         } catch (IOException exc) {
-            // IOException is wrapped because stop() declares no checked exceptions.
             throw new RuntimeException("Error in applying wav header", exc);
         }
     }
@@ -38,7 +37,7 @@ public final class fo2 extends xn2 {
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);
         }
-        bo2 params = ((ao2.a) source).config;
+        bo2 params = ((ao2.a) a).a;
         // The file is assumed to already reserve 44 header bytes. For example, a 44,144-byte file
         // gives dataLen 44,100 and totalDataLen 44,136.
         long dataLen = file.length() - 44;

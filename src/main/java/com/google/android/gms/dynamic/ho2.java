@@ -2,8 +2,6 @@ package com.google.android.gms.dynamic;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -21,7 +19,7 @@ public final class ho2 implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         no2.a holder = j;
         po2 owner = holder.K;
-        int position = holder.h();
+        int position = holder.getAdapterPosition();
         qo2 adapter = (qo2) owner;
         oo2 callback = adapter.b;
         vn2 item = adapter.g.get(position);
@@ -32,12 +30,10 @@ public final class ho2 implements View.OnLongClickListener {
         CharSequence[] labels = options.toArray(new CharSequence[options.size()]);
         n0.a builder = new n0.a(activity);
         String title = activity.getString(R.string.edit_setting);
-        AlertController.b params = builder.a;
-        params.d = title;
+        builder.setTitle(title);
         ln2 itemClickListener = new ln2(activity, position);
-        params.p = labels;
-        params.r = itemClickListener;
-        params.m = true;
+        builder.setItems(labels, itemClickListener);
+        builder.setCancelable(true);
         builder.c(android.R.string.cancel, pn2.j);
         builder.a().show();
         return true;

@@ -31,4 +31,14 @@ public class kp {
             filter.addAction(action);
         }
     }
+
+    /** The two strings joined. */
+    public static String c(String first, String second) {
+        return first + second;
+    }
+
+    /** The three strings joined. */
+    public static String d(String first, String second, String third) {
+        return first + second + third;
+    }
 }

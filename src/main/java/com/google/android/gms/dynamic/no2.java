@@ -17,11 +17,11 @@ import java.util.concurrent.TimeUnit;
 
 import selsalor.edgeview.recorder.libs.FillSeekBar;
 
-public class no2 extends RecyclerView.e {
+public class no2 extends RecyclerView.Adapter {
   public final po2 e;
   public Context d;
 
-  public static class a extends RecyclerView.a0 {
+  public static class a extends RecyclerView.ViewHolder {
     public AppCompatImageView D;
     public View I;
     public final po2 K;
@@ -54,7 +54,7 @@ public class no2 extends RecyclerView.e {
 
   @SuppressLint("DefaultLocale")
   @Override
-  public void E(RecyclerView.a0 holder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
     a itemHolder = (a) holder;
     vn2 item = ((qo2) e).g.get(i);
 
@@ -77,14 +77,14 @@ public class no2 extends RecyclerView.e {
   }
 
   @Override
-  public RecyclerView.a0 G(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     // The row is not attached here because RecyclerView attaches holders itself.
     View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.record_list_item, viewGroup, false);
     return new a(itemView, e);
   }
 
   @Override
-  public int u() {
+  public int getItemCount() {
     // The count and E's lookup both read presenter.g, so they must see the same list.
     return ((qo2) e).g.size();
   }

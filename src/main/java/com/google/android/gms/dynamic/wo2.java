@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import selsalor.edgeview.recorder.view.RecordEdgeViewLeft;
+
+/**
+ * Brings the left recorder page's record button back to its resting size after a stop.
+ */
+public final class wo2 implements Runnable {
+    public final RecordEdgeViewLeft a;
+
+    public wo2(RecordEdgeViewLeft view) {
+        this.a = view;
+    }
+
+    @Override
+    public void run() {
+        a.pulseRecordButton(0.0f);
+    }
+}
