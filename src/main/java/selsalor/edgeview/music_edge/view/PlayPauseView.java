@@ -23,7 +23,7 @@ import android.view.ViewOutlineProvider;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.dynamic.h52;
+import com.tools.vietbm.peopledge.R;
 import com.google.android.gms.dynamic.nl2;
 import com.google.android.gms.dynamic.ol2;
 
@@ -93,7 +93,7 @@ public class PlayPauseView extends FrameLayout {
 
     public PlayPauseView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray obtain = context.getTheme().obtainStyledAttributes(attrs, h52.PlayPauseView, 0, 0);
+        TypedArray obtain = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PlayPauseView, 0, 0);
         try {
             // Styleable indexes: 2 is the on colour, 1 the off colour, 0 the icon colour. A
             // missing colour falls back to 0, and a missing icon colour to Color.BLACK.

@@ -13,9 +13,9 @@ public final class il2 implements Runnable {
         try {
             // Stream 3 is the music stream, and the seek bar's range matches its maximum volume.
             // Failures are only logged.
-            musicEdgeView.G.setMax(musicEdgeView.L.getStreamMaxVolume(3));
-            musicEdgeView.G.setProgress(musicEdgeView.L.getStreamVolume(3));
-            musicEdgeView.G.setOnSeekBarChangeListener(new ml2(musicEdgeView));
+            musicEdgeView.volumeSeekBar.setMax(musicEdgeView.audioManager.getStreamMaxVolume(3));
+            musicEdgeView.volumeSeekBar.setProgress(musicEdgeView.audioManager.getStreamVolume(3));
+            musicEdgeView.volumeSeekBar.setOnSeekBarChangeListener(new ml2(musicEdgeView));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ public class zk2 extends ActivityChooseAppAudio.AppLoadTask {
      * activity2 is its constructor argument.
      */
     public zk2(ActivityChooseAppAudio activity, ActivityChooseAppAudio activity2) {
-        activity.super(activity2);
+        activity.super(activity2, null);
         this.c = activity;
     }
 
@@ -35,7 +35,7 @@ public class zk2 extends ActivityChooseAppAudio.AppLoadTask {
     @Override
     public void onPostExecute(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        super.postResult(arrayList);
+        super.onPostExecute(arrayList);
         LinearLayout linearLayout = this.c.progressBar;
         if (linearLayout != null) {
             linearLayout.setVisibility(8);

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.dynamic.h52;
+import com.tools.vietbm.peopledge.R;
 import com.google.android.gms.dynamic.uc2;
 
 public class ImageViewClickAnimation extends androidx.appcompat.widget.AppCompatImageView {
@@ -29,7 +29,7 @@ public class ImageViewClickAnimation extends androidx.appcompat.widget.AppCompat
 
     public ImageViewClickAnimation(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, h52.ClickZoomAnimation);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ClickZoomAnimation);
         // Reads attribute index 0 of ClickZoomAnimation. The default 1.1 enlarges the image by
         // 10%.
         zoomScale = a.getFloat(0, 1.1f);

@@ -49,10 +49,10 @@ import selsalor.edgeview.music_edge.view.PlayPauseView;
  * Edge panel with play/pause, previous/next, volume and track info. It follows whichever media
  * session is playing and falls back to a default app's media-button receiver when none is.
  */
-public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListener, View.OnClickListener {
+public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.OnClickListener {
 
     public final Context context;
-    public Preferences preferences;
+    public y82 preferences;
     public Handler handler;
 
     public ConstraintLayout container;
@@ -84,14 +84,14 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
 
     public LinearLayout permissionRootView;
 
-    public MusicEdgeView(Context context) {
+    public jl2(Context context) {
         super(context);
 
         this.context = context;
         // Everything is inside one try, so a failure part-way leaves the later fields null.
         try {
             LayoutInflater.from(context).inflate(R.layout.music_edge_view, this, true);
-            this.preferences = AppUtils.getPreferences(context);
+            this.preferences = fc2.w(context);
             handler = new Handler();
 
             audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -118,7 +118,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
             titleView = findViewById(R.id.txtSong);
             editMusicView = findViewById(R.id.btn_edit_music);
             artistView = findViewById(R.id.txtAuthor);
-            iconView = findViewById(butterknife.R.id.icon);
+            iconView = findViewById(R.id.icon);
             volumeSeekBar = findViewById(R.id.volumeSeekbar);
             View infoContain = findViewById(R.id.info_contain);
             container = findViewById(R.id.container);
@@ -135,8 +135,8 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
             next.setOnTouchListener(this);
             playPauseView.setOnTouchListener(this);
             iconView.setOnTouchListener(this);
-            this.defaultPackage = PrefUtils.getString(this.preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
-            this.defaultComponent = PrefUtils.getString(this.preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
+            this.defaultPackage = y42.l(this.preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
+            this.defaultComponent = y42.l(this.preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
             decreaseVolume.setOnClickListener(this);
             increaseVolume.setOnClickListener(this);
 
@@ -177,7 +177,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
      * chooser.
      */
     public void getDefaultMusic() {
-        AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
         try {
             Intent i = new Intent(context, ActivityChooseAppAudio.class);
             i.setFlags(
@@ -253,7 +253,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
         textPermission.setText(context.getString(R.string.grant_notification_permission));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!AppUtils.isNotificationListenerEnabled(context)) {
+            if (!fc2.K(context)) {
                 permissionRootView.setVisibility(VISIBLE);
             } else {
                 permissionRootView.setVisibility(GONE);
@@ -560,7 +560,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
         public Bitmap doInBackground(Void... params) {
             Bitmap result = null;
             try {
-                result = AppUtils.loadAlbumArt(context, metadata);
+                result = fc2.g(context, metadata);
             } catch (FileNotFoundException ignore) { // A problem occurred while loading album art, but it is non-fatal.
             }
 
@@ -594,7 +594,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
                     // The field is nulled after unregistering, so a repeated teardown broadcast
                     // does not unregister twice.
                     if (updateReceiver != null) {
-                        MusicEdgeView.this.context.unregisterReceiver(updateReceiver);
+                        jl2.this.context.unregisterReceiver(updateReceiver);
                         updateReceiver = null;
                     }
                 } catch (Exception e) {
@@ -602,7 +602,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
             } else if (action.equals("ACTION_UPDATE_IF_NEEDED")) {
                 // Below M the permission panel is left untouched.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (!AppUtils.isNotificationListenerEnabled(context)) {
+                    if (!fc2.K(context)) {
                         permissionRootView.setVisibility(VISIBLE);
                     } else {
                         permissionRootView.setVisibility(GONE);
@@ -616,8 +616,8 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
                 });
             } else if (action.equals("ACTION_UPDATE_MUSIC_DEFAULT")) {
                 // Only the defaults change here. An already chosen current target is kept.
-                defaultPackage = PrefUtils.getString(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
-                defaultComponent = PrefUtils.getString(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
+                defaultPackage = y42.l(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
+                defaultComponent = y42.l(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
             }
         }
     };
@@ -627,11 +627,11 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
 
         // Without notification access, every button opens that settings screen and closes the
         // panel.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !AppUtils.isNotificationListenerEnabled(context)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !fc2.K(context)) {
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-            AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
             return;
         }
 
@@ -663,12 +663,12 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
                 break;
             }
 
-            case butterknife.R.id.icon:
+            case R.id.icon:
                 try {
                     // A null currentPackage throws here, and the catch swallows it.
                     if (!currentPackage.equals("")) {
-                        AppUtils.launchPackage(context, currentPackage);
-                        AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                        fc2.Q(context, currentPackage);
+                        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                     } else {
                         getDefaultMusic();
                     }
@@ -679,7 +679,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
 
                 break;
             case R.id.info_contain:
-                AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
         }
 

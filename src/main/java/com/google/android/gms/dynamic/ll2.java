@@ -52,7 +52,7 @@ import selsalor.edgeview.music_edge.view.PlayPauseView;
  * keys to that session and steps the music volume. It listens for three edge-view broadcast
  * actions for its whole life.
  */
-public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListener, View.OnClickListener {
+public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.OnClickListener {
     public final Context context;
     public TextView songTitleView;
     public TextView authorView;
@@ -62,7 +62,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
     public AudioManager audioManager;
     public AppCompatImageView iconView;
     public SeekBar volumeSeekBar;
-    public AppPreferences preferences;
+    public y82 preferences;
     public ConstraintLayout container;
     public LinearLayout permissionRootView;
 
@@ -94,7 +94,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
                     // Nulling the field after unregistering means a repeated
                     // ACTION_UNREGISTER_ALL_CUSTOM_VIEW skips the second unregister.
                     if (actionReceiver != null) {
-                        MusicEdgeView.this.context.unregisterReceiver(actionReceiver);
+                        ll2.this.context.unregisterReceiver(actionReceiver);
                         actionReceiver = null;
                     }
                 } catch (Exception e) {
@@ -103,31 +103,31 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
                 // Below API 23 the permission panel is never shown here; setupPermissionView has
                 // already hidden it.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (!AppUtils.isNotificationListenerEnabled(context)) {
+                    if (!fc2.K(context)) {
                         permissionRootView.setVisibility(VISIBLE);
                     } else {
                         permissionRootView.setVisibility(GONE);
                     }
                 }
                 // Posted rather than run inline, so the refresh runs after onReceive returns.
-                new Handler().post(new MusicEdgeUpdater(MusicEdgeView.this));
+                new Handler().post(new MusicEdgeUpdater(ll2.this));
             } else if (action.equals("ACTION_UPDATE_MUSIC_DEFAULT")) {
                 // An unset preference gives "", which dispatchMediaKey treats as "no default
                 // chosen".
-                defaultPackage = PrefUtils.getString(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
-                defaultComponent = PrefUtils.getString(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
+                defaultPackage = y42.l(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
+                defaultComponent = y42.l(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
             }
         }
     };
     public Handler handler;
 
-    public MusicEdgeView(Context context) {
+    public ll2(Context context) {
         super(context);
         this.context = context;
         // Any failure during setup is only logged, which can leave the view partly wired.
         try {
             LayoutInflater.from(context).inflate(R.layout.music_edge_view_left, this, true);
-            preferences = AppUtils.getPreferences(context);
+            preferences = fc2.w(context);
             handler = new Handler();
 
             audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -157,7 +157,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
             this.songTitleView = findViewById(R.id.txtSong);
             this.editMusicView = findViewById(R.id.btn_edit_music);
             this.authorView = findViewById(R.id.txtAuthor);
-            this.iconView = findViewById(butterknife.R.id.icon);
+            this.iconView = findViewById(R.id.icon);
             this.volumeSeekBar = findViewById(R.id.volumeSeekbar);
             View infloView = findViewById(R.id.info_contain);
             container = findViewById(R.id.container);
@@ -176,8 +176,8 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
             playPauseView.setOnTouchListener(this);
             iconView.setOnTouchListener(this);
             // Must be read before currentPackage/currentComponent copy them below.
-            defaultPackage = PrefUtils.getString(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
-            defaultComponent = PrefUtils.getString(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
+            defaultPackage = y42.l(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
+            defaultComponent = y42.l(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
             volumeDown.setOnClickListener(this);
             volumeUp.setOnClickListener(this);
             volumeDown.setOnTouchListener(this);
@@ -185,7 +185,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
 
             // Posted, so it runs after the constructor has finished and the current target is
             // already set.
-            new Handler().post(new MusicEdgeInitializer(this));
+            new Handler().post(new il2(this));
             //update control music
             currentPackage = defaultPackage;
             currentComponent = defaultComponent;
@@ -202,7 +202,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
      * not be an Activity. A missing activity is ignored.
      */
     public void getDefaultMusic() {
-        AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
         try {
             Intent launchIntent = new Intent(context, ActivityChooseAppAudio.class);
             launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -222,7 +222,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
         Button btnRequestPr = (AppCompatButton) this.findViewById(R.id.btn_rq_permision);
         conentRp.setText(context.getString(R.string.grant_notification_permission));
         if (Build.VERSION.SDK_INT >= 23) {
-            if (!AppUtils.isNotificationListenerEnabled(context)) {
+            if (!fc2.K(context)) {
                 permissionRootView.setVisibility(VISIBLE);
             } else {
                 permissionRootView.setVisibility(GONE);
@@ -515,11 +515,11 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
         // Without listener access on API 23+, every click opens the settings screen and closes the
         // panel, whichever view was tapped.
         if (Build.VERSION.SDK_INT >= 23
-                && !AppUtils.isNotificationListenerEnabled(context)) {
+                && !fc2.K(context)) {
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-            AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
             return;
         }
         switch (v.getId()) {
@@ -536,12 +536,12 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
             case R.id.btn_edit_music:
                 getDefaultMusic();
                 break;
-            case butterknife.R.id.icon:
+            case R.id.icon:
                 try {
                     // An empty package means no app is known yet, so the user picks one.
                     if (!currentPackage.equals("")) {
-                        AppUtils.launchPackage(context, currentPackage);
-                        AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                        fc2.Q(context, currentPackage);
+                        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                     } else {
                         getDefaultMusic();
                     }
@@ -551,7 +551,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
                 break;
 
             case R.id.info_contain:
-                AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.appCompatImageView3:
                 handler.removeCallbacks(null);
@@ -629,7 +629,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
             Bitmap bitmap = null;
             try {
                 // A missing art file gives null, which becomes the default drawable.
-                bitmap = AppUtils.loadAlbumArt(context, metadata);
+                bitmap = fc2.g(context, metadata);
             } catch (FileNotFoundException ignored) {
 
             }

@@ -1,0 +1,17 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * Posted refresh of the left music page: follows the active media sessions again.
+ */
+public final class MusicEdgeUpdater implements Runnable {
+    public final ll2 view;
+
+    public MusicEdgeUpdater(ll2 view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        view.registerSessionListener();
+    }
+}
