@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,9 +42,9 @@ import selsalor.edgeview.screenrecorder.service.RecorderService;
  */
 public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnClickListener {
     public Context context;
-    @BindView(R.id.rq_content)
+    @BindView(R.id.permision_content)
     public TextView rq_content;
-    @BindView(R.id.rq_root_view)
+    @BindView(R.id.request_permision_root_view)
     public LinearLayout rq_root_view;
     @BindView(R.id.btn_rq_permision)
     public AppCompatButton rq_btn;
@@ -83,7 +82,8 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
             filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
             // NOT_EXPORTED keeps broadcasts from other apps out. Each instance registers its own
             // receiver, and this class removes it only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
-            ContextCompat.registerReceiver(context, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            else context.registerReceiver(actionReceiver, filter);
 
             rq_content.setText(context.getString(R.string.permissions_required));
             // Runtime permissions exist from API 23 on, so below that the request panel is always

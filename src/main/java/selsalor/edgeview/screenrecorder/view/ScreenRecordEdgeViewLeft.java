@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,9 +42,9 @@ import selsalor.edgeview.screenrecorder.service.RecorderService;
  */
 public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public Context context;
-    @BindView(R.id.rq_content)
+    @BindView(R.id.permision_content)
     public TextView rq_content;
-    @BindView(R.id.rq_root_view)
+    @BindView(R.id.request_permision_root_view)
     public LinearLayout rq_root_view;
     @BindView(R.id.btn_rq_permision)
     public AppCompatButton rq_btn;
@@ -87,7 +86,8 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
             filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
             // RECEIVER_NOT_EXPORTED admits only broadcasts from this app. The receiver is removed
             // by this class only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
-            ContextCompat.registerReceiver(context, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            else context.registerReceiver(actionReceiver, filter);
 
             rq_content.setText(context.getString(R.string.permissions_required));
             // Below API 23 permissions are granted at install, so the panel stays hidden.

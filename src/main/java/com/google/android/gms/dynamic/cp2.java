@@ -20,12 +20,12 @@ public final class cp2 implements View.OnClickListener {
     public final void onClick(View v) {
         gp2 adapter = this.j;
         gp2.a holder = this.k;
-        // holder.h() is read twice and must be a valid index into adapter.e both times.
-        Log.d("DirectoryAdapter", "Item clicked: " + String.valueOf(adapter.e.get(holder.h())));
+        // holder.getAdapterPosition() is read twice and must be a valid index into adapter.e both times.
+        Log.d("DirectoryAdapter", "Item clicked: " + String.valueOf(adapter.e.get(holder.getAdapterPosition())));
         // The static listener gp2.d is cast to FolderChooser. Any other implementation throws
         // ClassCastException.
         gp2.b listener = gp2.d;
-        File file = adapter.e.get(holder.h());
+        File file = adapter.e.get(holder.getAdapterPosition());
         ((FolderChooser) listener).b(file);
     }
 }

@@ -14,7 +14,7 @@ import com.tools.vietbm.peopledge.R;
 import java.io.File;
 import java.util.ArrayList;
 
-public class gp2 extends RecyclerView.e {
+public class gp2 extends RecyclerView.Adapter {
     /**
      * This field is static, so all instances share one listener. Constructing another adapter
      * replaces the listener of earlier ones.
@@ -22,7 +22,7 @@ public class gp2 extends RecyclerView.e {
     public static b d;
     public ArrayList<File> e;
 
-    public static class a extends RecyclerView.a0 {
+    public static class a extends RecyclerView.ViewHolder {
         public TextView D;
 
         public a(View itemView) {
@@ -41,7 +41,7 @@ public class gp2 extends RecyclerView.e {
     }
 
     @Override
-    public void E(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         a holder = (a) viewHolder;
         // Only the last path element is shown, so two directories with the same name look
         // identical.
@@ -51,12 +51,12 @@ public class gp2 extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 G(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new a(LayoutInflater.from(parent.getContext()).inflate(R.layout.content_directory_chooser, parent, false));
     }
 
     @Override
-    public int u() {
+    public int getItemCount() {
         return this.e.size();
     }
 }

@@ -41,4 +41,14 @@ public class kp {
     public static String d(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The builder's text followed by the two strings. */
+    public static String e(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** Logs the message with the number at debug level under the tag. */
+    public static void o(String message, int number, String tag) {
+        android.util.Log.d(tag, message + number);
+    }
 }
