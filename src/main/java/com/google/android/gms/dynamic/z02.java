@@ -42,11 +42,20 @@ public class z02 extends RecyclerViewDragDropManager {
         }
         setCheckCanDropEnabled(s);
         setItemMoveMode(z);
+        setDraggingItemScale(A.a);
         super.attachRecyclerView(list);
     }
 
     /** Releases the manager. */
     public void p() {
         release();
+    }
+
+    /** How the dragged item looks; {@code A.a} is its scale. */
+    public final Effects A = new Effects();
+
+    /** The dragged item's scale. */
+    public static final class Effects {
+        public float a = 1.0f;
     }
 }
