@@ -9,6 +9,9 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -93,5 +96,34 @@ public class AudioRecorderTest extends ScreenTestBase {
         assertFalse(file.exists());
         assertTrue(rows(app).isEmpty());
         assertEquals(0, list.emptyLabel.getVisibility());
+    }
+
+    @Test
+    public void renamingARecordingRenamesItsFileAndRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File folder = new File(Environment.getExternalStorageDirectory(), "Edge Screen S9/AudioRecorder");
+        folder.mkdirs();
+        File file = new File(folder, "AudioRecord_1.wav");
+        file.createNewFile();
+        vn2 row = new vn2();
+        row.k = file.getName();
+        row.l = file.getPath();
+        Executors.newSingleThreadExecutor().submit(() -> AppDataBase.getInstance(app).recordingStore.a.b(row)).get();
+
+        PlayListActivity list = Robolectric.buildActivity(PlayListActivity.class).setup().get();
+        await(() -> list.recyclerView.getChildCount() == 1);
+        list.recyclerView.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText name = (EditText) ((ViewGroup) rename.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        name.setText(" Interview ");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> shows(list.recyclerView, "Interview.wav"));
+
+        File renamed = new File(folder, "Interview.wav");
+        assertTrue(renamed.exists());
+        assertFalse(file.exists());
+        assertEquals(renamed.getPath(), rows(app).get(0).l);
+        assertEquals("Interview.wav", rows(app).get(0).k);
     }
 }
