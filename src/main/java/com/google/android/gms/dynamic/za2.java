@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.gregacucnik.EditableSeekBar;
 import com.tools.vietbm.peopledge.R;
 
@@ -29,7 +31,7 @@ public class za2 extends RecyclerView.Adapter {
     public a f;
     public ArrayList<ab2> d;
     public y82 g;
-    public yv h;
+    public DrawableTransitionOptions h;
 
     /**
      * The list is kept by reference, not copied, so later changes to it show on the next bind.
@@ -39,8 +41,8 @@ public class za2 extends RecyclerView.Adapter {
         this.e = context;
         this.f = listener;
         this.g = fc2.w(context);
-        h = new yv();
-        h.b(150);
+        h = new DrawableTransitionOptions();
+        h.crossFade(150);
     }
 
     @Override
@@ -69,8 +71,8 @@ public class za2 extends RecyclerView.Adapter {
         final ab2 item = d.get(position);
         holder.E.setText(item.b);
         holder.F.setText(item.c);
-        ((sp) mp.d(e).m("").k(item.a))
-                .F(h).A(holder.D);
+        Glide.with(e).load("").placeholder(item.a)
+                .transition(h).into(holder.D);
 
         // color selection
         final TextView colorView1 = holder.H;

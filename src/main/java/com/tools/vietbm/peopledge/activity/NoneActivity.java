@@ -17,7 +17,7 @@ import com.google.android.gms.dynamic.g62;
 import com.google.android.gms.dynamic.h62;
 import com.google.android.gms.dynamic.q0;
 import com.google.android.gms.dynamic.rc2;
-import com.google.android.gms.dynamic.sc2;
+import com.google.android.gms.dynamic.RatingSyncListener;
 import com.google.android.gms.dynamic.tc2;
 import com.google.android.gms.dynamic.y82;
 import com.google.android.gms.dynamic.zc2;
@@ -59,7 +59,7 @@ public class NoneActivity extends q0 {
         ratingBar.setRating(4.5F);
         titleView.setText(ratingDialog.c);
         messageView.setText(ratingDialog.d);
-        ratingBar.setOnRatingBarChangeListener(new sc2(ratingBar));
+        ratingBar.setOnRatingBarChangeListener(new RatingSyncListener(ratingBar));
         CharSequence positiveText = ratingDialog.e;
         if (positiveText != null) {
             confirmButton.setText(positiveText);

@@ -21,11 +21,11 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.ab2;
 import com.google.android.gms.dynamic.bb2;
-import com.google.android.gms.dynamic.ec2;
+import com.google.android.gms.dynamic.ThemeIconLoader;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.ga2;
 import com.google.android.gms.dynamic.hd2;
-import com.google.android.gms.dynamic.j12;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.google.android.gms.dynamic.pa2;
 import com.google.android.gms.dynamic.t92;
 import com.google.android.gms.dynamic.u92;
@@ -42,10 +42,10 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lists launcher apps with per-app edge lighting colors. As a j12, its n and p callbacks finish
+ * Lists launcher apps with per-app edge lighting colors. As a ColorPickerDialogListener, its callbacks finish
  * and apply a color pick for the selected row.
  */
-public class ColorLightingActivity extends w42 implements j12 {
+public class ColorLightingActivity extends w42 implements ColorPickerDialogListener {
 
     @BindView(R.id.colorLigtingRecyclerView)
     public RecyclerView colorLigtingRecyclerView;
@@ -117,7 +117,7 @@ public class ColorLightingActivity extends w42 implements j12 {
         public Drawable appIcon = null;
         public ArrayList<ab2> items;
 
-        public ec2.a iconTransformer;
+        public ThemeIconLoader.ThemeEntry iconTransformer;
 
         @Override
         public void onPreExecute() {
@@ -128,9 +128,9 @@ public class ColorLightingActivity extends w42 implements j12 {
             // The transformer is built at most once per task, on the UI thread, before the
             // background loop uses it.
             if (iconTransformer == null) {
-                ec2 iconLoader = new ec2();
-                iconLoader.b = context;
-                iconTransformer = iconLoader.b(MyApplication.barIconPack);
+                ThemeIconLoader iconLoader = new ThemeIconLoader();
+                iconLoader.context = context;
+                iconTransformer = iconLoader.createEntry(MyApplication.barIconPack);
             }
             super.onPreExecute();
         }
@@ -168,8 +168,8 @@ public class ColorLightingActivity extends w42 implements j12 {
                     className = apps.get(a).activityInfo.name;
                     appLabel = apps.get(a).activityInfo.loadLabel(packageManager).toString();
                     appIcon = apps.get(a).activityInfo.loadIcon(ColorLightingActivity.this.context.getPackageManager());
-                    if (MyApplication.iconPackEnabled && iconTransformer != null)
-                        appIcon = iconTransformer.a(className, packageName, appIcon);
+                    if (MyApplication.barIconPackSet && iconTransformer != null)
+                        appIcon = iconTransformer.loadIcon(className, packageName, appIcon);
                     item = new ab2();
                     item.b = appLabel;
                     item.d = className;
@@ -304,7 +304,7 @@ public class ColorLightingActivity extends w42 implements j12 {
     }
 
     @Override
-    public void n(int position) {
+    public void onDialogDismissed(int position) {
         // Acts only when both a row and a color slot are selected. Clearing both afterwards makes
         // repeat calls do nothing until a new selection.
         if (selectedPosition != -1 && selectedColorIndex != -1) {
@@ -320,7 +320,7 @@ public class ColorLightingActivity extends w42 implements j12 {
     }
 
     @Override
-    public void p(int position, int color) {
+    public void onColorSelected(int position, int color) {
         if (selectedPosition != -1 && selectedColorIndex != -1) {
             // Slots 1 to 6 map to fields f to k. Any other index changes no color, but the row is
             // still refreshed.
@@ -346,7 +346,7 @@ public class ColorLightingActivity extends w42 implements j12 {
             }
             try {
                 adapter.d = colorItems;
-                adapter.a.d(selectedPosition, 1, null);
+                adapter.notifyItemRangeChanged(selectedPosition, 1, null);
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }

@@ -18,12 +18,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.ca2;
-import com.google.android.gms.dynamic.ea2;
+import com.google.android.gms.dynamic.OpenColorLightingClickListener;
 import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fa2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.ia2;
-import com.google.android.gms.dynamic.j12;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.google.android.gms.dynamic.ja2;
 import com.google.android.gms.dynamic.ka2;
 import com.google.android.gms.dynamic.la2;
@@ -39,9 +39,9 @@ import com.tools.vietbm.peopledge.R;
 
 /**
  * Settings screen for edge lighting: type, corner, duration, size, style, time, colors and the
- * service switch. As a j12, it also receives the n and p color pick callbacks.
+ * service switch. As a ColorPickerDialogListener, it also receives the color pick callbacks.
  */
-public class EdgeLightingActivity extends w42 implements j12 {
+public class EdgeLightingActivity extends w42 implements ColorPickerDialogListener {
 
     public Context context;
     @BindView(R.id.change_color_lighting)
@@ -139,7 +139,7 @@ public class EdgeLightingActivity extends w42 implements j12 {
         seekBar_edge_lighting_time.setValue(edge_lighting_time);
         seekBar_edge_lighting_time.setOnEditableSeekBarChangeListener(new ma2(EdgeLightingActivity.this));
 
-        change_color_lighting.setOnClickListener(new ea2(this));
+        change_color_lighting.setOnClickListener(new OpenColorLightingClickListener(this));
 
         sw_enable_lighting_service.setOnCheckedChangeListener(new ca2(EdgeLightingActivity.this));
 
@@ -250,7 +250,7 @@ public class EdgeLightingActivity extends w42 implements j12 {
     }
 
     @Override
-    public void n(int position) {
+    public void onDialogDismissed(int position) {
         // Stores the whole colors array and clears the slot selection. The array itself is kept
         // for the next pick.
         fc2.T(prefs, colors);
@@ -258,7 +258,7 @@ public class EdgeLightingActivity extends w42 implements j12 {
     }
 
     @Override
-    public void p(int position, int color) {
+    public void onColorSelected(int position, int color) {
         if (selectedColorIndex != -1) {
             // selectedColorIndex indexes colors directly, so colors needs at least seven slots
             // when index 6 is picked. Slot 0 belongs to no swatch here.
