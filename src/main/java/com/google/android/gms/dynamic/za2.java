@@ -83,12 +83,12 @@ public class za2 extends RecyclerView.Adapter {
         final TextView colorView6 = holder.M;
 
         holder.O.setOnEditableSeekBarChangeListener(new ya2(this, holder, item, position));
-        ((GradientDrawable) colorView1.getBackground()).setColor(item.f);
-        ((GradientDrawable) colorView2.getBackground()).setColor(item.g);
-        ((GradientDrawable) colorView3.getBackground()).setColor(item.h);
-        ((GradientDrawable) colorView4.getBackground()).setColor(item.i);
-        ((GradientDrawable) colorView5.getBackground()).setColor(item.j);
-        ((GradientDrawable) colorView6.getBackground()).setColor(item.k);
+        ((GradientDrawable) colorView1.getBackground().mutate()).setColor(item.f);
+        ((GradientDrawable) colorView2.getBackground().mutate()).setColor(item.g);
+        ((GradientDrawable) colorView3.getBackground().mutate()).setColor(item.h);
+        ((GradientDrawable) colorView4.getBackground().mutate()).setColor(item.i);
+        ((GradientDrawable) colorView5.getBackground().mutate()).setColor(item.j);
+        ((GradientDrawable) colorView6.getBackground().mutate()).setColor(item.k);
         holder.O.setValue(item.e);
         // item.e is the number of visible swatches. setValue alone is not relied on to update
         // them, so O() applies the count here.
