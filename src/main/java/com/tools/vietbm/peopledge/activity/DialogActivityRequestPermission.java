@@ -114,7 +114,7 @@ public class DialogActivityRequestPermission extends q0 {
                 s7.e(this, smsPermissions, 2025);
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.dialogId == 5) {
-            if (hasSmsOrContactsPermission()) {
+            if (f8.a(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 s7.e(this, callPermissions, 2026);
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.dialogId == 7) {
