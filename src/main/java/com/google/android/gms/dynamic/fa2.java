@@ -12,7 +12,8 @@ import com.tools.vietbm.peopledge.lightingEdge.EdgeLightingActivity;
  * Sets up the incoming-call colours of EdgeLightingActivity once its views exist: loads the
  * stored count and colours (fc2.n: slot 0 the count, slots 1-6 the colours) into colors, paints
  * swatches color1-color6 and shows the first count of them. A swatch click opens the colour
- * picker for its slot (the activity gets the result); the count bar stores a new count at once.
+ * picker for its slot (the activity gets the result); the count bar stores a new count when one
+ * is typed in or a drag ends.
  */
 public final class fa2 implements Runnable {
     public final EdgeLightingActivity activity;
@@ -56,9 +57,6 @@ public final class fa2 implements Runnable {
 
             @Override
             public void c(SeekBar seekBar, int value, boolean fromUser) {
-                if (fromUser) {
-                    store(value);
-                }
             }
 
             @Override
@@ -71,6 +69,7 @@ public final class fa2 implements Runnable {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                store(a.seekBar_num_color_incoming.getValue());
             }
         });
     }

@@ -13,13 +13,11 @@ public final class ra2 implements View.OnClickListener {
     public final za2 adapter;
     public final ab2 item;
     public final za2.b holder;
-    public final int position;
 
     public ra2(za2 adapter, ab2 item, za2.b holder, int position) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;
-        this.position = position;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class x92 implements CompoundButton.OnCheckedChangeListener {
         try {
             activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
         } catch (ActivityNotFoundException e) {
-            button.setChecked(!checked);
+            // no settings screen to open; the switch is synced again on resume
         }
     }
 }

@@ -15,13 +15,11 @@ public final class ya2 implements EditableSeekBar.b {
     public final za2 adapter;
     public final za2.b holder;
     public final ab2 item;
-    public final int position;
 
     public ya2(za2 adapter, za2.b holder, ab2 item, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.item = item;
-        this.position = position;
     }
 
     /** The count followed by that many of the item's colours, as barIconSizes holds them. */
