@@ -2,6 +2,9 @@ package com.google.android.gms.dynamic;
 
 import android.net.Uri;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * PhenotypeUris allows for easy creation and retrieval of phenotype uris.
  */
@@ -14,7 +17,7 @@ public final class PhenotypeUris {
      * first use. The argument is not used.
      */
     public static synchronized Uri getMeasurementUri(String name) {
-        ArrayMap2<String, Uri> cache = uriCache;
+        SimpleArrayMap<String, Uri> cache = uriCache;
 
         Uri uri = cache.getOrDefault("com.google.android.gms.measurement", null);
 

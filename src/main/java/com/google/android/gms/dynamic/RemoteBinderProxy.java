@@ -12,7 +12,7 @@ public class RemoteBinderProxy implements IInterface {
     /**
      * The interface token is written first so the remote side can check the descriptor.
      */
-    public final Parcel createRequestParcel() {
+    public final Parcel obtainData() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(this.descriptor);
         return parcel;
@@ -22,7 +22,7 @@ public class RemoteBinderProxy implements IInterface {
      * The request parcel is always recycled here. The caller owns the returned reply and must
      * recycle it.
      */
-    public final Parcel transactAndRead(final int code, final Parcel parcel) throws RemoteException {
+    public final Parcel transact(final int code, final Parcel parcel) throws RemoteException {
         final Parcel obtain = Parcel.obtain();
         try {
             this.binder.transact(code, parcel, obtain, 0);

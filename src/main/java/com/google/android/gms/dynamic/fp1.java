@@ -4,8 +4,8 @@ public interface fp1 {
     /**
      * Every method keys markers by the same string ID used when scheduling.
      */
-    void schedule(String markerId, String data, long when, qs1 mark);
-    ip1 getMarker(String id);
-    boolean hasMarker(String markerId);
-    void remove(String markerId);
+    void d(String markerId, String data, long when, qs1 mark);
+    ip1 b(String id);
+    boolean c(String markerId);
+    void a(String markerId);
 }
