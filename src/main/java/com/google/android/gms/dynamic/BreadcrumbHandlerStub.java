@@ -3,6 +3,6 @@ package com.google.android.gms.dynamic;
 public class BreadcrumbHandlerStub implements ResultCallback4 {
     @Override
     public void onResult(Response s) {
-        AppLogger.in.debug("Could not register handler for breadcrumbs events.");
+        hp1.a.b("Could not register handler for breadcrumbs events.");
     }
 }

@@ -22,7 +22,7 @@ public class CacheMarker {
             File file = getMarkerFile();
             success = file.createNewFile();
         } catch (IOException e) {
-            AppLogger.in.errorWithCause("Error creating marker: " + fileName, e);
+            hp1.a.d("Error creating marker: " + fileName, e);
         }
         return success;
     }

@@ -21,6 +21,6 @@ public class CompositeStackTrimmer implements StackTraceTransformer {
                 break;
             }
         }
-        return result.length > 1024 ? this.fallbackTrimmer.trim(result) : result;
+        return result.length > 1024 ? this.fallbackTrimmer.transform(result) : result;
     }
 }

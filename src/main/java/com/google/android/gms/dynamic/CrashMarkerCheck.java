@@ -17,16 +17,16 @@ public class CrashMarkerCheck implements Callable<Object> {
 
         // With no marker file, the result falls back to the controller's marker name, which counts
         // only when non-null and accepted by the validator.
-        if (!controller.crashMarker.getFile().exists()) {
+        if (!controller.crashMarker.getMarkerFile().exists()) {
             String markerFilePath = controller.getMarkerName();
 
             if (markerFilePath != null && controller.validator.isValid(markerFilePath)) {
                 markerFileExisted = true;
             }
         } else {
-            Logger.logger.verbose("Found previous crash marker.");
+            hp1.a.e("Found previous crash marker.");
             // A found marker is deleted, so the next check cannot see this same file again.
-            controller.crashMarker.getFile().delete();
+            controller.crashMarker.getMarkerFile().delete();
             markerFileExisted = true;
         }
 

@@ -9,7 +9,7 @@ public final class EventFileFilter implements FilenameFilter {
 
     @Override // java.io.FilenameFilter
     public final boolean accept(File file, String str) {
-        Charset charset = ReportPersistence.CHARSET;
+        Charset charset = Charsets.DEFAULT_CHARSET;
         return str.startsWith("event") && !str.endsWith("_");
     }
 }

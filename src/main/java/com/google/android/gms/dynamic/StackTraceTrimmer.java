@@ -8,7 +8,7 @@ public class StackTraceTrimmer implements StackTraceTransformer {
     }
 
     @Override // com.google.android.gms.dynamic.StackTraceTransformer
-    public StackTraceElement[] trim(StackTraceElement[] stackTraceElementArr) {
+    public StackTraceElement[] transform(StackTraceElement[] stackTraceElementArr) {
         if (stackTraceElementArr.length <= this.maxFrames) {
             return stackTraceElementArr;
         }

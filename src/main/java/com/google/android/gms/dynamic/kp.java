@@ -31,4 +31,9 @@ public class kp {
             filter.addAction(action);
         }
     }
+
+    /** Appends the two texts to the builder and returns its text. */
+    public static String e(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
 }

@@ -1,0 +1,7 @@
+package com.google.android.gms.dynamic;
+
+/** Marks the constructor that the value's builder calls. */
+public final class UserIdentifierBuilder {
+    private UserIdentifierBuilder() {
+    }
+}
