@@ -34,4 +34,128 @@ public final class ParcelUtils {
             return thread;
         });
     }
+
+    /** Runs a built-in object method of the rule interpreter; objects have none but toString. */
+    public static JsValue callObjectMethod(JsIndexable object, JsString name, Scope scope,
+            java.util.List<JsValue> arguments) {
+        throw new IllegalArgumentException(String.format("Object has no function %s", name.value));
+    }
+
+    /** Reads a safe-parcel object header and returns the position where the object ends. */
+    public static int readObjectEnd(android.os.Parcel parcel) {
+        int header = parcel.readInt();
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if ((char) header != 20293) {
+            throw new IllegalStateException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new IllegalStateException("Size read is invalid start=" + start + " end=" + end);
+        }
+        return end;
+    }
+
+    /** Reads the size of the field whose header was read: from the header, or the next int. */
+    public static int readSize(android.os.Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
+    }
+
+    /** Fails unless the field has the expected size. */
+    public static void validateSize(android.os.Parcel parcel, int header, int size, int expected) {
+        if (size != expected) {
+            throw new IllegalStateException("Expected size " + expected + " got " + size + " (0x"
+                    + Integer.toHexString(size) + ")");
+        }
+    }
+
+    public static int readInt(android.os.Parcel parcel, int header) {
+        validateSize(parcel, header, readSize(parcel, header), 4);
+        return parcel.readInt();
+    }
+
+    public static long readLong(android.os.Parcel parcel, int header) {
+        validateSize(parcel, header, readSize(parcel, header), 8);
+        return parcel.readLong();
+    }
+
+    public static boolean readBoolean(android.os.Parcel parcel, int header) {
+        validateSize(parcel, header, readSize(parcel, header), 4);
+        return parcel.readInt() != 0;
+    }
+
+    public static String createString(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static android.os.Bundle createBundle(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Skips the field whose header was read. */
+    public static void skipField(android.os.Parcel parcel, int header) {
+        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+    }
+
+    /** Fails unless reading stopped exactly at the object's end. */
+    public static void ensureAtEnd(android.os.Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new IllegalStateException("Overread allowed size end=" + end);
+        }
+    }
+
+    /** Writes a field header with a size to be filled in; returns where the size goes. */
+    public static int beginHeader(android.os.Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Fills in the size of the field begun at the position. */
+    public static void finishHeader(android.os.Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** Writes a string field; a null one is written empty when asked, else left out. */
+    public static void writeString(android.os.Parcel parcel, int id, String value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeString(value);
+        finishHeader(parcel, start);
+    }
+
+    /** Writes a bundle field; a null one is written empty when asked, else left out. */
+    public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeBundle(value);
+        finishHeader(parcel, start);
+    }
 }

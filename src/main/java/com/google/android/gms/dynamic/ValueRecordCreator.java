@@ -36,7 +36,7 @@ public final class ValueRecordCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelUtils.readHeader(parcel);
+        int validateObjectHeader = ParcelUtils.readObjectEnd(parcel);
         int i = 0;
         String str = null;
         Long l = null;
@@ -54,7 +54,7 @@ public final class ValueRecordCreator implements Parcelable.Creator {
                     i = ParcelUtils.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    str = ParcelUtils.readString(parcel, readHeader);
+                    str = ParcelUtils.createString(parcel, readHeader);
                     break;
                 case 3:
                     j = ParcelUtils.readLong(parcel, readHeader);
@@ -83,10 +83,10 @@ public final class ValueRecordCreator implements Parcelable.Creator {
                         break;
                     }
                 case 6:
-                    str2 = ParcelUtils.readString(parcel, readHeader);
+                    str2 = ParcelUtils.createString(parcel, readHeader);
                     break;
                 case 7:
-                    str3 = ParcelUtils.readString(parcel, readHeader);
+                    str3 = ParcelUtils.createString(parcel, readHeader);
                     break;
                 case 8:
                     // The double uses the same rule: size zero gives null, otherwise 8 bytes are
@@ -101,11 +101,11 @@ public final class ValueRecordCreator implements Parcelable.Creator {
                         break;
                     }
                 default:
-                    ParcelUtils.skipUnknownField(parcel, readHeader);
+                    ParcelUtils.skipField(parcel, readHeader);
                     break;
             }
         }
-        ParcelUtils.checkEnd(parcel, validateObjectHeader);
+        ParcelUtils.ensureAtEnd(parcel, validateObjectHeader);
         return new ValueRecord(i, str, j, l, f, str2, str3, d);
     }
 

@@ -5,5 +5,5 @@ public interface fo0 {
     /**
      * Single abstract method, so an implementation can be given as a lambda or method reference.
      */
-    js0 assign(pn0 target);
+    js0 a(pn0 target);
 }

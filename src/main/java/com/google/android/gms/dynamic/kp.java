@@ -36,4 +36,9 @@ public class kp {
     public static String e(StringBuilder builder, String middle, String end) {
         return builder.append(middle).append(end).toString();
     }
+
+    /** Appends the three texts to the builder and returns its text. */
+    public static String f(StringBuilder builder, String start, String middle, String end) {
+        return builder.append(start).append(middle).append(end).toString();
+    }
 }

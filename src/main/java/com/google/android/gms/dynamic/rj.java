@@ -65,4 +65,44 @@ public final class rj {
             all.n(null);
         }
     }
+
+    /** Returns the interpreter command of that name. */
+    public static lo0 d2(String command) {
+        lo0 found = null;
+        if (command != null) {
+            try {
+                found = lo0.valueOf(command);
+            } catch (IllegalArgumentException e) {
+                found = null;
+            }
+        }
+        if (found == null) {
+            throw new IllegalArgumentException(String.format("Unsupported commandId %s", command));
+        }
+        return found;
+    }
+
+    /** Fails unless the command got exactly that many arguments. */
+    public static void D1(String command, int count, java.util.List<pn0> arguments) {
+        if (arguments.size() != count) {
+            throw new IllegalArgumentException(String.format("%s operation requires %s parameters found %s",
+                    command, count, arguments.size()));
+        }
+    }
+
+    /** Returns the text; fails if it is null or empty. */
+    public static String m(String value) {
+        if (android.text.TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    /** Returns the reference; fails if it is null. */
+    public static <T> T r(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
 }

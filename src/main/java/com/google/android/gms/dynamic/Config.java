@@ -1,0 +1,5 @@
+package com.google.android.gms.dynamic;
+
+/** The measurement configuration. */
+public interface Config {
+}

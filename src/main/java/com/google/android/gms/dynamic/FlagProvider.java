@@ -1,0 +1,5 @@
+package com.google.android.gms.dynamic;
+
+/** Gives the values of phenotype flags. */
+public interface FlagProvider {
+}
