@@ -3,17 +3,17 @@ package com.google.android.gms.dynamic;
 import android.app.Activity;
 
 public final class ActivityResumeTask extends ActivityTask {
-   public final LifecycleDispatcher host;
+   public final ActivityLifecycleRelay host;
    public final Activity activity;
 
-   public ActivityResumeTask(LifecycleDispatcher dispatcher, Activity activity) {
+   public ActivityResumeTask(ActivityLifecycleRelay dispatcher, Activity activity) {
       super(dispatcher.owner, true);
       this.host = dispatcher;
       this.activity = activity;
    }
 
    @Override
-   public final void resumeActivity() {
+   public final void execute() {
       // The owner's callbacks must already be set, and the cast below assumes they implement
       // ActivityCallbacks.
       ParcelUtils.checkNotNull(this.host.owner.callbacks);

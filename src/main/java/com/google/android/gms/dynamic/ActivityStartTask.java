@@ -4,19 +4,19 @@ import android.app.Activity;
 
 public final class ActivityStartTask extends ActivityTask {
     public final Activity activity;
-    public final LifecycleDispatcher host;
+    public final ActivityLifecycleRelay host;
 
-    public ActivityStartTask(LifecycleDispatcher lifecycleDispatcher, Activity activity) {
+    public ActivityStartTask(ActivityLifecycleRelay lifecycleDispatcher, Activity activity) {
         super(lifecycleDispatcher.owner, true);
         this.host = lifecycleDispatcher;
         this.activity = activity;
     }
 
     @Override
-    public final void start() {
+    public final void execute() {
         // The activity is handed over wrapped in an ObjectWrapper, together with this task's
         // bundle.
-        ParcelUtils.checkNotNull(this.host.owner.owner);
-        this.host.owner.owner.onActivityStarted(new ObjectWrapper<>(this.activity), this.bundle);
+        ParcelUtils.checkNotNull(this.host.owner.callbacks);
+        this.host.owner.callbacks.onActivityStarted(new ObjectWrapper<>(this.activity), this.bundle);
     }
 }

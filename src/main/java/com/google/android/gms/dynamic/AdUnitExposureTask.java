@@ -11,7 +11,7 @@ public final class AdUnitExposureTask extends ActivityTask {
     }
 
     @Override
-    public final void exposeAdUnit() {
+    public final void execute() {
         ActivityCallbacks callbacks = this.adUnit.callbacks;
         // Fails fast when callbacks are unset; otherwise reports exposure with this task's
         // timestamp.

@@ -13,7 +13,7 @@ public final class EndExposureTask extends ActivityTask {
     @Override
     public final void execute() {
         ActivityCallbacks activityCallbacks = this.owner.callbacks;
-        ParcelUtils.requireNonNull(activityCallbacks);
+        ParcelUtils.checkNotNull(activityCallbacks);
         activityCallbacks.endAdUnitExposure(this.adUnitId, this.timestamp);
     }
 }

@@ -16,6 +16,14 @@ public final class ParcelUtils {
         return value;
     }
 
+    /** Throws NullPointerException when the value is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
     /** Returns a task already completed with the result. */
     public static <T> Task<T> forResult(T result) {
         TaskImpl<T> task = new TaskImpl<>();

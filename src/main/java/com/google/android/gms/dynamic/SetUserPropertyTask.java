@@ -23,7 +23,7 @@ public final class SetUserPropertyTask extends ActivityTask {
         // Callbacks are read when the task runs, not when it is built. A null here fails before
         // any call is made.
         ActivityCallbacks callbacks = this.owner.callbacks;
-        ParcelUtils.requireNonNull(callbacks);
+        ParcelUtils.checkNotNull(callbacks);
         String str = this.name;
         String str2 = this.origin;
         Object obj = this.value;

@@ -6,35 +6,35 @@ public abstract class fq0
         implements Runnable {
     public final boolean silent;
     public final qq0 adUnit;
-    public final long startTimeMillis;
-    public final long startElapsedRealtime;
+    public final long j;
+    public final long k;
 
     public fq0(qq0 adUnitHolder, boolean silent) {
         this.adUnit = adUnitHolder;
         // Both clocks are sampled at construction time, not when run() starts.
-        this.startTimeMillis = System.currentTimeMillis();
-        this.startElapsedRealtime = SystemClock.elapsedRealtime();
+        this.j = System.currentTimeMillis();
+        this.k = SystemClock.elapsedRealtime();
         this.silent = silent;
     }
 
     @Override
     public final void run() {
-        // A stopped unit skips doWork entirely.
+        // A stopped unit skips a() entirely.
         if (this.adUnit.stopped) {
-            finish();
+            b();
             return;
         }
         try {
-            doWork();
+            a();
         } catch (Exception exc) {
             adUnit.reportError(exc, false, silent);
-            // run() calls finish() only when the unit is stopped or doWork throws.
-            finish();
+            // run() calls b() only when the unit is stopped or a() throws.
+            b();
         }
     }
 
-    public abstract void doWork();
+    public abstract void a();
 
-    public void finish() {
+    public void b() {
     }
 }
