@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public abstract class EventHandlerStub extends BaseRequest implements EventHandler {
+public abstract class EventHandlerStub extends BinderStub implements EventHandler {
     public EventHandlerStub() {
         super("com.google.android.gms.measurement.api.internal.IEventHandlerProxy");
     }
@@ -25,7 +25,7 @@ public abstract class EventHandlerStub extends BaseRequest implements EventHandl
         // The read order must match the writer's: two strings, then the Bundle, then the long.
         String params = parcel.readString();
         String str = parcel.readString();
-        Bundle readBack = ParcelHelper.createTyped(parcel, Bundle.CREATOR);
+        Bundle readBack = ParcelUtils2.createParcelable(parcel, Bundle.CREATOR);
         long v = parcel.readLong();
         ((EventForwarder)this).logEvent(params, str, readBack, v);
         parcel2.writeNoException();

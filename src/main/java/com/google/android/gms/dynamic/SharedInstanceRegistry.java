@@ -3,11 +3,13 @@ package com.google.android.gms.dynamic;
 import android.content.Context;
 import android.os.StrictMode;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
 public final class SharedInstanceRegistry implements FlagSource {
-    public static final Map<String, SharedInstanceRegistry> instances = new ArrayBackedMap<>();
+    public static final Map<String, SharedInstanceRegistry> instances = new ArrayMap<>();
 
     public static SharedInstanceRegistry getOrCreate(Context context, String str) {
         if (SdkCheck.isSupported()) {

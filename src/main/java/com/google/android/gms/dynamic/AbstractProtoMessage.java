@@ -1,0 +1,5 @@
+package com.google.android.gms.dynamic;
+
+/** The base of protocol buffer messages. */
+public abstract class AbstractProtoMessage implements ProtoMessage {
+}
