@@ -25,4 +25,26 @@ public interface ActivityCallbacks {
 
     void setUserProperty(String name, String origin, ValueWrapper<?> value, boolean persist, long timestamp)
             throws RemoteException;
+
+    void logEvent(String origin, String name, Bundle params, long timestamp);
+
+    void setConditionalUserProperty(Bundle property, long timestamp);
+
+    void clearConditionalUserProperty(String name, String origin, Bundle params);
+
+    void getConditionalUserProperties(String origin, String prefix, AppIdCallback receiver);
+
+    void getMaxUserProperties(String origin, AppIdCallback receiver);
+
+    void getUserProperties(String origin, String prefix, boolean includeInternal, AppIdCallback receiver);
+
+    void generateEventId(AppIdCallback receiver);
+
+    void getAppInstanceId(AppIdCallback receiver);
+
+    void getCurrentScreenName(AppIdCallback receiver);
+
+    void getCurrentScreenClass(AppIdCallback receiver);
+
+    void getGmpAppId(AppIdCallback receiver);
 }
