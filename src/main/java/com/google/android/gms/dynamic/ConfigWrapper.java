@@ -11,11 +11,11 @@ public final class ConfigWrapper
      * The getters read straight from the builder's current message instance.
      */
     public final String getTitle() {
-        return this.instance.getTitle();
+        return this.message.getTitle();
     }
 
     public final int getLevel() {
-        return this.instance.getLevel();
+        return this.message.getLevel();
     }
 
     /**

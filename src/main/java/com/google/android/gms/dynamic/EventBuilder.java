@@ -1,8 +1,8 @@
 package com.google.android.gms.dynamic;
 
-/** Builder for {@link UsageRecord}. */
-public final class EventBuilder extends GeneratedBuilder<UsageRecord, EventBuilder>
-        implements ConfigProvider {
+/** Builder for {@link EventProto}. */
+public final class EventBuilder extends GeneratedBuilder<EventProto, EventBuilder>
+        implements MessageOrBuilder {
 
     public final EventBuilder setTimeMillis(long timestampMillis) {
         // After a build, the shared instance is copied before it is changed, so built results keep
@@ -11,7 +11,7 @@ public final class EventBuilder extends GeneratedBuilder<UsageRecord, EventBuild
             copyOnWrite();
             isBuilt = false;
         }
-        UsageRecord.setStartTime(instance, timestampMillis);
+        EventProto.setStartTime(instance, timestampMillis);
         return this;
     }
 
@@ -20,7 +20,7 @@ public final class EventBuilder extends GeneratedBuilder<UsageRecord, EventBuild
             copyOnWrite();
             isBuilt = false;
         }
-        UsageRecord.setLabel(instance, name);
+        EventProto.setLabel(instance, name);
         return this;
     }
 
@@ -30,18 +30,18 @@ public final class EventBuilder extends GeneratedBuilder<UsageRecord, EventBuild
             isBuilt = false;
         }
         // The elapsed time is passed unchanged to setEndTime. It is not added to the start time.
-        UsageRecord.setEndTime(instance, timeElapsedMillis);
+        EventProto.setEndTime(instance, timeElapsedMillis);
         return this;
     }
 
     public EventBuilder() {
-        super(UsageRecord.getDefaultInstance());
+        super(EventProto.getDefaultInstance());
     }
 
     /**
      * Reserved only selects this overload; the constructor behaves like the no-argument one.
      */
     public EventBuilder(Reserved reserved) {
-        super(UsageRecord.getDefaultInstance());
+        super(EventProto.getDefaultInstance());
     }
 }

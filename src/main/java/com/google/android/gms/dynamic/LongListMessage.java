@@ -2,20 +2,20 @@ package com.google.android.gms.dynamic;
 
 import java.util.List;
 
-public final class LongListMessage extends AbstractMessage2<LongListMessage, Builder2> implements MessageAccess {
+public final class LongListMessage extends AbstractMessage2<LongListMessage, Builder2> implements MessageOrBuilder {
     private static final LongListMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int value;
     private LongValues values = PrimitiveLongList.EMPTY;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dispatch(int methodToInvoke, Object arg0, Object arg1) {
         int i = methodToInvoke - 1;
         if (i != 0) {
             if (i == 2) {
                 Object[] objects = {"", "", ""};
                 LongListMessage longListMessage = DEFAULT_INSTANCE;
-                return new MessageLayoutInfo(longListMessage, "", objects);
+                return new RawMessageInfo(longListMessage, "", objects);
             } else if (i == 3) {
                 return new LongListMessage();
             } else {
@@ -47,7 +47,7 @@ public final class LongListMessage extends AbstractMessage2<LongListMessage, Bui
         if (!((ProtobufSupport) current).isMutable) {
             longListMessage.values = AbstractMessage2.mutableCopy(current);
         }
-        BaseMessage.addAll(iterable, longListMessage.values);
+        AbstractMessage.addAll(iterable, longListMessage.values);
     }
 
     public static LongListMessage getDefaultInstance() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamic;
 
-public final class ProtoRecord extends AbstractMessage2<ProtoRecord, ProtoRecordBuilder> implements ConfigProvider {
+public final class ProtoRecord extends AbstractMessage2<ProtoRecord, ProtoRecordBuilder> implements MessageOrBuilder {
     private static final ProtoRecord DEFAULT_INSTANCE;
     private int bitField;
     private String label = "";

@@ -19,7 +19,7 @@ public final class RecordBuilder extends ProtoBuilder<ListItemMessage, RecordBui
             ensureOwnMessage();
             this.messageIsShared = false;
         }
-        ListItemMessage.setText(this.message, str);
+        ListItemMessage.setLabel(this.message, str);
         return this;
     }
 
@@ -28,7 +28,7 @@ public final class RecordBuilder extends ProtoBuilder<ListItemMessage, RecordBui
             ensureOwnMessage();
             this.messageIsShared = false;
         }
-        ListItemMessage.setTimestampMs(this.message, timestamp);
+        ListItemMessage.setTimestamp(this.message, timestamp);
         return this;
     }
 

@@ -1,19 +1,19 @@
 package com.google.android.gms.dynamic;
 
-public final class StringPairMessage extends AbstractMessage2<StringPairMessage, MessageBuilder> implements MessageAccess {
+public final class StringPairMessage extends AbstractMessage2<StringPairMessage, MessageBuilder> implements MessageOrBuilder {
     private static final StringPairMessage DEFAULT_INSTANCE;
     private int bitField0;
     private String first = "";
     private String second = "";
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dispatch(int methodToInvoke, Object arg0, Object arg1) {
         int i = methodToInvoke - 1;
         if (i != 0) {
             if (i == 2) {
                 Object[] objects = {"", "", ""};
                 StringPairMessage stringPairMessage = DEFAULT_INSTANCE;
-                return new MessageLayoutInfo(stringPairMessage, "", objects);
+                return new RawMessageInfo(stringPairMessage, "", objects);
             } else if (i == 3) {
                 return new StringPairMessage();
             } else {

@@ -6,7 +6,7 @@ public final class TreeNode extends AbstractMessage2<TreeNode, TreeNodeBuilder> 
     private static final TreeNode DEFAULT_INSTANCE;
     private int bitField0;
     private double value;
-    private ProtobufList<TreeNode> children = (ProtobufList<TreeNode>) (ProtobufList) ProtobufLists.EMPTY_LIST;
+    private MessageList<TreeNode> children = (MessageList<TreeNode>) (MessageList) ArrayMessageList.EMPTY;
     private String name = "";
     private String label = "";
     private int nodeType = 0;
@@ -21,7 +21,7 @@ public final class TreeNode extends AbstractMessage2<TreeNode, TreeNodeBuilder> 
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", NodeSyntax.PROTO2, "", TreeNode.class, "", "", "", ""};
+                Object[] objArr = {"", "", Syntax.PROTO2, "", TreeNode.class, "", "", "", ""};
                 TreeNode treeNode = DEFAULT_INSTANCE;
                 return new RawMessageInfo(treeNode, "", objArr);
             case 3:
