@@ -1,0 +1,7 @@
+package com.google.android.gms.dynamic;
+
+/** Marks the builder constructor that generated code calls. */
+public final class rq0 {
+    private rq0() {
+    }
+}

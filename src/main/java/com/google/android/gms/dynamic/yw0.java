@@ -1,0 +1,5 @@
+package com.google.android.gms.dynamic;
+
+/** A lite message or its builder. */
+public interface yw0 {
+}
