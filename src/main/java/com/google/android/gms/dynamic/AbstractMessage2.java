@@ -53,4 +53,9 @@ public abstract class AbstractMessage2<M extends AbstractMessage2<M, B>, B> {
         }
         return copy;
     }
+
+    /** The registered default instance of the message class, or null. */
+    static AbstractMessage2<?, ?> defaultInstanceOf(Class<?> type) {
+        return DEFAULTS.get(type);
+    }
 }
