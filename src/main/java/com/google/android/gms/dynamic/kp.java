@@ -68,4 +68,9 @@ public class kp {
     public static void o(String message, int number, String tag) {
         android.util.Log.d(tag, message + number);
     }
+
+    /** Appends the three texts to the builder and returns its text. */
+    public static String f(StringBuilder builder, String start, String middle, String end) {
+        return builder.append(start).append(middle).append(end).toString();
+    }
 }
