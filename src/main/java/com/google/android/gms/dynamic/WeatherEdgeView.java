@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
 
 import com.tools.vietbm.peopledge.R;
 
@@ -55,7 +56,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
     public boolean temperatureInteger = false;
     public String temperatureUnit;
     public ConstraintLayout selectedAppView;
-    public Preferences preferences;
+    public y82 preferences;
     public ProgressBar loadingProgress;
 
     /**
@@ -65,7 +66,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
     public WeatherEdgeView(Context context) {
         super(context);
         this.context = context;
-        preferences = EdgeViewStorage.getPreferences(context);
+        preferences = fc2.w(context);
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_UPDATE_WEATHER");
         filter.addAction("ACTION_UPDATE_WEATHER_CITY");
@@ -115,7 +116,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
 
         // A stored forecast response is parsed again instead of fetched, so the view fills without
         // a network call. Only an empty cache triggers a request.
-        String longTermWeatherCache = SettingsReader.getString(preferences, "lastLongterm", "");
+        String longTermWeatherCache = y42.l(preferences, "lastLongterm", "");
 
         if (!longTermWeatherCache.isEmpty()) {
             // The cached JSON goes in as the second argument, after a "cachedResponse" marker.
@@ -227,7 +228,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
                     // store it is ignored.
                     if (preferences != null) {
                         try {
-                            preferences.putString("lastLongterm", buffer);
+                            preferences.d("lastLongterm", buffer);
                         } catch (Exception e){
 
                         }
@@ -263,7 +264,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
                         // instead.
                         adapter = new ForecastAdapter(context, forecastItems);
                         recyclerView.setAdapter(adapter);
-                        RecyclerHelper.beginDelayedTransition(recyclerView, null);
+                        TransitionManager.beginDelayedTransition(recyclerView, null);
                         Log.d("WeatherEdgeView", "OK");
                     }
                     break;
@@ -321,7 +322,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
         public void onPostExecute(ResponseResult result) {
             // Reads the stored city, which parseResponse overwrites on success and leaves alone on
             // failure. It defaults to "London" when nothing is stored.
-            String savedCityString = SettingsReader.getString(preferences, "weather_city", "London");
+            String savedCityString = y42.l(preferences, "weather_city", "London");
 
             // handleTaskOutput runs only when a non-empty city is stored.
             if (!savedCityString.isEmpty()) {
@@ -358,7 +359,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
             }
             if (preferences != null) {
                 try {
-                    preferences.putString("weather_city", cityString);
+                    preferences.d("weather_city", cityString);
                 } catch (Exception e) {
 
                 }
@@ -374,9 +375,9 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
 
     @SuppressLint("SimpleDateFormat")
     public void loadSettings() {
-        showDecimalZeroes = SettingsReader.getInt(preferences, "displayDecimalZeroes", 0) == 1;
-        temperatureUnit = SettingsReader.getString(preferences, "unit", "°C");
-        temperatureInteger = SettingsReader.getInt(preferences, "temperatureInteger", 0) == 1;
+        showDecimalZeroes = y42.p(preferences, "displayDecimalZeroes", 0) == 1;
+        temperatureUnit = y42.l(preferences, "unit", "°C");
+        temperatureInteger = y42.p(preferences, "temperatureInteger", 0) == 1;
 
         TimeZone tz = TimeZone.getDefault();
 
@@ -384,18 +385,18 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
 
         // Falls back to the third entry of dateFormatsValues, so that array needs at least three
         // items.
-        String dateFormat = SettingsReader.getString(preferences, "dateFormat", dateFormats[2]);
+        String dateFormat = y42.l(preferences, "dateFormat", dateFormats[2]);
 
         this.dateFormat = new SimpleDateFormat(dateFormat);
         this.dateFormat.setTimeZone(tz);
 
-        String windSpeedUnit = SettingsReader.getString(preferences, "speedUnit", "m/s");
+        String windSpeedUnit = y42.l(preferences, "speedUnit", "m/s");
         // "bft" switches wind output to Beaufort names instead of a number.
         useBeaufort = windSpeedUnit.equals("bft");
 
-        this.lengthUnit = SettingsReader.getString(preferences, "lengthUnit", "mm");
-        this.pressureUnit = SettingsReader.getString(preferences, "pressureUnit", "hPa");
-        this.speedUnit = SettingsReader.getString(preferences, "speedUnit", "m/s");
+        this.lengthUnit = y42.l(preferences, "lengthUnit", "mm");
+        this.pressureUnit = y42.l(preferences, "pressureUnit", "hPa");
+        this.speedUnit = y42.l(preferences, "speedUnit", "m/s");
     }
 
     public SimpleDateFormat dateFormat;
@@ -456,7 +457,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
             ForecastData data = forecastData.get(z);
             ForecastItem item = new ForecastItem();
 
-            float temperature = SettingsReader.convertTemperature(Float.parseFloat(data.temperature), temperatureUnit);
+            float temperature = y42.convertTemperature(Float.parseFloat(data.temperature), temperatureUnit);
             if (temperatureInteger) {
                 // Rounds before formatting. With the flag on, 21.46 becomes 21, shown as "21.0" or
                 // "21".
@@ -471,7 +472,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
             }
 
             String precipitation = String.valueOf(Double.parseDouble(data.rain));
-            precipitation = SettingsReader.formatRain(Double.parseDouble(precipitation), lengthUnit);
+            precipitation = y42.formatRain(Double.parseDouble(precipitation), lengthUnit);
             // Capitalizes only the first character and appends the formatted precipitation
             // directly. The description needs at least one character for substring(0, 1).
             item.description = data.description.substring(0, 1).toUpperCase() + data.description.substring(1) + precipitation;
@@ -485,17 +486,17 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
                 e.printStackTrace();
                 speed = 0f;
             }
-            speed = SettingsReader.convertWind(speed, this.speedUnit);
+            speed = y42.convertWind(speed, this.speedUnit);
 
             if (useBeaufort) {
                 // The cast truncates before the Beaufort lookup. For example, 5.9 becomes 5.
-                item.wind = context.getString(R.string.wind) + ": " + SettingsReader.getBeaufortName((int) speed) + " " + WeatherEdgeActivity.getWindDirection(preferences, context, data);
+                item.wind = context.getString(R.string.wind) + ": " + y42.formatBeaufort((int) speed) + " " + WeatherEdgeActivity.getWindDirection(preferences, context, data);
             } else {
                 item.wind = context.getString(R.string.wind) + ": " + new DecimalFormat("0.0").format(speed) + " " + WeatherEdgeActivity.getUnitLabel(preferences, context, "speedUnit", "m/s") + " " + WeatherEdgeActivity.getWindDirection(preferences, context, data);
             }
 
             double pressure = Double.parseDouble(data.pressure);
-            pressure = SettingsReader.convertPressure((float) pressure, this.pressureUnit);
+            pressure = y42.convertPressure((float) pressure, this.pressureUnit);
 
             item.pressure = context.getString(R.string.pressure) + ": " + new DecimalFormat("0.0").format(pressure) + " " + WeatherEdgeActivity.getUnitLabel(preferences, context, "pressureUnit", "hPa");
 
@@ -545,7 +546,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
             case R.id.content_location:
                 // The edge view is dismissed before the activity starts. It still closes if the
                 // launch fails.
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, WeatherEdgeActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -559,7 +560,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
                 getLongTermWeather();
                 break;
             case R.id.info_contain:
-                EdgeViewStorage.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.btn_rq_permision:
                 // Acts only while the spinner is hidden, so taps while it shows start no more

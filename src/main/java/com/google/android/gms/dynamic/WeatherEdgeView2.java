@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -21,9 +22,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
 
 import com.tools.vietbm.peopledge.R;
 
@@ -59,13 +60,13 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
     /*-=========================
               Others
       =========================-*/
-    public DisplayAdapter adapter;
+    public ForecastAdapter adapter;
 
     /*-=========================
               Forecast
       =========================-*/
-    public List<ForecastItem> forecastItems = new ArrayList<>();
-    public List<DisplayItem> displayItems = new ArrayList<>();
+    public List<ForecastData> forecastItems = new ArrayList<>();
+    public List<ForecastItem> displayItems = new ArrayList<>();
     public boolean displayDecimalZeroes = false;
     public String unit;
     public boolean temperatureInteger = false;
@@ -91,7 +92,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
     /*-=========================
               Preferences
      =========================-*/
-    public AppPreferences preferences;
+    public y82 preferences;
 
     public WeatherEdgeView2(Context context) {
         super(context);
@@ -99,7 +100,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
 
         // Add actions
         IntentFilter filter = new IntentFilter();
-        LogUtils.addActions(
+        kp.n(
                 filter,
                 "ACTION_UPDATE_WEATHER",
                 "ACTION_UPDATE_WEATHER_CITY",
@@ -107,8 +108,12 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
                 "ACTION_UPDATE_WEATHER_ADAPTER"
         );
 
-        ContextCompat.registerReceiver(this.context, weatherReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        preferences = AppUtils.getPreferences(this.context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.context.registerReceiver(weatherReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.context.registerReceiver(weatherReceiver, filter);
+        }
+        preferences = fc2.w(this.context);
         // This must run before any ForecastTask starts, because buildDisplayItems reads unit,
         // dateFormat, lengthUnit, speedUnit and pressureUnit.
         loadPreferences();
@@ -119,7 +124,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         // The adapter is created but not attached. ForecastTask.onResult attaches a fresh adapter
         // once parsing succeeds.
-        adapter = new DisplayAdapter(this.context, displayItems);
+        adapter = new ForecastAdapter(this.context, displayItems);
 
         View linearLayout = findViewById(R.id.info_contain);
         editButton = findViewById(R.id.btn_edit);
@@ -146,7 +151,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
         getLocation();
         // A stored forecast is handed to the task together with the "cachedResponse" marker. A
         // plain forecast task starts only when nothing is stored.
-        String longterm = PrefUtils.getString(preferences, "lastLongterm", "");
+        String longterm = y42.l(preferences, "lastLongterm", "");
         if (!longterm.isEmpty()) {
             new ForecastTask(context).executeOnExecutor(
                     AsyncTask.THREAD_POOL_EXECUTOR, "cachedResponse", longterm);
@@ -221,20 +226,20 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
     };
 
     @SuppressLint("StaticFieldLeak")
-    public class GeolocationTask extends ApiTask {
+    public class GeolocationTask extends WeatherTask {
 
         public GeolocationTask(Context context) {
             super(context);
         }
 
         @Override
-        public void onPostExecute(ApiResult result) {
+        public void onPostExecute(ResponseResult result) {
             // Because the default is "London", the check fails only when an empty string was
             // stored, and in that case handleResult is skipped.
-            String mCity = PrefUtils.getString(preferences, "weather_city", "London");
+            String mCity = y42.l(preferences, "weather_city", "London");
             if (!mCity.isEmpty()) {
                 cityText.setText("" + mCity);
-                handleResult(result);
+                handleTaskOutput(result);
             }
         }
 
@@ -246,7 +251,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
         @Override
         public int parseResponse(String response) {
            String TAG = "RESULT";
-            AppPreferences appPreferences;
+            y82 appPreferences;
             Log.i(TAG, response);
             try {
                 JSONObject object = new JSONObject(response);
@@ -270,7 +275,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
                 appPreferences = preferences;
                 if (appPreferences != null) {
                     try {
-                        appPreferences.putString("weather_city", result);
+                        appPreferences.d("weather_city", result);
                     } catch (Exception ex) {
                     }
                 }
@@ -295,16 +300,16 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
     @SuppressLint("SimpleDateFormat")
     public void loadPreferences() {
         // These flags are stored as int 0 or 1.
-        displayDecimalZeroes = PrefUtils.getInt(preferences, "displayDecimalZeroes", 0) == 1;
-        unit = PrefUtils.getString(preferences, "unit", "\u00B0C");
-        temperatureInteger = PrefUtils.getInt(preferences, "temperatureInteger", 0) == 1;
+        displayDecimalZeroes = y42.p(preferences, "displayDecimalZeroes", 0) == 1;
+        unit = y42.l(preferences, "unit", "\u00B0C");
+        temperatureInteger = y42.p(preferences, "temperatureInteger", 0) == 1;
 
         TimeZone timeZone = TimeZone.getDefault();
 
         String[] dateFormatsValues = getResources().getStringArray(R.array.dateFormatsValues);
         // The array needs at least three entries. An invalid stored pattern makes SimpleDateFormat
         // throw, and nothing in loadPreferences catches it.
-        String dateFormatString = PrefUtils.getString(preferences, "dateFormat", dateFormatsValues[2]);
+        String dateFormatString = y42.l(preferences, "dateFormat", dateFormatsValues[2]);
 
         dateFormat = new SimpleDateFormat(dateFormatString);
         // Forecast times are shown in the device's default zone.
@@ -314,43 +319,43 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
         myConstant = "bft";
         // Both useBeaufortScale and speedUnit come from the "speedUnit" key, and the value "bft"
         // selects Beaufort.
-        useBeaufortScale = PrefUtils.getString(preferences, "speedUnit", "m/s").equals(myConstant);
+        useBeaufortScale = y42.l(preferences, "speedUnit", "m/s").equals(myConstant);
 
-        lengthUnit = PrefUtils.getString(preferences, "lengthUnit", "mm");
-        pressureUnit = PrefUtils.getString(preferences, "pressureUnit", "hPa");
-        speedUnit = PrefUtils.getString(preferences, "speedUnit", "m/s");
+        lengthUnit = y42.l(preferences, "lengthUnit", "mm");
+        pressureUnit = y42.l(preferences, "pressureUnit", "hPa");
+        speedUnit = y42.l(preferences, "speedUnit", "m/s");
     }
 
     @SuppressLint("StaticFieldLeak")
-    public class ForecastTask extends ApiTask {
+    public class ForecastTask extends WeatherTask {
 
         private ForecastTask(Context context) {
             super(context);
         }
 
         @Override
-        public void onResult(ApiResult result) {
+        public void updateMainUI(ResponseResult result) {
             // Status 0 means a response arrived and result.code holds the parseResponse value (1
             // OK, 2 JSON error, 3 city not found). Statuses 1 to 3 are transport failures.
-            final int resultCode = ResultCodes.getResultCode(result.status);
+            final int resultCode = ErrorCodeUtils.ordinalOf(result.taskStatus);
             switch (resultCode) {
                 case 0:
                     // Get the parsed state
-                    int code = result.code;
+                    int code = result.parseResult;
                     // Judge on the error then
-                    if (ResultCodes.matchesCode(3, code)) {
+                    if (ErrorCodeUtils.isCode(3, code)) {
                         setErrorVisible(true, R.string.msg_city_not_found);
                         Log.d("WeatherEdgeView", "CITY_NOT_FOUND");
 
-                    } else if (ResultCodes.matchesCode(2, code)) {
+                    } else if (ErrorCodeUtils.isCode(2, code)) {
                         setErrorVisible(true, R.string.msg_err_parsing_json);
                         Log.d("WeatherEdgeView", "JSON_EXCEPTION");
 
                     } else {
                         setErrorVisible(false, 0);
-                        adapter = new DisplayAdapter(WeatherEdgeView2.this.context, displayItems);
+                        adapter = new ForecastAdapter(WeatherEdgeView2.this.context, displayItems);
                         recyclerView.setAdapter(adapter);
-                        RecyclerHelper.beginDelayedTransition(recyclerView, null);
+                        TransitionManager.beginDelayedTransition(recyclerView, null);
 
                         Log.d("WeatherEdgeView", "OK");
                     }
@@ -410,30 +415,30 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
                 forecastItems = new ArrayList<>();
                 JSONArray list = object.getJSONArray("list");
                 for (int i = 0; i < list.length(); i++) {
-                    ForecastItem item = new ForecastItem();
+                    ForecastData item = new ForecastData();
                     JSONObject jsonForecast = list.getJSONObject(i);
                     JSONObject jsonMain = jsonForecast.getJSONObject("main");
-                    item.setTimestamp(jsonForecast.getString("dt"));
+                    item.setDate(jsonForecast.getString("dt"));
                     item.temperature = jsonMain.getString("temp");
                     item.description = jsonForecast.optJSONArray("weather").getJSONObject(0).getString("description");
 
                     JSONObject jsonWind = jsonForecast.optJSONObject("wind");
                     if (jsonWind != null) {
-                        item.windSpeed = jsonWind.getString("speed");
+                        item.wind = jsonWind.getString("speed");
                         // When "wind" is present, both "speed" and "deg" are required. Without
-                        // "wind", windSpeed is left unset and buildDisplayItems falls back to 0.
-                        item.windDeg = jsonWind.getDouble("deg");
+                        // "wind", wind is left unset and buildDisplayItems falls back to 0.
+                        item.windDirectionDegree = jsonWind.getDouble("deg");
                     }
                     item.pressure = jsonMain.getString("pressure");
                     item.humidity = jsonMain.getString("humidity");
                     // Rain takes precedence over snow. If neither is present the amount is "0".
                     JSONObject rainObj = jsonForecast.optJSONObject("rain");
                     if (rainObj != null) {
-                        item.precipitation = getPrecipitationAmount(rainObj);
+                        item.rain = getPrecipitationAmount(rainObj);
 
                     } else {
                         JSONObject snowObj = jsonForecast.optJSONObject("snow");
-                        item.precipitation = snowObj != null ? getPrecipitationAmount(snowObj) : "0";
+                        item.rain = snowObj != null ? getPrecipitationAmount(snowObj) : "0";
                     }
                     String conditionCode = jsonForecast.optJSONArray("weather").getJSONObject(0).getString("id");
                     String timestamp = jsonForecast.getString("dt");
@@ -457,7 +462,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
                     try {
                         // The raw response is stored only after every entry parsed, and the
                         // constructor replays it from here.
-                        preferences.putString("lastLongterm", response);
+                        preferences.d("lastLongterm", response);
                     } catch (Exception ignored) {
                     }
                 }
@@ -520,24 +525,24 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
         }
     }
 
-    public ArrayList<DisplayItem> buildDisplayItems(List<ForecastItem> items) {
+    public ArrayList<ForecastItem> buildDisplayItems(List<ForecastData> items) {
 
-        ArrayList<DisplayItem> list = new ArrayList<>();
+        ArrayList<ForecastItem> list = new ArrayList<>();
 
         // Null or empty input gives an empty list.
         if (items == null || items.size() == 0)
             return list;
 
-        ForecastItem forecastItem;
-        DisplayItem item;
+        ForecastData forecastItem;
+        ForecastItem item;
         String displayString;
         for (int i = 0; i < items.size(); i++) {
 
             forecastItem = items.get(i);
-            item = new DisplayItem();
+            item = new ForecastItem();
 
             /* Temperature */
-            float convertedTemp = PrefUtils.convertTemperature(Float.parseFloat(forecastItem.temperature), unit);
+            float convertedTemp = y42.convertTemperature(Float.parseFloat(forecastItem.temperature), unit);
             // Rounding happens before formatting. "#.#" turns 21.0 into "21" and 21.46 into
             // "21.5", while "0.0" keeps "21.0".
             if (temperatureInteger)
@@ -550,7 +555,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
             item.temperature = displayString;
 
             /* Description and precipitation */
-            String precipitationString = PrefUtils.formatLength(Double.parseDouble(forecastItem.precipitation), lengthUnit);
+            String precipitationString = y42.formatRain(Double.parseDouble(forecastItem.rain), lengthUnit);
             // The description must be non-empty and precipitation must be numeric, otherwise this
             // throws and nothing in this method catches it.
             item.description = forecastItem.description.substring(0, 1).toUpperCase() + forecastItem.description.substring(1) + precipitationString;
@@ -559,16 +564,16 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
             double speedValue;
             try {
                 // A null or unparsable speed becomes 0.
-                speedValue = Double.parseDouble(forecastItem.windSpeed);
+                speedValue = Double.parseDouble(forecastItem.wind);
             } catch (Exception e) {
                 speedValue = 0;
                 e.printStackTrace();
             }
 
-            double convertedSpeed = PrefUtils.convertSpeed(speedValue, speedUnit);
+            double convertedSpeed = y42.convertWind(speedValue, speedUnit);
             if (useBeaufortScale) {
                 // The converted speed is truncated to an int before the Beaufort formatting.
-                item.wind = context.getString(R.string.wind) + ": " + PrefUtils.formatBeaufort((int) convertedSpeed) + " " + WeatherEdgeActivity.getWindDirection(preferences, context, forecastItem);
+                item.wind = context.getString(R.string.wind) + ": " + y42.formatBeaufort((int) convertedSpeed) + " " + WeatherEdgeActivity.getWindDirection(preferences, context, forecastItem);
 
             } else {
                 item.wind = context.getString(R.string.wind) + ": " + new DecimalFormat("0.0").format(convertedSpeed) + " " + WeatherEdgeActivity.getUnitLabel(preferences, context, "speedUnit", "m/s") + " " + WeatherEdgeActivity.getWindDirection(preferences, context, forecastItem);
@@ -576,20 +581,20 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
             }
 
             /* Pressure */
-            double convertedPressure = PrefUtils.convertPressure((float) Double.parseDouble(forecastItem.pressure), pressureUnit);
+            double convertedPressure = y42.convertPressure((float) Double.parseDouble(forecastItem.pressure), pressureUnit);
             item.pressure = context.getString(R.string.pressure) + ": " + new DecimalFormat("0.0").format(convertedPressure) + " " + WeatherEdgeActivity.getUnitLabel(preferences, context, "pressureUnit", "hPa");
 
             /* Time */
             try {
                 // format throws IllegalArgumentException when time is not a Date or Number, and
                 // the row then shows the error text.
-                item.time = dateFormat.format(forecastItem.time);
+                item.time = dateFormat.format(forecastItem.date);
             } catch (IllegalArgumentException ignored) {
                 item.time = getResources().getString(R.string.error_dateFormat);
             }
 
             item.condition = forecastItem.condition;
-            item.humidity = LogUtils.appendFormatted(new StringBuilder().append(context.getString(R.string.humidity)).append(": "), forecastItem.humidity, " %");
+            item.humidity = kp.e(new StringBuilder().append(context.getString(R.string.humidity)).append(": "), forecastItem.humidity, " %");
 
             list.add(item);
         }
@@ -622,7 +627,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
             case R.id.content_location:
             case R.id.btn_edit:
                 // Edge panel removal is requested before the settings activity opens.
-                AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, WeatherEdgeActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -634,7 +639,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
                 }
                 break;
             case R.id.info_contain:
-                AppUtils.sendUpdateBroadcast("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.btn_reload_view:
                 getLongTermWeather();

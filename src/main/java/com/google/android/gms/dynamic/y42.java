@@ -86,4 +86,66 @@ public class y42 {
         context.startActivity(android.content.Intent.createChooser(send, file.getName())
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** A temperature in kelvin, as the weather API gives it, in the unit "°C", "°F" or "K". */
+    public static float convertTemperature(float kelvin, String unit) {
+        if ("°C".equals(unit)) {
+            return kelvin - 273.15f;
+        }
+        if ("°F".equals(unit)) {
+            return (kelvin - 273.15f) * 1.8f + 32f;
+        }
+        return kelvin;
+    }
+
+    /** Rain or snow in mm as " (amount unit)" in "mm" or "in"; empty when there is none. */
+    public static String formatRain(double mm, String unit) {
+        if (mm <= 0) {
+            return "";
+        }
+        if ("in".equals(unit)) {
+            return " (" + new java.text.DecimalFormat("0.00").format(mm / 25.4) + " in)";
+        }
+        return " (" + new java.text.DecimalFormat("0.0").format(mm) + " mm)";
+    }
+
+    /** A wind speed in m/s in the unit "kph", "mph", "kn" or "bft" (Beaufort number); else m/s. */
+    public static double convertWind(double metresPerSecond, String unit) {
+        switch (unit) {
+            case "kph":
+                return metresPerSecond * 3.6;
+            case "mph":
+                return metresPerSecond * 2.236936;
+            case "kn":
+                return metresPerSecond * 1.943844;
+            case "bft":
+                double[] limits = {0.3, 1.6, 3.4, 5.5, 8.0, 10.8, 13.9, 17.2, 20.8, 24.5, 28.5, 32.7};
+                int force = 0;
+                while (force < limits.length && metresPerSecond >= limits[force]) {
+                    force++;
+                }
+                return force;
+            default:
+                return metresPerSecond;
+        }
+    }
+
+    /** A Beaufort force as shown, such as "5 Bft". */
+    public static String formatBeaufort(int force) {
+        return force + " Bft";
+    }
+
+    /** A pressure in hPa in the unit "kPa", "mm Hg" or "in Hg"; else hPa. */
+    public static float convertPressure(float hectopascals, String unit) {
+        switch (unit) {
+            case "kPa":
+                return hectopascals / 10f;
+            case "mm Hg":
+                return hectopascals * 0.750062f;
+            case "in Hg":
+                return hectopascals * 0.0295300f;
+            default:
+                return hectopascals;
+        }
+    }
 }
