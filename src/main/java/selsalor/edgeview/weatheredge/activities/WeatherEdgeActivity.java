@@ -111,8 +111,11 @@ public class WeatherEdgeActivity extends w42 {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long rowId) {
-                preferences.d(key, values[position]);
-                fc2.k0("ACTION_UPDATE_WEATHER_ADAPTER", WeatherEdgeActivity.this);
+                // The spinner also reports its first selection, which changes nothing.
+                if (!values[position].equals(y42.l(preferences, key, defaultValue))) {
+                    preferences.d(key, values[position]);
+                    fc2.k0("ACTION_UPDATE_WEATHER_ADAPTER", WeatherEdgeActivity.this);
+                }
             }
 
             @Override

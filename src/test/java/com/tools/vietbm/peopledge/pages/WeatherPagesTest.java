@@ -3,8 +3,15 @@ package com.tools.vietbm.peopledge.pages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.dynamic.WeatherEdgeView;
 import com.google.android.gms.dynamic.WeatherEdgeView2;
@@ -14,12 +21,15 @@ import com.tools.vietbm.peopledge.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Scanner;
 
+import selsalor.edgeview.weatheredge.activities.WeatherEdgeActivity;
 import weatherstub.WeatherServer;
 
 /** Weather pages against the stand-in weather server on this machine. */
@@ -60,5 +70,41 @@ public class WeatherPagesTest extends PageTestBase {
         WeatherEdgeView2 page = new WeatherEdgeView2(new ContextThemeWrapper(app, R.style.AppTheme));
         await(() -> page.permissionRootView.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.msg_city_not_found), page.permissionContent.getText().toString());
+    }
+
+    @Test
+    public void settingsCheckTheTypedCityAndSendItWithItsForecast() {
+        WeatherEdgeActivity activity = Robolectric.setupActivity(WeatherEdgeActivity.class);
+        activity.cityView.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("paris");
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> broadcast("ACTION_UPDATE_WEATHER"));
+        assertEquals("Paris, FR", activity.cityView.getText().toString());
+        assertTrue(broadcast("ACTION_UPDATE_WEATHER_CITY"));
+    }
+
+    @Test
+    public void aNewTemperatureUnitRedrawsThePage() {
+        fc2.w(app).d("weather_city", "Paris");
+        WeatherEdgeView page = new WeatherEdgeView(new ContextThemeWrapper(app, R.style.AppTheme));
+        shown(page, page.recyclerView, 1);
+        WeatherEdgeActivity activity = Robolectric.setupActivity(WeatherEdgeActivity.class);
+        ((Spinner) activity.findViewById(R.id.sp_unit)).setSelection(1);
+        await(() -> broadcast("ACTION_UPDATE_WEATHER_ADAPTER"));
+        assertTrue(shows(shown(page, page.recyclerView, 1), "59.9 °F"));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
