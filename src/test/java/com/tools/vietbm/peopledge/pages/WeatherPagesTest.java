@@ -73,6 +73,14 @@ public class WeatherPagesTest extends PageTestBase {
     }
 
     @Test
+    public void noServerShowsConnectionNotAvailable() throws Exception {
+        server.close();
+        WeatherEdgeView page = new WeatherEdgeView(new ContextThemeWrapper(app, R.style.AppTheme));
+        await(() -> page.permissionLayout.getVisibility() == View.VISIBLE);
+        assertEquals(app.getString(R.string.msg_connection_not_available), page.permissionContentView.getText().toString());
+    }
+
+    @Test
     public void settingsCheckTheTypedCityAndSendItWithItsForecast() {
         WeatherEdgeActivity activity = Robolectric.setupActivity(WeatherEdgeActivity.class);
         activity.cityView.performClick();
