@@ -3,8 +3,10 @@ package com.tools.vietbm.peopledge.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
+import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
 public class PanelManagerTest extends ScreenTestBase {
 
@@ -65,5 +68,24 @@ public class PanelManagerTest extends ScreenTestBase {
         await(() -> shows(activity.getWindow().getDecorView(), app.getString(R.string.max_edge_enable)));
         assertFalse(activity.appItems.get(0).b);
         assertFalse(fc2.B(app, fc2.w(app)).get(0).b);
+    }
+
+    @Test
+    public void gearOpensThePanelsSettingsScreen() {
+        Context app = RuntimeEnvironment.getApplication();
+        ArrayList<vi2> stored = fc2.j(app);
+        for (int i = 0; i < stored.size(); i++) {
+            if ("PEOPLE_EDGE_TAB".equals(stored.get(i).d)) {
+                stored.add(0, stored.remove(i));
+            }
+        }
+        fc2.a0(stored, app, fc2.w(app));
+
+        EdgeManagerActivity activity = open();
+        activity.appListView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.btn_edge_settings).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PeopleEdgeActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("PEOPLE_TYPE", 0));
     }
 }
