@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamic;
 
-import com.tools.selsalor.peopledge.service.EdgeService;
+import com.tools.vietbm.peopledge.service.EdgeService;
 
 /**
  * Each run refreshes the edge view of the given service.
@@ -14,6 +14,6 @@ public final class EdgeServiceTask implements Runnable {
 
     @Override
     public final void run() {
-        this.edgeService.edgeView.refresh();
+        this.edgeService.edgeView.show();
     }
 }

@@ -4,7 +4,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.tools.selsalor.peopledge.service.EdgeService;
+import com.tools.vietbm.peopledge.service.EdgeService;
 
 public final class EdgeViewHider implements Runnable {
     public final EdgeService service;

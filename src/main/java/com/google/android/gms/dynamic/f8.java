@@ -18,4 +18,7 @@ public class f8 {
     public static Drawable c(Context context, int drawable) {
         return ContextCompat.getDrawable(context, drawable);
     }
+
+    /** Lock object of the helpers (read by callers to initialise the class). */
+    public static final Object a = new Object();
 }

@@ -14,7 +14,6 @@ public final class ob2 implements Runnable {
      * When posted, removes the lighting view from the service.
      */
     public final void run() {
-        boolean running = EdgeService.isRunning;
         this.j.removeLightingView();
     }
 }

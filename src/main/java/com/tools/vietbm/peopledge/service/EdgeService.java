@@ -49,36 +49,28 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.app.NotificationCompat;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
+import com.google.android.gms.dynamic.EdgeServiceTask;
+import com.google.android.gms.dynamic.EdgeViewHider;
 import com.google.android.gms.dynamic.dc2;
-import com.google.android.gms.dynamic.fb2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.gb2;
-import com.google.android.gms.dynamic.hb2;
-import com.google.android.gms.dynamic.ib2;
-import com.google.android.gms.dynamic.jb2;
-import com.google.android.gms.dynamic.kb2;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.lb2;
-import com.google.android.gms.dynamic.mb2;
 import com.google.android.gms.dynamic.na2;
-import com.google.android.gms.dynamic.nb2;
 import com.google.android.gms.dynamic.oa2;
 import com.google.android.gms.dynamic.ob2;
 import com.google.android.gms.dynamic.p82;
-import com.google.android.gms.dynamic.pb;
 import com.google.android.gms.dynamic.pb2;
-import com.google.android.gms.dynamic.qb2;
 import com.google.android.gms.dynamic.rb2;
-import com.google.android.gms.dynamic.sb2;
 import com.google.android.gms.dynamic.vb2;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.wb2;
-import com.google.android.gms.dynamic.x7;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
 import com.google.android.gms.dynamic.yc2;
-import com.google.android.gms.dynamic.z7;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.EdgeMainActivity;
 import com.tools.vietbm.peopledge.activity.RequestMediaProjectionActivity;
@@ -238,7 +230,7 @@ public class EdgeService extends Service {
                             try {
                                 switch (backgroundType) {
                                     case 0:
-                                        (new Handler()).post(new kb2(EdgeService.this));
+                                        (new Handler()).post(new gb2(EdgeService.this));
                                         break;
                                     case 1:
                                         loadBackground("");
@@ -338,7 +330,7 @@ public class EdgeService extends Service {
                         backgroundColor = y42.p(settings, "SAVE_BACKGROUND_COLOR", 0x99009688);
                         break;
                     case "ACTION_UPDATE_BACKGROUND_PATH":
-                        backgroundPath = y42.l(settings, "com.edgedev.tools.edge.background_path", "");
+                        backgroundPath = y42.l(settings, "com.example.tools.edge.background_path", "");
                         loadBackground(backgroundPath);
                         break;
                     case "ACTION_UPDATE_DIM_BACKGROUND":
@@ -347,19 +339,19 @@ public class EdgeService extends Service {
                     case "ACTION_UPDATE_EDGE_REARANGE": {
                         String title = "";
                         EdgeView view = edgeView;
-                        view.items = fc2.B(view.context, view.settings);
-                        view.enabledTitles.clear();
-                        EdgeView.itemSizes.clear();
-                        view.itemValues.clear();
-                        view.enabledItems.clear();
+                        view.allItems = fc2.B(view.context, view.settings);
+                        view.pageKeys.clear();
+                        EdgeView.colorMap.clear();
+                        view.pageTitles.clear();
+                        view.activeItems.clear();
                         int count = 0;
-                        for (int index = 0; index < view.items.size(); index++) {
-                            vi2 item = view.items.get(index);
-                            EdgeView.itemSizes.put(item.d, new int[]{item.g, item.h});
-                            view.itemValues.put(item.d.hashCode(), item.c);
+                        for (int index = 0; index < view.allItems.size(); index++) {
+                            vi2 item = view.allItems.get(index);
+                            EdgeView.colorMap.put(item.d, new int[]{item.g, item.h});
+                            view.pageTitles.put(item.d.hashCode(), item.c);
                             if (item.b) {
-                                view.enabledTitles.put(count, item.d);
-                                view.enabledItems.add(item);
+                                view.pageKeys.put(count, item.d);
+                                view.activeItems.add(item);
                                 title = item.d;
                                 count++;
                             }
@@ -367,23 +359,23 @@ public class EdgeService extends Service {
                         if (count == 1) {
                             view.setTextViewTitle(title);
                         } else if (count == 0) {
-                            TextView titleView = view.titleView;
+                            TextView titleView = view.pageTitle;
                             if (titleView != null) {
                                 titleView.setText(view.context.getString(R.string.none_edge));
                             }
                         }
                         view.pagerAdapter.h();
-                        if (view.enabledTitles.size() > 1) {
-                            view.viewPager.w(1, false);
+                        if (view.pageKeys.size() > 1) {
+                            view.shortcutPager.setCurrentItem(1, false);
                         }
-                        view.viewPager.setOffscreenPageLimit(view.enabledTitles.size() + 1);
-                        view.updatePage(view.currentPage);
+                        view.shortcutPager.setOffscreenPageLimit(view.pageKeys.size() + 1);
+                        view.buildIndicator(view.bulletIndicator);
                         FastSelectView fastSelectView = view.fastSelectView;
-                        ArrayList list = fastSelectView.items = view.enabledItems;
+                        ArrayList list = fastSelectView.items = view.activeItems;
                         p82 adapter = fastSelectView.adapter;
                         try {
                             adapter.d = list;
-                            adapter.a.b();
+                            adapter.notifyDataSetChanged();
                         } catch (NullPointerException exception) {
                             exception.printStackTrace();
                         }
@@ -529,7 +521,7 @@ public class EdgeService extends Service {
                     edgeService.addDimLayer();
                     if (!edgeService.waitingShown && edgeService.waitingLayout != null && edgeService.windowManager != null) {
                         edgeService.windowManager.addView(edgeService.waitingLayout, edgeService.waitingParams);
-                        (new Handler()).postDelayed(new jb2(edgeService), edgeService.waitingHideDelay);
+                        (new Handler()).postDelayed(new EdgeServiceTask(edgeService), edgeService.waitingHideDelay);
                         edgeService.waitingShown = true;
                         fc2.k0("ACTION_UPDATE_IF_NEEDED", edgeService.context);
                     }
@@ -543,7 +535,7 @@ public class EdgeService extends Service {
                     edgeService.addDimLayer();
                     if (!edgeService.waitingShown && edgeService.waitingLayout != null && edgeService.windowManager != null) {
                         edgeService.windowManager.addView(edgeService.waitingLayout, edgeService.waitingParams);
-                        (new Handler()).postDelayed(new sb2(edgeService), edgeService.waitingHideDelay);
+                        (new Handler()).postDelayed(new EdgeServiceTask(edgeService), edgeService.waitingHideDelay);
                         edgeService.waitingShown = true;
                         fc2.k0("ACTION_UPDATE_IF_NEEDED", edgeService.context);
                     }
@@ -557,7 +549,7 @@ public class EdgeService extends Service {
                     edgeService.addDimLayer();
                     if (!edgeService.waitingShown && edgeService.waitingLayout != null && edgeService.windowManager != null) {
                         edgeService.windowManager.addView(edgeService.waitingLayout, edgeService.waitingParams);
-                        (new Handler()).postDelayed(new hb2(edgeService), edgeService.waitingHideDelay);
+                        (new Handler()).postDelayed(new EdgeServiceTask(edgeService), edgeService.waitingHideDelay);
                         edgeService.waitingShown = true;
                         fc2.k0("ACTION_UPDATE_IF_NEEDED", edgeService.context);
                     }
@@ -571,7 +563,7 @@ public class EdgeService extends Service {
                         edgeService.addDimLayer();
                         if (!edgeService.waitingShown && edgeService.waitingLayout != null && edgeService.windowManager != null) {
                             edgeService.windowManager.addView(edgeService.waitingLayout, edgeService.waitingParams);
-                            (new Handler()).postDelayed(new nb2(edgeService), edgeService.waitingHideDelay);
+                            (new Handler()).postDelayed(new EdgeServiceTask(edgeService), edgeService.waitingHideDelay);
                             edgeService.waitingShown = true;
                             fc2.k0("ACTION_UPDATE_IF_NEEDED", edgeService.context);
                         }
@@ -609,7 +601,7 @@ public class EdgeService extends Service {
                     addDimLayer();
                     if (!waitingShown && waitingLayout != null && windowManager != null) {
                         windowManager.addView(waitingLayout, waitingParams);
-                        (new Handler()).postDelayed(new fb2(EdgeService.this), waitingHideDelay);
+                        (new Handler()).postDelayed(new EdgeServiceTask(EdgeService.this), waitingHideDelay);
                         waitingShown = true;
                         fc2.k0("ACTION_UPDATE_IF_NEEDED", context);
                     }
@@ -624,10 +616,10 @@ public class EdgeService extends Service {
 
     public final void startForegroundNotification() {
         Intent intentToStart = new Intent(this, EdgeMainActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intentToStart, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intentToStart, PendingIntent.FLAG_IMMUTABLE);
         Intent deactiveIntent = new Intent(this, EdgeService.class);
         deactiveIntent.setAction("ACTION_DEACTIVE_SERVICE");
-        PendingIntent deactivePendingIntent = PendingIntent.getService(this, 0, deactiveIntent, 0);
+        PendingIntent deactivePendingIntent = PendingIntent.getService(this, 0, deactiveIntent, PendingIntent.FLAG_IMMUTABLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String name = getString(R.string.app_name);
             NotificationChannel mChannel = new NotificationChannel("9", "EDGE_S9_CHANNEL", NotificationManager.IMPORTANCE_MIN);
@@ -639,18 +631,18 @@ public class EdgeService extends Service {
                 notificationManager.createNotificationChannel(mChannel);
             }
         }
-        z7 notificationBuilder = new z7(this, "9");
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "9");
 
-        notificationBuilder.q.icon = R.drawable.ic_notification_mini;
-        notificationBuilder.d(getString(R.string.app_name));
-        notificationBuilder.c(getString(R.string.foreground_content));
-        notificationBuilder.g = pendingIntent;
-        notificationBuilder.n = getResources().getColor(R.color.classic_colorPrimary);
-        notificationBuilder.i = -2;
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_mini);
+        notificationBuilder.setContentTitle(getString(R.string.app_name));
+        notificationBuilder.setContentText(getString(R.string.foreground_content));
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setColor(getResources().getColor(R.color.classic_colorPrimary));
+        notificationBuilder.setPriority(-2);
 
-        x7 action = new x7(R.drawable.ic_notification_mini, getString(R.string.stop_notification), deactivePendingIntent);
-        notificationBuilder.b.add(action);
-        startForeground(9, notificationBuilder.a());
+        NotificationCompat.Action action = new NotificationCompat.Action(R.drawable.ic_notification_mini, getString(R.string.stop_notification), deactivePendingIntent);
+        notificationBuilder.addAction(action);
+        startForeground(9, notificationBuilder.build());
     }
 
     public void refreshWaitingView() {
@@ -746,11 +738,11 @@ public class EdgeService extends Service {
         if (waitingShown && waitingLayout != null && windowManager != null) {
             windowManager.removeView(waitingLayout);
             if (backgroundType != 3) {
-                new Handler().postDelayed(new qb2(this), 250);
+                new Handler().postDelayed(new EdgeViewHider(this), 250);
             } else if (sfEffectsEnabled) {
                 animateBlur(false);
             } else {
-                new Handler().postDelayed(new mb2(this), 250);
+                new Handler().postDelayed(new EdgeViewHider(this), 250);
             }
 
             try {
@@ -770,7 +762,7 @@ public class EdgeService extends Service {
             edgeView.hide();
             hideEdgeView();
             capturing = false;
-            (new Handler()).post(new ib2(this));
+            (new Handler()).post(new EdgeServiceTask(this));
         } catch (Throwable ignored) {
         }
     }
@@ -798,7 +790,7 @@ public class EdgeService extends Service {
         blurLevel = y42.p(settings, "SAVE_BACKGROUND_BLUR", 0);
         backgroundOpacity = y42.p(settings, "SAVE_BACKGROUND_OPACITY", 255);
         blurRadius = y42.n(settings, "SAVE_BACKGROUND_BLUR_SPECIAL", 0.2f);
-        backgroundPath = y42.l(settings, "com.edgedev.tools.edge.background_path", "");
+        backgroundPath = y42.l(settings, "com.example.tools.edge.background_path", "");
         backgroundColor = y42.p(settings, "SAVE_BACKGROUND_COLOR", 0x99009688);
         hideNavBar = y42.p(EdgeService.this.settings, "HIDE_NAVIAGTION_BAR", 1) == 1;
         boolean rs;
@@ -1272,11 +1264,11 @@ public class EdgeService extends Service {
         if (enter) {
             blurAnimator = ValueAnimator.ofFloat(0.0f, blurRadius);
             blurAnimator.setDuration(context.getResources().getInteger(R.integer.enter_blur_time));
-            blurAnimator.setInterpolator(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? new PathInterpolator(0.33f, 0.0f, 0.1f, 1.0f) : new pb(0.33f, 0.0f, 0.1f, 1.0f));
+            blurAnimator.setInterpolator(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? new PathInterpolator(0.33f, 0.0f, 0.1f, 1.0f) : PathInterpolatorCompat.create(0.33f, 0.0f, 0.1f, 1.0f));
         } else {
             blurAnimator = ValueAnimator.ofFloat(blurRadius, 0.0f);
             blurAnimator.setDuration(context.getResources().getInteger(R.integer.exit_blur_time));
-            blurAnimator.setInterpolator(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? new PathInterpolator(0.33f, 0.0f, 0.67f, 1.0f) : new pb(0.33f, 0.0f, 0.67f, 1.0f));
+            blurAnimator.setInterpolator(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? new PathInterpolator(0.33f, 0.0f, 0.67f, 1.0f) : PathInterpolatorCompat.create(0.33f, 0.0f, 0.67f, 1.0f));
         }
         blurAnimator.addUpdateListener(new pb2(this));
         blurAnimator.addListener(new AnimatorListenerAdapter() {

@@ -23,16 +23,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.dynamic.av2;
-import com.google.android.gms.dynamic.bt2;
+import com.google.android.gms.dynamic.EdgeShortcutView;
+import com.google.android.gms.dynamic.ToolsEdgeView;
 import com.google.android.gms.dynamic.cg2;
 import com.google.android.gms.dynamic.ch2;
 import com.google.android.gms.dynamic.cv2;
 import com.google.android.gms.dynamic.db2;
 import com.google.android.gms.dynamic.di2;
 import com.google.android.gms.dynamic.dt2;
-import com.google.android.gms.dynamic.en2;
-import com.google.android.gms.dynamic.ev2;
+import com.google.android.gms.dynamic.EdgeViewLayout;
+import com.google.android.gms.dynamic.WhatsAppEdgeView;
 import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fg2;
@@ -53,26 +53,26 @@ import com.google.android.gms.dynamic.pj2;
 import com.google.android.gms.dynamic.pm2;
 import com.google.android.gms.dynamic.pr2;
 import com.google.android.gms.dynamic.qj2;
-import com.google.android.gms.dynamic.qk2;
-import com.google.android.gms.dynamic.qq2;
+import com.google.android.gms.dynamic.LinkEdgeView;
+import com.google.android.gms.dynamic.ShortcutEdgeView2;
 import com.google.android.gms.dynamic.rm2;
 import com.google.android.gms.dynamic.sk2;
 import com.google.android.gms.dynamic.sq2;
-import com.google.android.gms.dynamic.tm2;
+import com.google.android.gms.dynamic.PeopleEdgeView2;
 import com.google.android.gms.dynamic.uk2;
 import com.google.android.gms.dynamic.uq2;
 import com.google.android.gms.dynamic.vc2;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.w82;
-import com.google.android.gms.dynamic.wf2;
-import com.google.android.gms.dynamic.wk2;
+import com.google.android.gms.dynamic.AppsEdgeView;
+import com.google.android.gms.dynamic.LinkEdgeView2;
 import com.google.android.gms.dynamic.x82;
 import com.google.android.gms.dynamic.xs2;
-import com.google.android.gms.dynamic.xt2;
+import com.google.android.gms.dynamic.WeatherEdgeView;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.yt2;
-import com.google.android.gms.dynamic.yu2;
+import com.google.android.gms.dynamic.WeatherEdgeView2;
+import com.google.android.gms.dynamic.WhatsAppEdgeView2;
 import com.google.android.gms.dynamic.zf2;
 import com.google.android.gms.dynamic.zs2;
 import com.tools.vietbm.peopledge.R;
@@ -345,7 +345,7 @@ public class EdgeView
         // refreshing the adapter.
         try {
             fastSelectAdapter.d = activeItems;
-            fastSelectAdapter.a.b();
+            fastSelectAdapter.notifyDataSetChanged();
         } catch (NullPointerException ex) {
             ex.printStackTrace();
         }
@@ -605,13 +605,13 @@ public class EdgeView
                         // further down uses the same case values, so both must be changed
                         // together.
                         case -2141391295: {
-                            en2 page = new en2(EdgeView.this.context);
+                            EdgeViewLayout page = new EdgeViewLayout(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
-                                    page.J.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.rqPermisionContain.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.J.setBackgroundColor(value[0]);
+                                    page.rqPermisionContain.setBackgroundColor(value[0]);
                                 }
                             }
                             holder = page;
@@ -675,36 +675,36 @@ public class EdgeView
                                 }
                                 holder = page;
                             } else {
-                                bt2 page = new bt2(EdgeView.this.context);
+                                ToolsEdgeView page = new ToolsEdgeView(EdgeView.this.context);
                                 int[] value = colorMap.get(key);
                                 if (value != null && value.length > 1) {
                                     if (value[0] == 9696) {
-                                        page.G.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                        page.selectedApp.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                     } else {
-                                        page.G.setBackgroundColor(value[0]);
+                                        page.selectedApp.setBackgroundColor(value[0]);
                                     }
-                                    page.F.setTextColor(value[1]);
+                                    page.editButton.setTextColor(value[1]);
                                 }
                                 holder = page;
                             }
                             break;
                         case -1140992430: {
-                            av2 page = new av2(EdgeView.this.context);
+                            EdgeShortcutView page = new EdgeShortcutView(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
-                                    page.H.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedAppView.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.H.setBackgroundColor(value[0]);
+                                    page.selectedAppView.setBackgroundColor(value[0]);
                                 }
-                                page.G.setTextColor(value[1]);
+                                page.editButton.setTextColor(value[1]);
                             }
                             holder = page;
                             break;
                         }
                         case -1041699848: {
                             WidgetEdgeView page = new WidgetEdgeView(EdgeView.this.context);
-                            page.applyColors(colorMap.get(key));
+                            page.applyBackground(colorMap.get(key));
                             holder = page;
                             break;
                         }
@@ -723,17 +723,17 @@ public class EdgeView
                             break;
                         }
                         case -609947096: {
-                            xt2 page = new xt2(EdgeView.this.context);
+                            WeatherEdgeView page = new WeatherEdgeView(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[1] != 69696) {
-                                    page.J.setTextColor(value[1]);
-                                    page.M.setTextColor(value[1]);
+                                    page.editButton.setTextColor(value[1]);
+                                    page.cityView.setTextColor(value[1]);
                                 }
                                 if (value[0] == 9696) {
-                                    page.N.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedAppView.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.N.setBackgroundColor(value[0]);
+                                    page.selectedAppView.setBackgroundColor(value[0]);
                                 }
                             }
                             holder = page;
@@ -753,14 +753,14 @@ public class EdgeView
                                     try {
                                         if (value.length > 1) {
                                             if (value[1] != 69696) {
-                                                page.F.setTextColor(value[1]);
-                                                page.D.setTextColor(value[1]);
-                                                page.E.setTextColor(value[1]);
+                                                page.titleView.setTextColor(value[1]);
+                                                page.artistView.setTextColor(value[1]);
+                                                page.editMusicView.setTextColor(value[1]);
                                             }
                                             if (value[0] == 9696) {
-                                                page.J.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                                page.container.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                             } else {
-                                                ((GradientDrawable) page.J.getBackground()).setColor(value[0]);
+                                                ((GradientDrawable) page.container.getBackground()).setColor(value[0]);
                                             }
                                         }
                                     } catch (Exception e) {
@@ -770,15 +770,15 @@ public class EdgeView
                             }
                             break;
                         case -188294394: {
-                            qq2 page = new qq2(EdgeView.this.context);
+                            ShortcutEdgeView2 page = new ShortcutEdgeView2(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
-                                    page.H.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedAppView.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.H.setBackgroundColor(value[0]);
+                                    page.selectedAppView.setBackgroundColor(value[0]);
                                 }
-                                page.G.setTextColor(value[1]);
+                                page.editButton.setTextColor(value[1]);
                             }
                             holder = page;
                             break;
@@ -812,43 +812,43 @@ public class EdgeView
                             break;
                         }
                         case 1004398175: {
-                            yu2 page = new yu2(EdgeView.this.context);
+                            WhatsAppEdgeView2 page = new WhatsAppEdgeView2(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
-                                    page.H.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedAppView.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.H.setBackgroundColor(value[0]);
+                                    page.selectedAppView.setBackgroundColor(value[0]);
                                 }
-                                page.G.setTextColor(value[1]);
+                                page.editButton.setTextColor(value[1]);
                             }
                             holder = page;
                             break;
                         }
                         case 1466104834: {
-                            qk2 page = new qk2(EdgeView.this.context);
+                            LinkEdgeView page = new LinkEdgeView(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
-                                    page.H.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedAppLayout.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.H.setBackgroundColor(value[0]);
+                                    page.selectedAppLayout.setBackgroundColor(value[0]);
                                 }
-                                page.G.setTextColor(value[1]);
+                                page.editButton.setTextColor(value[1]);
                             }
                             holder = page;
                             break;
                         }
                         case 1642403441: {
-                            wf2 page = new wf2(EdgeView.this.context);
+                            AppsEdgeView page = new AppsEdgeView(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
-                                    page.H.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedAppLayout.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.H.setBackgroundColor(value[0]);
+                                    page.selectedAppLayout.setBackgroundColor(value[0]);
                                 }
-                                page.G.setTextColor(value[1]);
+                                page.editButton.setTextColor(value[1]);
                             }
                             holder = page;
                             break;
@@ -1023,22 +1023,22 @@ public class EdgeView
                             }
                             break;
                         case -1140992430: {
-                            ev2 page = new ev2(EdgeView.this.context);
+                            WhatsAppEdgeView page = new WhatsAppEdgeView(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
-                                    page.H.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedApp.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.H.setBackgroundColor(value[0]);
+                                    page.selectedApp.setBackgroundColor(value[0]);
                                 }
-                                page.G.setTextColor(value[1]);
+                                page.editButton.setTextColor(value[1]);
                             }
                             holder = page;
                             break;
                         }
                         case -1041699848: {
                             WidgetEdgeView page = new WidgetEdgeView(EdgeView.this.context);
-                            page.applyColors(colorMap.get(key));
+                            page.applyBackground(colorMap.get(key));
                             holder = page;
                             break;
                         }
@@ -1047,27 +1047,27 @@ public class EdgeView
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
-                                    page.H.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedAppContainer.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.H.setBackgroundColor(value[0]);
+                                    page.selectedAppContainer.setBackgroundColor(value[0]);
                                 }
-                                page.G.setTextColor(value[1]);
+                                page.editButton.setTextColor(value[1]);
                             }
                             holder = page;
                             break;
                         }
                         case -609947096: {
-                            yt2 page = new yt2(EdgeView.this.context);
+                            WeatherEdgeView2 page = new WeatherEdgeView2(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[1] != 69696) {
-                                    page.J.setTextColor(value[1]);
-                                    page.M.setTextColor(value[1]);
+                                    page.editButton.setTextColor(value[1]);
+                                    page.cityText.setTextColor(value[1]);
                                 }
                                 if (value[0] == 9696) {
-                                    page.N.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedAppLayout.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.N.setBackgroundColor(value[0]);
+                                    page.selectedAppLayout.setBackgroundColor(value[0]);
                                 }
                             }
                             holder = page;
@@ -1083,14 +1083,14 @@ public class EdgeView
                                     try {
                                         if (value.length > 1) {
                                             if (value[1] != 69696) {
-                                                page.F.setTextColor(value[1]);
-                                                page.D.setTextColor(value[1]);
-                                                page.E.setTextColor(value[1]);
+                                                page.songTitleView.setTextColor(value[1]);
+                                                page.authorView.setTextColor(value[1]);
+                                                page.editMusicView.setTextColor(value[1]);
                                             }
                                             if (value[0] == 9696) {
-                                                page.J.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                                page.container.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                             } else {
-                                                ((GradientDrawable) page.J.getBackground()).setColor(value[0]);
+                                                ((GradientDrawable) page.container.getBackground()).setColor(value[0]);
                                             }
                                         }
                                     } catch (Exception e) {
@@ -1129,15 +1129,15 @@ public class EdgeView
                             break;
                         }
                         case 177475381: {
-                            wk2 page = new wk2(EdgeView.this.context);
+                            LinkEdgeView2 page = new LinkEdgeView2(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
-                                    page.H.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedAppView.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.H.setBackgroundColor(value[0]);
+                                    page.selectedAppView.setBackgroundColor(value[0]);
                                 }
-                                page.G.setTextColor(value[1]);
+                                page.editButton.setTextColor(value[1]);
                             }
                             holder = page;
                             break;
@@ -1185,15 +1185,15 @@ public class EdgeView
                             break;
                         }
                         case 1717951638: {
-                            tm2 page = new tm2(EdgeView.this.context);
+                            PeopleEdgeView2 page = new PeopleEdgeView2(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
-                                    page.J.setBackground(page.getResources().getDrawable(R.drawable.shadow));
+                                    page.selectedAppView.setBackground(page.getResources().getDrawable(R.drawable.shadow));
                                 } else {
-                                    page.J.setBackgroundColor(value[0]);
+                                    page.selectedAppView.setBackgroundColor(value[0]);
                                 }
-                                page.G.setTextColor(value[1]);
+                                page.editButton.setTextColor(value[1]);
                             }
                             holder = page;
                             break;
@@ -1279,5 +1279,13 @@ public class EdgeView
             // A page matches only the exact view instance that f returned for it.
             return view == object;
         }
+    }
+
+    /** Quick-select pick: hides the grid and shows the picked page (position index + 1 past the clone). */
+    @Override
+    public void a(int index) {
+        fastSelectView.setVisibility(GONE);
+        shortcutPager.setCurrentItem(pageKeys.size() > 1 ? index + 1 : index, false);
+        shortcutPager.animate().alpha(1f).setDuration(200L);
     }
 }
