@@ -18,12 +18,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
 
 import com.google.android.gms.dynamic.dj2;
 import com.google.android.gms.dynamic.ej2;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.gj;
-import com.google.android.gms.dynamic.hj2;
+import com.google.android.gms.dynamic.FileBrowserListener;
 import com.google.android.gms.dynamic.ij2;
 import com.google.android.gms.dynamic.wi2;
 import com.google.android.gms.dynamic.y42;
@@ -102,10 +102,10 @@ public class FileBrowserActionView extends RelativeLayout implements View.OnClic
         fileList.setLayoutManager(layoutManager);
         fileModel = new dj2();
         itemListener = new ij2(this);
-        clickListener = hj2.a;
+        clickListener = FileBrowserListener.INSTANCE;
         adapter = new ej2(fileModel, this.context, itemListener, clickListener);
         fileList.setAdapter(adapter);
-        gj.a(fileList, null);
+        TransitionManager.beginDelayedTransition(fileList, null);
         // The listing arrives asynchronously, so the list stays empty until the first DirLoadTask
         // finishes.
         loadDirectory(Environment.getExternalStorageDirectory());

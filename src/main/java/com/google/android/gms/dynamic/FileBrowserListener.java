@@ -5,11 +5,11 @@ import selsalor.edgeview.filebrowseredge.view.FileBrowserActionView;
 /**
  * Shared stateless instance.
  */
-public final class FileBrowserListener implements AppListHost.FileSelectionListener {
+public final class FileBrowserListener implements ej2.b {
     public static final FileBrowserListener INSTANCE = new FileBrowserListener();
 
     @Override
-    public final void onFileSelected(final String path, final String name) {
+    public final void a(final String path, final String name) {
         int defaultMode = FileBrowserActionView.defaultMode;
     }
 }

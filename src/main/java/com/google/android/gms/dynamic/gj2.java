@@ -23,7 +23,7 @@ public final class gj2 implements Runnable {
     public final void run() {
         FileBrowserActionDetailView detailView = this.j;
         try {
-            File file = new File(detailView.path);
+            File file = new File(detailView.filePath);
             String details = detailView.context.getString(R.string.detail_name) + ":\n" + file.getName() + "\n\n";
             // For a missing file, File.length() and lastModified() return 0. The text then still
             // shows a size of zero and an old date.
@@ -40,7 +40,7 @@ public final class gj2 implements Runnable {
                     ? context.getString(R.string.now_time_range)
                     : DateUtils.getRelativeTimeSpanString(lastModified, currentTimeMillis, 60000L);
             String text = builder.append(modified).append("\n\n").toString();
-            detailView.textDetail.setText(text);
+            detailView.detailText.setText(text);
         } catch (Exception e) {}
     }
 }

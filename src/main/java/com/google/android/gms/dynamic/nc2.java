@@ -15,6 +15,7 @@ public final class nc2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         view.fastSelectView.setVisibility(View.GONE);
+        view.shortcutPager.setVisibility(View.VISIBLE);
         view.shortcutPager.animate().alpha(1f).setDuration(200L);
     }
 }

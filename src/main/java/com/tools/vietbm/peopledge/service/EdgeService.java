@@ -1222,15 +1222,15 @@ public class EdgeService extends Service {
         if (!service.detailShown && service.browserDetailView != null && service.windowManager != null) {
             service.windowManager.addView(service.browserDetailView, service.browserParams);
             FileBrowserActionDetailView detailView = service.browserDetailWidget;
-            detailView.pathView.setText(path);
-            detailView.path = path;
-            detailView.action = action;
+            detailView.filePathView.setText(path);
+            detailView.filePath = path;
+            detailView.actionMode = action;
             if (action == 1) {
                 detailView.titleView.setText(detailView.context.getString(R.string.detail_of_file));
-                detailView.deleteLayout.setVisibility(View.GONE);
+                detailView.cancelView.setVisibility(View.GONE);
             } else if (action == 2) {
                 detailView.titleView.setText(detailView.context.getString(R.string.delete_this_file));
-                detailView.deleteLayout.setVisibility(View.VISIBLE);
+                detailView.cancelView.setVisibility(View.VISIBLE);
             }
             detailView.getDetail();
             service.detailShown = true;

@@ -1286,6 +1286,7 @@ public class EdgeView
     public void a(int index) {
         fastSelectView.setVisibility(GONE);
         shortcutPager.setCurrentItem(pageKeys.size() > 1 ? index + 1 : index, false);
+        shortcutPager.setVisibility(VISIBLE);
         shortcutPager.animate().alpha(1f).setDuration(200L);
     }
 }
