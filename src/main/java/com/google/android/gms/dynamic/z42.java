@@ -14,4 +14,11 @@ public class z42 {
         this.b = resolver;
         this.c = changer;
     }
+
+    /** Makes a supported locale the app's: resolves it, keeps it and applies it; one not supported throws c52. */
+    public void e(Locale locale) throws c52 {
+        d = b.a(locale);
+        a.a(locale);
+        c.a(d);
+    }
 }

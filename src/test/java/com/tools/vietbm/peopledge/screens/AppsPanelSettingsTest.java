@@ -57,7 +57,8 @@ public class AppsPanelSettingsTest extends ScreenTestBase {
         assertEquals("com.example.mail", first.d);
         assertEquals("com.example.mail.Main", first.e);
         assertTrue(broadcast("ACTION_UPDATE_APPS_EDGE_VIEW"));
-        assertEquals(0, activity.cachedApps.size());
+        // Left to choose: only the app's own launcher entry (the main screen).
+        assertEquals(1, activity.cachedApps.size());
     }
 
     @Test

@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for the app's Play Billing manager (IAPManager): Play Billing is not rebuilt, so no
+ * purchase flow starts and every product answers unpaid. The thanks dialog (o92) follows only an
+ * acknowledged real purchase, which never comes from this stand-in.
+ */
+public class p92 {
+    public final Activity g;
+
+    public p92(Activity activity) {
+        this.g = activity;
+    }
+
+    /** Asks to buy the product and answers whether it is paid for: never, here. */
+    public boolean purchase(String product) {
+        return false;
+    }
+}
