@@ -20,6 +20,7 @@ import com.tools.vietbm.peopledge.ScreenTestBase;
 import com.tools.vietbm.peopledge.activity.EdgeMainActivity;
 import com.tools.vietbm.peopledge.activity.WaitingSettingsActivity;
 import com.tools.vietbm.peopledge.service.EdgeService;
+import com.tools.vietbm.peopledge.service.RestartService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,6 +70,18 @@ public class MainScreenTest extends ScreenTestBase {
         main.rl_waiting_settings.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WaitingSettingsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tryModeIsSavedAndRestartsARunningService() {
+        EdgeMainActivity activity = launch().get();
+        activity.prefs.c("SAVE_ENABLE_SERVICE_1", true);
+        activity.rl_main_try.performClick();
+
+        assertEquals(1, y42.p(activity.prefs, "EDGE_ENABLE_TRY_MODE", 0));
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(RestartService.class.getName(), restart.getComponent().getClassName());
+        assertEquals("ACTION_RESTART_SERVICE", restart.getAction());
     }
 
     @Test
