@@ -16,6 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.y42;
+import com.google.android.material.navigation.NavigationView;
+import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
 import com.tools.vietbm.peopledge.activity.EdgeMainActivity;
 import com.tools.vietbm.peopledge.activity.WaitingSettingsActivity;
@@ -99,12 +101,22 @@ public class MainScreenTest extends ScreenTestBase {
     }
 
     @Test
+    public void drawerShareOffersTheStorePage() {
+        EdgeMainActivity activity = launch().get();
+        NavigationView drawer = activity.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_share, 0);
+
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + activity.getPackageName()));
+    }
+
+    @Test
     public void donatingWithoutAPurchaseShowsNoThanks() {
         EdgeMainActivity activity = launch().get();
         activity.rl_main_coffee.performClick();
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("thanks_for_donate"));
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(activity.getString(com.tools.vietbm.peopledge.R.string.purchase_unavailable), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.purchase_unavailable), ShadowToast.getTextOfLatestToast());
     }
 }
