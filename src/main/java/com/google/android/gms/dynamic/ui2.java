@@ -66,21 +66,7 @@ public class ui2 extends RecyclerView.Adapter<ui2.a> implements DraggableItemAda
         holder.enabled.setChecked(panel.b);
         holder.enabled.setOnCheckedChangeListener(new EdgeToggleListener(this, panel.e, panel, position));
         holder.settings.setVisibility(panel.e ? View.VISIBLE : View.INVISIBLE);
-        holder.settings.setOnClickListener(settingsOpener(panel));
-    }
-
-    /**
-     * The gear's handler ri2, looked up at run time: ri2 names every panel's settings screen and
-     * is compiled only once all of them are; until then the gear does nothing.
-     */
-    private View.OnClickListener settingsOpener(vi2 panel) {
-        try {
-            return (View.OnClickListener) Class.forName("com.google.android.gms.dynamic.ri2")
-                    .getConstructor(ui2.class, boolean.class, vi2.class)
-                    .newInstance(this, panel.e, panel);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        holder.settings.setOnClickListener(new ri2(this, panel.e, panel));
     }
 
     @Override

@@ -1,0 +1,115 @@
+package com.tools.vietbm.peopledge.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.gms.dynamic.fc2;
+import com.google.android.gms.dynamic.vi2;
+import com.google.android.gms.dynamic.y42;
+import com.tools.vietbm.peopledge.ScreenTestBase;
+import com.tools.vietbm.peopledge.control.MyApplication;
+import com.tools.vietbm.peopledge.receiver.StartUpBootReceiver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import selsalor.edgeview.music_edge.service.RemoteControllerService;
+
+public class EdgeServiceTest extends ScreenTestBase {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void allowOverlays() {
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    private static List<View> windows(EdgeService service) {
+        return ((ShadowWindowManagerImpl) Shadow.extract(service.windowManager)).getViews();
+    }
+
+    @Test
+    public void handleIsShownAndATouchOpensThePanelWithTheEnabledPages() {
+        EdgeService service = Robolectric.buildService(EdgeService.class).create().get();
+        assertTrue(windows(service).contains(service.waitingContainer));
+
+        service.waitingContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(windows(service).contains(service.waitingLayout));
+        int enabled = 0;
+        for (vi2 item : fc2.B(app, fc2.w(app))) {
+            enabled += item.b ? 1 : 0;
+        }
+        assertEquals(enabled, service.edgeView.pageKeys.size());
+    }
+
+    @Test
+    public void stopActionClearsTheFlagAndStops() {
+        fc2.w(app).c("SAVE_ENABLE_SERVICE_1", true);
+        EdgeService service = Robolectric.buildService(EdgeService.class, new Intent("ACTION_DEACTIVE_SERVICE"))
+                .create().startCommand(0, 1).get();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertFalse(fc2.w(app).a("SAVE_ENABLE_SERVICE_1", true));
+    }
+
+    @Test
+    public void aChosenAppsNotificationShowsTheLighting() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/" + RemoteControllerService.class.getName());
+        y42.B(fc2.w(app), "EDGE_LIGHTING_TIME", 600); // shown for 60 s
+        EdgeService service = Robolectric.buildService(EdgeService.class).create().get();
+        MyApplication.barIconSizes.put("com.example.chat", new int[]{2, 0xFF2962FF, 0xFF00C853});
+        Robolectric.buildService(RemoteControllerService.class).create().get().onNotificationPosted(
+                new StatusBarNotification("com.example.chat", "com.example.chat", 1, null, 0, 0, new Notification(),
+                        Process.myUserHandle(), null, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(windows(service).contains(service.lightingView));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertFalse(windows(service).contains(service.lightingView));
+    }
+
+    @Test
+    public void bootStartsTheServiceOnlyWhenEnabled() {
+        new StartUpBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertNull(shadowOf(app).getNextStartedService());
+        fc2.w(app).c("SAVE_ENABLE_SERVICE_1", true);
+        new StartUpBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(EdgeService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void tileStartsTheStoppedService() {
+        Robolectric.buildService(EnableTileService.class).create().get().onClick();
+        assertEquals(EdgeService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteFromTheFileOverlayRemovesTheFile() throws Exception {
+        File file = File.createTempFile("note", ".txt", app.getFilesDir());
+        EdgeService service = Robolectric.buildService(EdgeService.class).create().get();
+        app.sendBroadcast(new Intent("ACTION_DELETE_FILE").putExtra("ACTION_DELETE_FILE", file.getAbsolutePath()));
+        shadowOf(Looper.getMainLooper()).idle();
+        service.browserDetailWidget.doneView.performClick();
+        await(() -> !file.exists());
+    }
+}
