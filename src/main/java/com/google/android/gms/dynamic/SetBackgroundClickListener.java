@@ -24,17 +24,17 @@ public final class SetBackgroundClickListener implements View.OnClickListener {
 
         if (!TextUtils.isEmpty(activity.selectedPath)) {
             Toast.makeText(activity, activity.getString(R.string.set_background), Toast.LENGTH_SHORT).show();
-            Preferences prefs = activity.prefs;
+            y82 prefs = activity.prefs;
             String path = activity.selectedPath;
             if (prefs != null) {
                 try {
-                    prefs.putString("com.example.tools.edge.background_path", path);
+                    prefs.d("com.example.tools.edge.background_path", path);
                 } catch (Exception ignored) {
                     // saving the path is best effort
                 }
             }
             // The broadcast is sent even when prefs is null or saving failed.
-            EdgeViewStorage.sendUpdateBroadcast("ACTION_UPDATE_BACKGROUND_PATH", activity);
+            fc2.k0("ACTION_UPDATE_BACKGROUND_PATH", activity);
         }
     }
 }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
@@ -19,8 +21,10 @@ import android.view.View;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.y42;
+import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
 import com.tools.vietbm.peopledge.control.MyApplication;
+import com.tools.vietbm.peopledge.imagedowload.SellectImageSDActivity;
 import com.tools.vietbm.peopledge.receiver.StartUpBootReceiver;
 
 import org.junit.Before;
@@ -111,5 +115,18 @@ public class EdgeServiceTest extends ScreenTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         service.browserDetailWidget.doneView.performClick();
         await(() -> !file.exists());
+    }
+
+    @Test
+    public void anImageChosenFromStorageBecomesThePanelBackground() throws Exception {
+        File image = File.createTempFile("wallpaper", ".png", app.getCacheDir());
+        java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3});
+        SellectImageSDActivity activity = Robolectric.buildActivity(SellectImageSDActivity.class).setup().get();
+        activity.findViewById(R.id.btn_pick_image).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(image)));
+        activity.findViewById(R.id.btn_set_background).performClick();
+        EdgeService service = Robolectric.buildService(EdgeService.class).create().get();
+        assertEquals(activity.selectedPath, service.backgroundPath);
     }
 }
