@@ -1,9 +1,9 @@
 package com.tools.vietbm.peopledge.utils;
 
-import com.google.android.gms.dynamic.g8;
+import androidx.core.content.FileProvider;
 
 /**
- * Adds nothing to g8. Its own class name lets it be declared separately.
+ * Adds nothing to FileProvider. Its own class name lets it be declared separately.
  */
-public class GenericFileProvider extends g8 {
+public class GenericFileProvider extends FileProvider {
 }
