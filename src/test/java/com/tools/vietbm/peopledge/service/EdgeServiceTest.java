@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -29,6 +30,7 @@ import com.tools.vietbm.peopledge.ScreenTestBase;
 import com.tools.vietbm.peopledge.control.MyApplication;
 import com.tools.vietbm.peopledge.imagedowload.SellectImageSDActivity;
 import com.tools.vietbm.peopledge.receiver.StartUpBootReceiver;
+import com.tools.vietbm.peopledge.view.EdgeView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +71,20 @@ public class EdgeServiceTest extends ScreenTestBase {
             enabled += item.b ? 1 : 0;
         }
         assertEquals(enabled, service.edgeView.pageKeys.size());
+
+        service.edgeView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(windows(service).contains(service.waitingLayout));
+        assertTrue(windows(service).contains(service.waitingContainer));
+    }
+
+    @Test
+    public void quickSelectJumpsToThePickedPage() {
+        EdgeView view = Robolectric.buildService(EdgeService.class).create().get().edgeView;
+        view.fastSelectView.setVisibility(View.VISIBLE);
+        view.fastSelectView.itemClickListener.a(2, view.activeItems.get(2));
+        assertEquals(3, view.shortcutPager.getCurrentItem()); // position 0 is the clone of the last page
+        assertEquals(View.GONE, view.fastSelectView.getVisibility());
     }
 
     @Test
@@ -114,7 +130,9 @@ public class EdgeServiceTest extends ScreenTestBase {
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app, EdgeService.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        fc2.w(app).c("SAVE_ENABLE_SERVICE_1", true);
         tile.onClick();
+        assertFalse(fc2.w(app).a("SAVE_ENABLE_SERVICE_1", true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(EdgeService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
