@@ -79,6 +79,18 @@ public class EdgeServiceTest extends ScreenTestBase {
     }
 
     @Test
+    public void turningToLandscapeClosesThePanelAndHidesTheHandleWhenSoSet() {
+        y42.B(fc2.w(app), "HIDE_IN_LAND_MODE", 1);
+        EdgeService service = Robolectric.buildService(EdgeService.class).create().get();
+        EdgeService.showBackgroundView(service);
+        RuntimeEnvironment.setQualifiers("+land");
+        app.sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(windows(service).contains(service.waitingLayout));
+        assertEquals(View.GONE, service.waitingContainer.getVisibility());
+    }
+
+    @Test
     public void quickSelectJumpsToThePickedPage() {
         EdgeView view = Robolectric.buildService(EdgeService.class).create().get().edgeView;
         view.fastSelectView.setVisibility(View.VISIBLE);
