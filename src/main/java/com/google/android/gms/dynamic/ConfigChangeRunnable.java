@@ -40,6 +40,15 @@ public final class ConfigChangeRunnable implements Runnable {
         };
     }
 
+    /** Soft keys: 2 columns in landscape, 1 in portrait. */
+    public ConfigChangeRunnable(pr2 page) {
+        apply = () -> {
+            boolean landscape = page.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+            page.layoutManager = new GridLayoutManager(page.context, landscape ? 2 : 1, 1, false);
+            page.recyclerView.setLayoutManager(page.layoutManager);
+        };
+    }
+
     private static GridLayoutManager grid(Context context, y82 prefs, String oneLineKey) {
         int columns;
         if (y42.p(prefs, oneLineKey, 0) == 1) {
