@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Locale;
 
 public class MainScreenTest extends ScreenTestBase {
@@ -84,6 +85,20 @@ public class MainScreenTest extends ScreenTestBase {
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(RestartService.class.getName(), restart.getComponent().getClassName());
         assertEquals("ACTION_RESTART_SERVICE", restart.getAction());
+    }
+
+    @Test
+    public void roundedCornerRowTurnsTheNotchOverlayOnThenOff() {
+        EdgeMainActivity activity = launch().get();
+        activity.rl_rounded_corner.performClick();
+        assertEquals(1, y42.p(activity.prefs, "s9navigation.ENABLE_XNOTCH", 0));
+        activity.rl_rounded_corner.performClick();
+
+        assertEquals(0, y42.p(activity.prefs, "s9navigation.ENABLE_XNOTCH", 0));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent last = sent.get(sent.size() - 1);
+        assertEquals("s9navigation.ACTION_UPDATE_XNOTCH_ADD_REMOVE", last.getAction());
+        assertEquals(0, last.getIntExtra("s9navigation.ACTION_UPDATE_XNOTCH_ADD_REMOVE", 1));
     }
 
     @Test
