@@ -13,12 +13,12 @@ import java.util.concurrent.Callable;
 public final class BuyIntentCallable implements Callable {
     public final BillingState context;
     public final Bundle extras;
-    public final PlayListPresenter helper;
+    public final po helper;
     public final int apiVersion;
     public final String developerPayload;
     public final SkuDetails skuDetails;
 
-    public BuyIntentCallable(PlayListPresenter playListPresenter, int i, SkuDetails skuDetails, String str, BillingState billingState, Bundle bundle) {
+    public BuyIntentCallable(po playListPresenter, int i, SkuDetails skuDetails, String str, BillingState billingState, Bundle bundle) {
         this.helper = playListPresenter;
         this.apiVersion = i;
         this.skuDetails = skuDetails;
@@ -29,7 +29,7 @@ public final class BuyIntentCallable implements Callable {
 
     @Override
     public final Object call() throws RemoteException {
-        PlayListPresenter playListPresenter = this.helper;
-        return playListPresenter.service.getBuyIntent(this.apiVersion, playListPresenter.context.getPackageName(), this.skuDetails.a(), this.developerPayload, null, this.extras);
+        po playListPresenter = this.helper;
+        return playListPresenter.f.getBuyIntent(this.apiVersion, playListPresenter.e.getPackageName(), this.skuDetails.getSku(), this.developerPayload, null, this.extras);
     }
 }

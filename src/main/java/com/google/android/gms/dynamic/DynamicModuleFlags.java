@@ -5,6 +5,6 @@ public final class DynamicModuleFlags {
   /**
    * Read under this key, with true as the default value.
    */
-  public static final Flag<Boolean> useDynamicModule =
-      Flag.ofBoolean("gads:sdk_use_dynamic_module", true);
+  public static final qg0<Boolean> useDynamicModule =
+      qg0.ofBoolean("gads:sdk_use_dynamic_module", true);
 }

@@ -39,7 +39,6 @@ public final class ParcelUtils {
         }
         return attributes.getColorStateList(index);
     }
-    }
 
     /** Throws NullPointerException with the message when the value is null. */
     public static <T> T checkNotNull(T value, Object message) {

@@ -12,7 +12,7 @@ public final class PlayBillingThreadFactory implements ThreadFactory {
     public final AtomicInteger threadCount = new AtomicInteger(1);
     public final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
 
-    public PlayBillingThreadFactory(PlayListPresenter presenter) {
+    public PlayBillingThreadFactory(po presenter) {
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class fp implements Runnable {
     public final void run() {
         po thiz = presenter;
         so item = this.item;
-        int itemCode = item.code;
+        int itemCode = item.a;
     }
 }

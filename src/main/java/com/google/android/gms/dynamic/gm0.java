@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class gm0 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = rj.h1(parcel);
+        int end = ParcelUtils.readObjectEnd(parcel);
         String str = null;
         int secondInt = 0;
         int firstInt = 0;
@@ -20,22 +20,22 @@ public final class gm0 implements Parcelable.Creator {
             // The low 16 bits of the header are the field id. The rj helpers read the rest.
             char c = (char) header;
             if (c == 2) {
-                str = rj.B(parcel, header);
+                str = ParcelUtils.createString(parcel, header);
             } else if (c == 3) {
-                firstInt = rj.S0(parcel, header);
+                firstInt = ParcelUtils.readInt(parcel, header);
             } else if (c == 4) {
-                secondInt = rj.S0(parcel, header);
+                secondInt = ParcelUtils.readInt(parcel, header);
             } else if (c == 5) {
-                firstFlag = rj.Q0(parcel, header);
+                firstFlag = ParcelUtils.readBoolean(parcel, header);
             } else if (c != 6) {
                 // Unknown ids are skipped, so a field missing from the parcel keeps its default of
                 // null, 0 or false.
-                rj.c1(parcel, header);
+                ParcelUtils.skipField(parcel, header);
             } else {
-                secondFlag = rj.Q0(parcel, header);
+                secondFlag = ParcelUtils.readBoolean(parcel, header);
             }
         }
-        rj.N(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         // Argument order is id 2, 3, 4, 5, 6. Swapping the two ints or the two flags silently
         // mixes fields.
         return new fm0(str, firstInt, secondInt, firstFlag, secondFlag);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class oc0 implements Parcelable.Creator {
 
     public final Object createFromParcel(Parcel parcel) {
-        int h1 = rj.h1(parcel);
+        int h1 = ParcelUtils.readObjectEnd(parcel);
         String str = null;
         long j = 0;
         int i = 0;
@@ -15,23 +15,23 @@ public final class oc0 implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    i = rj.S0(parcel, readInt);
+                    i = ParcelUtils.readInt(parcel, readInt);
                     break;
                 case '\u0002':
-                    i2 = rj.S0(parcel, readInt);
+                    i2 = ParcelUtils.readInt(parcel, readInt);
                     break;
                 case '\u0003':
-                    str = rj.B(parcel, readInt);
+                    str = ParcelUtils.createString(parcel, readInt);
                     break;
                 case '\u0004':
-                    j = rj.T0(parcel, readInt);
+                    j = ParcelUtils.readLong(parcel, readInt);
                     break;
                 default:
-                    rj.c1(parcel, readInt);
+                    ParcelUtils.skipField(parcel, readInt);
                     break;
             }
         }
-        rj.N(parcel, h1);
+        ParcelUtils.ensureAtEnd(parcel, h1);
         return new nc0(i, i2, str, j);
     }
 

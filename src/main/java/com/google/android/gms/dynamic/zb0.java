@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class zb0 extends a90 {
+public final class zb0 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zb0> CREATOR = new ac0();
     public final String j;
     public final String k;
@@ -17,9 +17,9 @@ public final class zb0 extends a90 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Strings go into fields 1 and 2 between the header and V1. The ac0 creator must read the
         // same ids.
-        int start = rj.I1(parcel, 20293);
-        rj.n1(parcel, 1, this.j, false);
-        rj.n1(parcel, 2, this.k, false);
-        rj.V1(parcel, start);
+        int start = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeString(parcel, 1, this.j, false);
+        ParcelUtils.writeString(parcel, 2, this.k, false);
+        ParcelUtils.finishHeader(parcel, start);
     }
 }

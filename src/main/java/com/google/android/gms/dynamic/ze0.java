@@ -7,7 +7,7 @@ public final class ze0 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int finalPos = rj.h1(parcel);
+        int finalPos = ParcelUtils.readObjectEnd(parcel);
         // pos stays 0 when field 2 is absent.
         int pos = 0;
         while (parcel.dataPosition() < finalPos) {
@@ -16,14 +16,14 @@ public final class ze0 implements Parcelable.Creator {
             // ids are skipped.
             switch ((char) paramId) {
                 case 2:
-                    pos = rj.S0(parcel, paramId);
+                    pos = ParcelUtils.readInt(parcel, paramId);
                     break;
                 default:
-                    rj.c1(parcel, paramId);
+                    ParcelUtils.skipField(parcel, paramId);
                     break;
             }
         }
-        rj.N(parcel, finalPos);
+        ParcelUtils.ensureAtEnd(parcel, finalPos);
         return new ye0(pos);
     }
 

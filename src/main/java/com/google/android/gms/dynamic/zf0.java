@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class zf0 extends a90 {
+public final class zf0 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zf0> CREATOR = new ag0();
     public final boolean j;
     public final boolean k;
@@ -23,7 +23,7 @@ public final class zf0 extends a90 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = rj.I1(parcel, 20293);
+        int start = ParcelUtils.beginHeader(parcel, 20293);
         // Each field is written as a header int followed by 1 or 0, in the order j, k, l. The ag0
         // reader must match this layout.
         parcel.writeInt(262146);
@@ -32,6 +32,6 @@ public final class zf0 extends a90 {
         parcel.writeInt(this.k ? 1 : 0);
         parcel.writeInt(262148);
         parcel.writeInt(this.l ? 1 : 0);
-        rj.V1(parcel, start);
+        ParcelUtils.finishHeader(parcel, start);
     }
 }

@@ -7,7 +7,7 @@ public final class zk0 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = rj.h1(parcel);
+        int end = ParcelUtils.readObjectEnd(parcel);
         int first = 0;
         int second = 0;
         int third = 0;
@@ -17,20 +17,20 @@ public final class zk0 implements Parcelable.Creator {
             // three ints, and any field never seen stays 0. A repeated id keeps its last value.
             switch ((char) readInt) {
                 case 1:
-                    first = rj.S0(parcel, readInt);
+                    first = ParcelUtils.readInt(parcel, readInt);
                     break;
                 case 2:
-                    second = rj.S0(parcel, readInt);
+                    second = ParcelUtils.readInt(parcel, readInt);
                     break;
                 case 3:
-                    third = rj.S0(parcel, readInt);
+                    third = ParcelUtils.readInt(parcel, readInt);
                     break;
                 default:
-                    rj.c1(parcel, readInt);
+                    ParcelUtils.skipField(parcel, readInt);
                     break;
             }
         }
-        rj.N(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new yk0(first, second, third);
     }
 
