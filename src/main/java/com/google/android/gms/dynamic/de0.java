@@ -2,7 +2,7 @@ package com.google.android.gms.dynamic;
 
 import android.os.IInterface;
 
-public final class de0 extends pm0 implements IInterface {
+public final class de0 extends BaseProxy implements IInterface {
     /**
      * Passes null for both superclass constructor arguments.
      */

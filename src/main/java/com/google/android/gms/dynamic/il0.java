@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamic;
 
-public abstract class il0 extends qm0 implements jl0 {
+public abstract class il0 extends BinderStub implements jl0 {
     public static final int a = 0;
 
     /**

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class oj0 extends qm0 implements ue0 {
+public final class oj0 extends BinderStub implements ue0 {
     public final Object a = new Object();
     public volatile xe0 b;
 
@@ -33,7 +33,7 @@ public final class oj0 extends qm0 implements ue0 {
      * codes return false. Code 3 reads its int before throwing.
      */
     @Override
-    public final boolean G1(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         try {
             switch (code) {
                 case 1:
@@ -79,7 +79,7 @@ public final class oj0 extends qm0 implements ue0 {
                     }
                     // The no-exception header must come before the result in the reply.
                     reply.writeNoException();
-                    rm0.d(reply, callbacks);
+                    ParcelUtils2.writeStrongInterface(reply, callbacks);
                     return true;
                 }
                 case 12:
@@ -90,8 +90,8 @@ public final class oj0 extends qm0 implements ue0 {
                     return false;
             }
         } catch (Throwable thrown) {
-            // Rethrows the original exception unwrapped, so RemoteException escapes even though G1
-            // does not declare it.
+            // Rethrows the original exception unwrapped, so RemoteException escapes even though
+            // dispatchTransaction does not declare it.
             throw sneakyThrow(thrown);
         }
     }

@@ -7,76 +7,76 @@ import android.os.Parcel;
  * Binder proxy whose transaction codes and argument order must match the remote side of this
  * interface.
  */
-public final class sl0 extends pm0 implements ul0 {
+public final class sl0 extends BaseProxy implements ul0 {
     public sl0(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.reward.mediation.client.IMediationRewardedVideoAdListener");
     }
 
     @Override
     public final void F0(gb0 objectWrapper) {
-        Parcel parcel = G1();
-        rm0.d(parcel, objectWrapper);
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtils2.writeStrongInterface(parcel, objectWrapper);
         // Each method sends its own fixed code; this class uses codes 1, 3 to 9 and 11.
-        I1(1, parcel);
+        transactOneWay(1, parcel);
     }
 
     @Override
     public final void P(gb0 objectWrapper, vl0 remoteResultOptions) {
-        Parcel parcel = G1();
-        rm0.d(parcel, objectWrapper);
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtils2.writeStrongInterface(parcel, objectWrapper);
         // The wrapper is written before the options; the remote side reads them in that order.
-        rm0.b(parcel, remoteResultOptions);
-        I1(7, parcel);
+        ParcelUtils2.writeParcelable(parcel, remoteResultOptions);
+        transactOneWay(7, parcel);
     }
 
     @Override
     public final void W(gb0 objectWrapper) {
-        Parcel parcel = G1();
-        rm0.d(parcel, objectWrapper);
-        I1(4, parcel);
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtils2.writeStrongInterface(parcel, objectWrapper);
+        transactOneWay(4, parcel);
     }
 
     @Override
     public final void W0(gb0 objectWrapper) {
-        Parcel parcel = G1();
-        rm0.d(parcel, objectWrapper);
-        I1(5, parcel);
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtils2.writeStrongInterface(parcel, objectWrapper);
+        transactOneWay(5, parcel);
     }
 
     @Override
     public final void e1(gb0 objectWrapper) {
-        Parcel parcel = G1();
-        rm0.d(parcel, objectWrapper);
-        I1(8, parcel);
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtils2.writeStrongInterface(parcel, objectWrapper);
+        transactOneWay(8, parcel);
     }
 
     @Override
     public final void o0(gb0 objectWrapper, int i) {
-        Parcel parcel = G1();
-        rm0.d(parcel, objectWrapper);
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtils2.writeStrongInterface(parcel, objectWrapper);
         // The int follows the wrapper in the parcel.
         parcel.writeInt(i);
-        I1(9, parcel);
+        transactOneWay(9, parcel);
     }
 
     @Override
     public final void r1(gb0 objectWrapper) {
-        Parcel parcel = G1();
-        rm0.d(parcel, objectWrapper);
-        I1(6, parcel);
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtils2.writeStrongInterface(parcel, objectWrapper);
+        transactOneWay(6, parcel);
     }
 
     @Override
     public final void v(gb0 objectWrapper) {
-        Parcel parcel = G1();
-        rm0.d(parcel, objectWrapper);
-        I1(3, parcel);
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtils2.writeStrongInterface(parcel, objectWrapper);
+        transactOneWay(3, parcel);
     }
 
     @Override
     public final void y0(gb0 objectWrapper) {
-        Parcel parcel = G1();
-        rm0.d(parcel, objectWrapper);
-        I1(11, parcel);
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtils2.writeStrongInterface(parcel, objectWrapper);
+        transactOneWay(11, parcel);
     }
 }
