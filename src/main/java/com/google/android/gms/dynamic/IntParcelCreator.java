@@ -8,24 +8,24 @@ public final class IntParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the position just past this object's fields; headers are read until it is
         // reached.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelUtils.readObjectEnd(parcel);
         // Stays 0 when field 2 is absent.
         int i = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Field id 2 holds the int value; everything else is skipped.
             if (((char) header) != 2) {
-                SafeParcelReader.skipUnknownField(parcel, header);
+                ParcelUtils.skipField(parcel, header);
             } else {
-                i = SafeParcelReader.readInt(parcel, header);
+                i = ParcelUtils.readInt(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
-        return new IntHolder(i);
+        ParcelUtils.ensureAtEnd(parcel, end);
+        return new ye0(i);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new IntHolder[i];
+        return new ye0[i];
     }
 }

@@ -12,7 +12,7 @@ public final class ParcelStateCreator implements Parcelable.Creator {
         int readInt;
         // readHeader gives the end position; the loop reads fields until the data position reaches
         // it.
-        int end = ParcelUtils.readHeader(parcel);
+        int end = ParcelUtils.readObjectEnd(parcel);
         String key = null;
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
@@ -22,14 +22,14 @@ public final class ParcelStateCreator implements Parcelable.Creator {
             // Field 1 is the key and field 2 the bundle; other ids are skipped, and a field that
             // never appears stays null.
             if (fieldId == 1) {
-                key = ParcelUtils.readString(parcel, readInt);
+                key = ParcelUtils.createString(parcel, readInt);
             } else if (fieldId != 2) {
-                ParcelUtils.skipUnknownField(parcel, readInt);
+                ParcelUtils.skipField(parcel, readInt);
             } else {
-                bundle = ParcelUtils.readBundle(parcel, readInt);
+                bundle = ParcelUtils.createBundle(parcel, readInt);
             }
         }
-        ParcelUtils.finishHeader(parcel, end);
+        ParcelUtils.ensureAtEnd(parcel, end);
         return new StatePayload(key, bundle);
     }
 

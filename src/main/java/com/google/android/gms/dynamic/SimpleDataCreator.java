@@ -6,9 +6,9 @@ import android.os.Parcelable;
 public final class SimpleDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel2) {
-        SimpleData simpleData;
+        vl0 simpleData;
         // The value returned is the end position that bounds the loop below.
-        int num_two = ParcelUtils.readHeader(parcel2);
+        int num_two = ParcelUtils.readObjectEnd(parcel2);
         String message = null;
         int num = 0;
         while (parcel2.dataPosition() < num_two) {
@@ -17,7 +17,7 @@ public final class SimpleDataCreator implements Parcelable.Creator {
             // fields stay null or 0.
             switch ((char) param) {
                 case 2:
-                    message = ParcelUtils.readString(parcel2, param);
+                    message = ParcelUtils.createString(parcel2, param);
                     break;
                 case 3:
                     num = ParcelUtils.readInt(parcel2, param);
@@ -27,14 +27,14 @@ public final class SimpleDataCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelUtils.checkEnd(parcel2, num_two);
-        simpleData = new SimpleData(message, num);
+        ParcelUtils.ensureAtEnd(parcel2, num_two);
+        simpleData = new vl0(message, num);
         return simpleData;
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new SimpleData[size];
+        return new vl0[size];
     }
 
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.dynamic;
 
 import android.os.Parcel;
 
-/** The reward a rewarded video ad grants (type and amount), as sl0 sends it. */
+/** The reward a rewarded video ad grants (type and amount): sl0 sends it, SimpleDataCreator reads it. */
 public final class vl0 extends AbstractSafeParcelable {
     public final String a;
     public final int b;
