@@ -5,9 +5,9 @@ import android.os.RemoteException;
 import java.util.Collections;
 
 public final class InitializationRunnable implements Runnable {
-    public final MobileAdsInitializer initializer;
+    public final rf0 initializer;
 
-    public InitializationRunnable(MobileAdsInitializer mobileAdsInitializer) {
+    public InitializationRunnable(rf0 mobileAdsInitializer) {
         this.initializer = mobileAdsInitializer;
     }
 
@@ -15,14 +15,14 @@ public final class InitializationRunnable implements Runnable {
     public final void run() {
         // Without a listener nothing happens. Otherwise completion is reported with an empty list,
         // and a RemoteException is only logged.
-        InitializationCallback callback = this.initializer.initializationListener;
+        pi0 callback = this.initializer.a;
         if (callback != null) {
             try {
                 // Keeps the RemoteException handler valid for the compiler.
                 if (false) {
                     throw (RemoteException) null;
                 }
-                callback.onComplete(Collections.emptyList());
+                callback.y1(Collections.emptyList());
             } catch (RemoteException e) {
                 ParcelUtils.logError("Could not notify onComplete event.", e);
             }

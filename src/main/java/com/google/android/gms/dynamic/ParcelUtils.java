@@ -198,4 +198,9 @@ public final class ParcelUtils {
         parcel.writeBundle(value);
         finishHeader(parcel, start);
     }
+
+    /** Logs an ads SDK error with its cause. */
+    public static void logError(String message, Throwable cause) {
+        android.util.Log.e("Ads", message, cause);
+    }
 }

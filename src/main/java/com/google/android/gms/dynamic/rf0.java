@@ -9,9 +9,9 @@ public final class rf0 extends he0 {
     @Override
     public final void b() {
         rj.g2("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
-        // Logs the failure and then posts qf0 to run later on bm0.a, so listener work does not run
+        // Logs the failure and then posts InitializationRunnable to run later on bm0.a, so listener work does not run
         // inside this call.
-        bm0.a.post(new qf0(this));
+        bm0.a.post(new InitializationRunnable(this));
     }
 
     @Override

@@ -113,4 +113,9 @@ public final class rj {
         }
         return reference;
     }
+
+    /** Logs an ads SDK error. */
+    public static void g2(String message) {
+        android.util.Log.e("Ads", message);
+    }
 }
