@@ -203,4 +203,29 @@ public final class ParcelUtils {
     public static void logError(String message, Throwable cause) {
         android.util.Log.e("Ads", message, cause);
     }
+
+    /** Writes a parcelable field; a null one is written empty when asked, else left out. */
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        value.writeToParcel(parcel, flags);
+        finishHeader(parcel, start);
+    }
+
+    /** Reads a parcelable field with its creator; null for an empty field. */
+    public static <T> T readParcelable(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
 }

@@ -118,4 +118,9 @@ public final class rj {
     public static void g2(String message) {
         android.util.Log.e("Ads", message);
     }
+
+    /** Logs an ads SDK error with its cause. */
+    public static void k2(String message, Throwable cause) {
+        android.util.Log.e("Ads", message, cause);
+    }
 }

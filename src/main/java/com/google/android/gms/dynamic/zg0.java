@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Each field is written behind a header, so a reader must see the same field order and header
  * values.
  */
-public final class zg0 extends a90 {
+public final class zg0 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zg0> CREATOR = new ah0();
     public final int j;
     public final boolean k;
@@ -31,11 +31,11 @@ public final class zg0 extends a90 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = rj.I1(parcel, 20293);
+        int start = ParcelUtils.beginHeader(parcel, 20293);
         int j = this.j;
         // Each primitive gets its own header int before its value, and booleans go out as 1 or 0.
         // The headers rise by one per field. The value between 262149 and 262151 is absent because
-        // o, passed as 6, goes through rj.m1.
+        // o, passed as 6, goes through ParcelUtils.writeParcelable.
         parcel.writeInt(262145);
         parcel.writeInt(j);
         boolean k = this.k;
@@ -50,13 +50,13 @@ public final class zg0 extends a90 {
         int n = this.n;
         parcel.writeInt(262149);
         parcel.writeInt(n);
-        rj.m1(parcel, 6, this.o, flags, false);
+        ParcelUtils.writeParcelable(parcel, 6, this.o, flags, false);
         boolean p = this.p;
         parcel.writeInt(262151);
         parcel.writeInt(p ? 1 : 0);
         int q = this.q;
         parcel.writeInt(262152);
         parcel.writeInt(q);
-        rj.V1(parcel, start);
+        ParcelUtils.finishHeader(parcel, start);
     }
 }
