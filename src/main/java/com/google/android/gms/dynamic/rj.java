@@ -123,4 +123,9 @@ public final class rj {
     public static void k2(String message, Throwable cause) {
         android.util.Log.e("Ads", message, cause);
     }
+
+    /** Logs an ads SDK warning with its cause. */
+    public static void s2(String message, Throwable cause) {
+        android.util.Log.w("Ads", message, cause);
+    }
 }
