@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamic;
 
-public abstract class BundleRequest extends BaseRequest implements BundleService {
+public abstract class BundleRequest extends BinderStub implements BundleService {
     /**
      * Always 0, but set in a static block, so it is not a compile-time constant.
      */
