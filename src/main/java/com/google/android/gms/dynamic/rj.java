@@ -113,4 +113,19 @@ public final class rj {
         }
         return reference;
     }
+
+    /** Logs an ads SDK error. */
+    public static void g2(String message) {
+        android.util.Log.e("Ads", message);
+    }
+
+    /** Logs an ads SDK error with its cause. */
+    public static void k2(String message, Throwable cause) {
+        android.util.Log.e("Ads", message, cause);
+    }
+
+    /** Logs an ads SDK warning with its cause. */
+    public static void s2(String message, Throwable cause) {
+        android.util.Log.w("Ads", message, cause);
+    }
 }
