@@ -1,0 +1,5 @@
+package com.google.android.gms.dynamic;
+
+/** A value a Node holds. */
+public interface Item {
+}
