@@ -38,7 +38,7 @@ public final class o81 extends Thread {
             if(!this.l){
                 this.m.k.release();
                 this.m.j.notifyAll();
-                var appScheduler = m.d;
+                o81 appScheduler = m.d;
                 if(this == appScheduler){
                     m.d = null;
                 }

@@ -1,0 +1,22 @@
+package com.google.android.gms.dynamic;
+
+import android.util.Log;
+
+/** One level of the measurement logger (m71): writes its messages to the device log only. */
+public final class LogChannel {
+    private static final String TAG = "Measurement";
+
+    private final int priority;
+
+    public LogChannel(int priority) {
+        this.priority = priority;
+    }
+
+    public void a(String message) {
+        Log.println(priority, TAG, message);
+    }
+
+    public void b(String message, Object value) {
+        Log.println(priority, TAG, message + ": " + value);
+    }
+}
