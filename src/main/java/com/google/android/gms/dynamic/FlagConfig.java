@@ -6,4 +6,8 @@ public final class FlagConfig {
     public boolean s(String appId, a71<Boolean> flag) {
         return flag.a;
     }
+
+    public long o(String appId, a71<Long> flag) {
+        return flag.a;
+    }
 }

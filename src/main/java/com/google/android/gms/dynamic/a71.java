@@ -7,6 +7,8 @@ package com.google.android.gms.dynamic;
 public final class a71<V> {
     /** Whether an idle scheduler thread (o81) gives its slot back before it returns. */
     public static final a71<Boolean> p0 = new a71<>(false);
+    /** How long (ms) a recorded event URL (ce1) stays fresh; no value is known, so 0. */
+    public static final a71<Long> R = new a71<>(0L);
 
     public final V a;
 

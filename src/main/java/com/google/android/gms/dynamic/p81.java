@@ -16,4 +16,11 @@ public final class p81 {
     public p81(s81 core) {
         a = core;
     }
+
+    /** Throws unless called on the worker thread d. */
+    public void h() {
+        if (Thread.currentThread() != d) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package com.google.android.gms.dynamic;
+
+/** Values the measurement core keeps between calls: v the last event URL, w when it was stored. */
+public final class MeasurementPrefs {
+    public final StringPref v = new StringPref();
+    public final w71 w = new w71();
+}
