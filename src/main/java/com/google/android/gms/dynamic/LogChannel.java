@@ -19,4 +19,8 @@ public final class LogChannel {
     public void b(String message, Object value) {
         Log.println(priority, TAG, message + ": " + value);
     }
+
+    public void d(String message, Object first, Object second, Object third) {
+        Log.println(priority, TAG, message + ": " + first + ", " + second + ", " + third);
+    }
 }

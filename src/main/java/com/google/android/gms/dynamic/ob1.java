@@ -12,7 +12,7 @@ public final class ob1 implements Runnable {
     }
 
     public final void run() {
-        var client = k.d;
+        d71 client = k.d;
         // Without a connected client the event is dropped and only logged.
         if (client == null) {
             k.a.e().f.a("Discarding data. Failed to send app launch");

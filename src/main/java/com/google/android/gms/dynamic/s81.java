@@ -13,6 +13,7 @@ public final class s81 {
     private final m71 logger = new m71();
     private final MeasurementPrefs prefs = new MeasurementPrefs();
     private final p81 scheduler = new p81(this);
+    private final LocalRecords records = new LocalRecords();
 
     public m71 e() {
         return logger;
@@ -29,5 +30,9 @@ public final class s81 {
     /** Whether recording is turned off; no caller here turns it off, so it is not. */
     public boolean j() {
         return false;
+    }
+
+    public LocalRecords v() {
+        return records;
     }
 }
