@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamic;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stand-in for the app's Play Billing manager (IAPManager): Play Billing is not rebuilt, so no
@@ -8,10 +8,13 @@ import android.app.Activity;
  * acknowledged real purchase, which never comes from this stand-in.
  */
 public class p92 {
-    public final Activity g;
+    public final FragmentActivity g;
+    /** The app's preference store, where an acknowledged purchase is noted. */
+    public final y82 b;
 
-    public p92(Activity activity) {
+    public p92(FragmentActivity activity) {
         this.g = activity;
+        this.b = fc2.w(activity);
     }
 
     /** Asks to buy the product and answers whether it is paid for: never, here. */

@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamic;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -46,9 +46,9 @@ public final class cp implements Callable {
             Log.i("IAPManager", "Purchase is acknowledged ");
             // Persists the flag so that a later pending-purchase prompt sees that this purchase is
             // acknowledged.
-            billingManager.b.a("helper_no_show_pending_purchase", true);
+            billingManager.b.c("helper_no_show_pending_purchase", true);
 
-            Activity activity = billingManager.g;
+            FragmentActivity activity = billingManager.g;
             // The UI follow-up runs on the activity's UI thread. It is skipped when no activity is
             // set.
             if (activity != null) {

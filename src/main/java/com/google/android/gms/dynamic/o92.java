@@ -18,10 +18,10 @@ public final class o92 implements Runnable {
         s92 dialog = new s92();
         Bundle bundle = new Bundle();
         bundle.putString("messageStr", string);
-        dialog.v0(bundle);
+        dialog.setArguments(bundle);
         // Once the activity is destroyed, the dialog is skipped rather than shown.
         if (!host.g.isDestroyed()) {
-            dialog.H0(host.g.u(), "thanks_for_donate");
+            dialog.show(host.g.getSupportFragmentManager(), "thanks_for_donate");
         }
     }
 }
