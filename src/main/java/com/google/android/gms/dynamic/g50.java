@@ -2,9 +2,9 @@ package com.google.android.gms.dynamic;
 
 /** The ads SDK's error (AdError): a code, a message and the domain it comes from. */
 public class g50 {
-    private final int code;
-    private final String message;
-    private final String domain;
+    public final int code;
+    public final String message;
+    public final String domain;
 
     public g50(int code, String message, String domain) {
         this.code = code;

@@ -20,7 +20,7 @@ public final class qj0 implements z60 {
   }
 
   @Override
-  public final void onFailure(g50 adError) {
+  public final void a(g50 adError) {
     try {
       String canonicalName = adapter.getClass().getCanonicalName();
       int errorCode = adError.code;
@@ -29,7 +29,7 @@ public final class qj0 implements z60 {
       // The capacity is sized for the output. 85 is the 74 fixed characters plus up to 11 for the
       // error code, e.g. "-2147483648". String.valueOf counts null as "null". The capacity is only
       // a hint, since the builder grows as needed.
-      rj.logMessage((new StringBuilder(String.valueOf(canonicalName).length()
+      rj.g2((new StringBuilder(String.valueOf(canonicalName).length()
               + 85
               + String.valueOf(errorMessage).length()
               + String.valueOf(errorDomain).length()))
@@ -37,11 +37,11 @@ public final class qj0 implements z60 {
               .append(errorCode).append(". ErrorMessage = ").append(errorMessage)
               .append(". ErrorDomain = ").append(errorDomain).toString());
       // The three callbacks run in this order. A RemoteException from one skips the ones after it.
-      responseSink.onAdFailedToLoadWithError(adError.toParcel());
+      responseSink.onAdFailedToLoadWithError(adError.a());
       responseSink.onAdFailedToLoadWithMessage(adError.code, adError.message);
       responseSink.onAdFailedToLoad(adError.code);
     } catch (RemoteException e) {
-      rj.logError("", e);
+      rj.k2("", e);
     }
   }
 }
