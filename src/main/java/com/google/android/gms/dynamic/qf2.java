@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
@@ -36,31 +37,44 @@ public final class qf2 implements if2.a {
                 }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 return;
             }
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", host.F);
-            Intent intent;
-            if (info.e != null && !info.e.trim().isEmpty()) {
-                intent = new Intent(Intent.ACTION_MAIN);
-                intent.setComponent(new ComponentName(info.d, info.e));
-            } else {
-                intent = host.F.getPackageManager().getLaunchIntentForPackage(info.d);
-            }
-            if (intent == null) {
-                try {
-                    Intent appsIntent = new Intent(host.F, AppsEdgeActivity.class);
-                    appsIntent.putExtra("APP_TYPE", 2);
-                    appsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    host.F.startActivity(appsIntent);
-                } catch (ActivityNotFoundException ignored) {
-                    // nothing to open
-                }
-            } else {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                host.F.startActivity(intent);
-            }
+            launch(host.F, info, 2);
         } catch (Exception e) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", host.F);
-            fc2.P(host.F, info.d);
-            fc2.o0("Download app first", host.F);
+            notInstalled(host.F, info);
         }
+    }
+
+    /**
+     * Closes the panel and launches the slot's app; with no launch intent, opens the apps settings
+     * for that apps page. Throws when the app is not installed.
+     */
+    static void launch(Context context, kf2 info, int appType) {
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        Intent intent;
+        if (info.e != null && !info.e.trim().isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN);
+            intent.setComponent(new ComponentName(info.d, info.e));
+        } else {
+            intent = context.getPackageManager().getLaunchIntentForPackage(info.d);
+        }
+        if (intent == null) {
+            try {
+                Intent appsIntent = new Intent(context, AppsEdgeActivity.class);
+                appsIntent.putExtra("APP_TYPE", appType);
+                appsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                context.startActivity(appsIntent);
+            } catch (ActivityNotFoundException ignored) {
+                // nothing to open
+            }
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(intent);
+        }
+    }
+
+    /** Closes the panel and opens the store page of an app that is not installed. */
+    static void notInstalled(Context context, kf2 info) {
+        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.P(context, info.d);
+        fc2.o0("Download app first", context);
     }
 }
