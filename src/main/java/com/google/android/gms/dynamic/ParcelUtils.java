@@ -228,4 +228,9 @@ public final class ParcelUtils {
         parcel.setDataPosition(start + size);
         return value;
     }
+
+    /** A source that asks source once, on the first get, and then keeps answering that result. */
+    public static <T> ValueSource<T> memoize(ValueSource<T> source) {
+        return source instanceof LazyValue ? source : new LazyValue<>(source);
+    }
 }

@@ -15,4 +15,10 @@ public final class a71<V> {
     private a71(V value) {
         a = value;
     }
+
+    /**
+     * Whether an event state (de1) keeps each list timestamp of an index once and lets results
+     * that ask for it replace the stored list.
+     */
+    public static final a71<Boolean> flagKey = new a71<>(false);
 }

@@ -90,14 +90,14 @@ public final class de1 {
             if (eventRecord.clearsList()) {
                 list.clear();
             }
-            sz0.ensureInit();
-            if (this.owner.host.config.isEnabled(eventName, a71.flagKey) && eventRecord.clearsListWhenFlagged()) {
+            ValidatorHolder.validate();
+            if (this.owner.host.h.s(eventName, a71.flagKey) && eventRecord.clearsListWhenFlagged()) {
                 list.clear();
             }
-            sz0.ensureInit();
+            ValidatorHolder.validate();
             // With a71.flagKey enabled for this event, a value already in the list is not added
             // again. Otherwise duplicates are kept. For example, 1500 ms adds 1.
-            if (this.owner.host.config.isEnabled(eventName, a71.flagKey)) {
+            if (this.owner.host.h.s(eventName, a71.flagKey)) {
                 l = eventRecord.listTimestamp / 1000;
                 if (!list.contains(l)) {
                     list.add(l);
@@ -114,7 +114,7 @@ public final class de1 {
      * adding fields.
      */
     public final ur0 toProto(int i) {
-        tv0 clientEventProto = ur0.newBuilder();
+        LiteMessageBuilder clientEventProto = ur0.newBuilder();
         if (clientEventProto.built) {
             clientEventProto.copyOnWrite();
             clientEventProto.built = false;
@@ -134,20 +134,20 @@ public final class de1 {
             }
             ur0.setSessionMetadata((ur0) clientEventProto.message, sessionMetadata);
         }
-        tv0 newBuilder = ns0.newBuilder();
+        LiteMessageBuilder newBuilder = ns0.C();
         // flagValues go to otherIds and flagSet goes to ids.
         List<Long> otherIds = od1.toLongList(this.flagValues);
         if (newBuilder.built) {
             newBuilder.copyOnWrite();
             newBuilder.built = false;
         }
-        ns0.addAllOtherIds((ns0) newBuilder.message, otherIds);
+        ns0.F((ns0) newBuilder.message, otherIds);
         List<Long> ids = od1.toLongList(this.flagSet);
         if (newBuilder.built) {
             newBuilder.copyOnWrite();
             newBuilder.built = false;
         }
-        ns0.addAllIds((ns0) newBuilder.message, ids);
+        ns0.H((ns0) newBuilder.message, ids);
         Map<Integer, Long> timestampsByIndex = this.timestampsByIndex;
         ArrayList items;
         // A null map adds no items, while a null listsByIndex adds an empty list of detail items.
@@ -160,7 +160,7 @@ public final class de1 {
                 Long l = this.timestampsByIndex.get(index);
                 // Indexes with a null timestamp are left out.
                 if (l != null) {
-                    tv0 eventCountProto = wr0.newBuilder();
+                    LiteMessageBuilder eventCountProto = wr0.newBuilder();
                     if (eventCountProto.built) {
                         eventCountProto.copyOnWrite();
                         eventCountProto.built = false;
@@ -181,7 +181,7 @@ public final class de1 {
                 newBuilder.copyOnWrite();
                 newBuilder.built = false;
             }
-            ns0.addAllItems((ns0) newBuilder.message, items);
+            ns0.J((ns0) newBuilder.message, items);
         }
         Map<Integer, List<Long>> listsByIndex = this.listsByIndex;
         List detailItems;
@@ -190,7 +190,7 @@ public final class de1 {
         } else {
             ArrayList lists = new ArrayList<>(listsByIndex.size());
             for (Integer intValue2 : this.listsByIndex.keySet()) {
-                tv0 longListMessage = ps0.newBuilder();
+                LiteMessageBuilder longListMessage = ps0.newBuilder();
                 int index = intValue2;
                 if (longListMessage.built) {
                     longListMessage.copyOnWrite();
@@ -215,7 +215,7 @@ public final class de1 {
             newBuilder.copyOnWrite();
             newBuilder.built = false;
         }
-        ns0.addAllDetailItems((ns0) newBuilder.message, detailItems);
+        ns0.L((ns0) newBuilder.message, detailItems);
         if (clientEventProto.built) {
             clientEventProto.copyOnWrite();
             clientEventProto.built = false;
