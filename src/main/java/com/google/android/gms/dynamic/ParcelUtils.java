@@ -228,4 +228,13 @@ public final class ParcelUtils {
         parcel.setDataPosition(start + size);
         return value;
     }
+
+    /** Reads past a whole safe-parcel object whose fields are not kept. */
+    public static void skipObject(android.os.Parcel parcel) {
+        int end = readObjectEnd(parcel);
+        while (parcel.dataPosition() < end) {
+            skipField(parcel, parcel.readInt());
+        }
+        ensureAtEnd(parcel, end);
+    }
 }

@@ -8,9 +8,9 @@ public interface ph0 extends IInterface {
     /** The custom template id. */
     String i() throws RemoteException;
 
-    /** The wrapped ad view. */
+    /** The ad's context, wrapped (qh0 makes its media view with it). */
     gb0 l() throws RemoteException;
 
-    /** Hands the ad its view; true when taken. */
+    /** Hands the ad its media view, wrapped; true when taken. */
     boolean E(gb0 wrapper) throws RemoteException;
 }

@@ -14,17 +14,17 @@ public final class qh0 implements f60 {
     try {
       // When the context cannot be obtained, the error is logged and no provider is set. The
       // constructor itself does not throw.
-      remoteContext = (Context) ObjectWrapper.unwrap(delegate.getContextWrapper());
+      remoteContext = (Context) hb0.I1(delegate.l());
     } catch (NullPointerException | RemoteException e) {
-      rj.logError("", e);
+      rj.k2("", e);
       remoteContext = null;
     }
     if (remoteContext != null) {
       c60 provider = new c60(remoteContext);
       try {
-        this.delegate.setContextProvider(new ObjectWrapper<>(provider));
+        this.delegate.E(new hb0<>(provider));
       } catch (RemoteException e) {
-        rj.logError("", e);
+        rj.k2("", e);
       }
     }
   }

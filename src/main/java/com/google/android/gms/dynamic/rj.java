@@ -128,4 +128,14 @@ public final class rj {
     public static void s2(String message, Throwable cause) {
         android.util.Log.w("Ads", message, cause);
     }
+
+    /** Logs an ads SDK warning with its cause (a remote call that failed). */
+    public static void x2(String message, Throwable cause) {
+        android.util.Log.w("Ads", message, cause);
+    }
+
+    /** Wraps an object so it can be handed over a binder (ObjectWrapper.wrap). */
+    public static gb0 q1(Object object) {
+        return new hb0<>(object);
+    }
 }
