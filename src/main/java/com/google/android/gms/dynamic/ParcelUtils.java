@@ -232,5 +232,12 @@ public final class ParcelUtils {
     /** A source that asks source once, on the first get, and then keeps answering that result. */
     public static <T> ValueSource<T> memoize(ValueSource<T> source) {
         return source instanceof LazyValue ? source : new LazyValue<>(source);
+    /** Reads past a whole safe-parcel object whose fields are not kept. */
+    public static void skipObject(android.os.Parcel parcel) {
+        int end = readObjectEnd(parcel);
+        while (parcel.dataPosition() < end) {
+            skipField(parcel, parcel.readInt());
+        }
+        ensureAtEnd(parcel, end);
     }
 }
