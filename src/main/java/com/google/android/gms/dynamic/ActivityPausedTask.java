@@ -15,21 +15,21 @@ public final class ActivityPausedTask implements Runnable {
         long j = this.time;
         activityHost.assertMainThread();
         activityHost.assertInitialized();
-        activityHost.app.logger().pauseLog.logWithValue("Activity paused, time", j);
+        activityHost.app.e().j.b("Activity paused, time", j);
         ScheduledPoster scheduledPoster = activityHost.poster;
-        ((Clock) scheduledPoster.scheduler.app.clock).getClass();
+        ((Clock) scheduledPoster.scheduler.app.o).getClass();
         long currentTimeMillis = System.currentTimeMillis();
         // The new post replaces whatever pending held and runs 2000 ms after the pause is handled.
         DeferredPost deferredPost = scheduledPoster.pending = new DeferredPost(scheduledPoster, currentTimeMillis, j);
         scheduledPoster.scheduler.handler.postDelayed(deferredPost, 2000L);
         // Flushing happens only when the config is enabled.
-        if (activityHost.app.config.isEnabled()) {
+        if (activityHost.app.h.s(null, a71.r0)) {
             activityHost.reporter.sender.flush();
         }
         StateHelper stateHelper = activityHost.helper;
-        // The pause flag is set when PAUSE_LOG_FLAG is off, not when it is on.
-        if (!stateHelper.app.app.config.isFlagEnabled(null, ConfigKeys.PAUSE_LOG_FLAG)) {
-            stateHelper.app.app.stats().pauseFlag.set(true);
+        // The pause flag is set when flag s0 is off, not when it is on.
+        if (!stateHelper.app.app.h.s(null, a71.s0)) {
+            stateHelper.app.app.q().x.set(true);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 
 public final class DefaultParamsSender implements Runnable {
     public final Bundle bundle;
-    public final LaunchEvent event;
-    public final LaunchSession session;
+    public final ae1 event;
+    public final ic1 session;
 
-    public DefaultParamsSender(LaunchSession launchSession, LaunchEvent launchEvent, Bundle bundle) {
+    public DefaultParamsSender(ic1 launchSession, ae1 launchEvent, Bundle bundle) {
         this.session = launchSession;
         this.event = launchEvent;
         this.bundle = bundle;
@@ -16,11 +16,11 @@ public final class DefaultParamsSender implements Runnable {
 
     @Override
     public final void run() {
-        LaunchSession launchSession = this.session;
-        ServiceClient serviceClient = launchSession.client;
+        ic1 launchSession = this.session;
+        d71 serviceClient = launchSession.d;
         // With no client the parameters are dropped after logging, and nothing retries them.
         if (serviceClient == null) {
-            launchSession.app.logger().errorLogger.log("Failed to send default event parameters to service");
+            launchSession.a.e().f.a("Failed to send default event parameters to service");
             return;
         }
         try {
@@ -30,10 +30,10 @@ public final class DefaultParamsSender implements Runnable {
             }
             // The event is checked before the remote call. A RemoteException is logged and not
             // rethrown.
-            ParcelUtils.ensureNonNull(this.event);
+            ParcelUtils.checkNotNull(this.event);
             serviceClient.sendDefaultParams(this.bundle, this.event);
         } catch (RemoteException e) {
-            this.session.app.logger().errorLogger.logWithValue("Failed to send default event parameters to service", e);
+            this.session.a.e().f.b("Failed to send default event parameters to service", e);
         }
     }
 }

@@ -14,6 +14,6 @@ public final class DeferredPost implements Runnable {
     @Override
     public final void run() {
         // Does no work itself; it hands a PostRunnable holding both times to the app executor.
-        this.poster.owner.appContext.getExecutor().post(new PostRunnable(this));
+        this.poster.scheduler.app.b().post(new PostRunnable(this));
     }
 }

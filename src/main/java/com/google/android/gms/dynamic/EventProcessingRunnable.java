@@ -35,20 +35,20 @@ public final class EventProcessingRunnable implements Runnable {
             if (!(params == null || params.bundle.size() == 0)) {
                 String string = params.bundle.getString("_cis");
                 if ("referrer broadcast".equals(string) || "referrer API".equals(string)) {
-                    measurementService.manager.getLogger().warningLog.log("Event has been filtered ", eventParcel.toString());
+                    measurementService.manager.getLogger().i.b("Event has been filtered ", eventParcel.toString());
                     eventParcel = new EventParcel("_cmpx", eventParcel.params, eventParcel.origin, eventParcel.timestamp);
                 }
             }
         }
         PhenotypeFlags.initialize();
         // With EES disabled, the event, renamed or not, goes straight to processEvent.
-        if (measurementService.manager.getConfig().isEnabled(null, Flags.EES_ENABLED)) {
+        if (measurementService.manager.getConfig().s(null, a71.q0)) {
             MeasurementServiceImpl measurementService2 = this.service;
             AppInfo appInfo = this.appInfo;
             ConfigStore configStore = measurementService2.manager.configStore;
             MeasurementManager.ensureRegistered(configStore);
             if (configStore.hasEesConfig(appInfo.packageName)) {
-                measurementService2.manager.getLogger().verboseLog.log("EES config found for", appInfo.packageName);
+                measurementService2.manager.getLogger().j.b("EES config found for", appInfo.packageName);
                 ConfigStore configStore2 = measurementService2.manager.configStore;
                 MeasurementManager.ensureRegistered(configStore2);
                 String str = appInfo.packageName;
@@ -56,7 +56,7 @@ public final class EventProcessingRunnable implements Runnable {
                 // The flag is checked again through the config store's owner. If it is off or the
                 // package name is empty, the evaluator stays null and the event is processed
                 // unchanged.
-                if (configStore2.owner.config.isEnabled(null, Flags.EES_ENABLED) && !TextUtils.isEmpty(str)) {
+                if (configStore2.owner.h.s(null, a71.q0) && !TextUtils.isEmpty(str)) {
                     evaluator = configStore2.evaluatorCache.get(str);
                 }
                 if (evaluator != null) {
@@ -76,22 +76,22 @@ public final class EventProcessingRunnable implements Runnable {
                         if (name == null) {
                             name = eventParcel.name;
                         }
-                        applied = evaluator.evaluate(new EesEvent(name, eventParcel.timestamp, hashMap));
+                        applied = evaluator.evaluate(new bn0(name, eventParcel.timestamp, hashMap));
                     } catch (zzd e) {
-                        measurementService2.manager.getLogger().errorLog.log("EES error. appId, eventName", appInfo.appId, eventParcel.name);
+                        measurementService2.manager.getLogger().f.c("EES error. appId, eventName", appInfo.packageName, eventParcel.name);
                     }
                     if (!applied) {
-                        measurementService2.manager.getLogger().verboseLog.log("EES was not applied to event", eventParcel.name);
+                        measurementService2.manager.getLogger().j.b("EES was not applied to event", eventParcel.name);
                         measurementService2.manager.checkOnWorkerThread();
                         measurementService2.manager.processEvent(eventParcel, appInfo);
                         return;
                     }
-                    TrackedEntries trackedEntries = evaluator.tracked;
+                    cn0 trackedEntries = evaluator.tracked;
                     // If evaluation changed the tracked event, only the edited copy is processed
                     // in place of the original.
-                    if (!trackedEntries.secondary.equals(trackedEntries.primary)) {
-                        measurementService2.manager.getLogger().verboseLog.log("EES edited event", eventParcel.name);
-                        EventParcel edited = EventConverter.toEventParcel(evaluator.tracked.secondary);
+                    if (!trackedEntries.b.equals(trackedEntries.a)) {
+                        measurementService2.manager.getLogger().j.b("EES edited event", eventParcel.name);
+                        EventParcel edited = EventConverter.toEventParcel(evaluator.tracked.b);
                         measurementService2.manager.checkOnWorkerThread();
                         measurementService2.manager.processEvent(edited, appInfo);
                     } else {
@@ -100,16 +100,16 @@ public final class EventProcessingRunnable implements Runnable {
                     }
                     // Events created during evaluation are processed after the main event, one at
                     // a time in list order.
-                    if (!evaluator.tracked.entries.isEmpty()) {
-                        for (EesEvent createdEvent : evaluator.tracked.entries) {
-                            measurementService2.manager.getLogger().verboseLog.log("EES logging created event", createdEvent.name);
+                    if (!evaluator.tracked.c.isEmpty()) {
+                        for (bn0 createdEvent : evaluator.tracked.c) {
+                            measurementService2.manager.getLogger().j.b("EES logging created event", createdEvent.a);
                             EventParcel created = EventConverter.toEventParcel(createdEvent);
                             measurementService2.manager.checkOnWorkerThread();
                             measurementService2.manager.processEvent(created, appInfo);
                         }
                     }
                 } else {
-                    measurementService2.manager.getLogger().verboseLog.log("EES not loaded for", appInfo.packageName);
+                    measurementService2.manager.getLogger().j.b("EES not loaded for", appInfo.packageName);
                     measurementService2.manager.checkOnWorkerThread();
                     measurementService2.manager.processEvent(eventParcel, appInfo);
                 }

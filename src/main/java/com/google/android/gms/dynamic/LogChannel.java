@@ -23,4 +23,8 @@ public final class LogChannel {
     public void d(String message, Object first, Object second, Object third) {
         Log.println(priority, TAG, message + ": " + first + ", " + second + ", " + third);
     }
+
+    public void c(String message, Object first, Object second) {
+        Log.println(priority, TAG, message + ": " + first + ", " + second);
+    }
 }

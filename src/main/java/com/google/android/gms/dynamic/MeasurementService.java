@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,5 +93,28 @@ public class MeasurementService extends AdUnitHolder {
         });
         Bundle answer = receiver.awaitBundle(500L);
         return answer == null ? 0L : answer.getLong("r");
+    }
+
+    /** The latest entry taken in (DelayedTaskRunner); it is only held, never sent. */
+    public volatile EventPayload entry;
+    private long entryTime;
+
+    public void handleEntry(EventPayload payload) {
+        entry = payload;
+    }
+
+    /**
+     * Puts an entry given at time into effect unless one from a later time already is; an
+     * out-of-date entry is logged and dropped. The source and flags are not used here.
+     */
+    public static void processEntry(MeasurementService service, EventPayload payload, int source, long time,
+            boolean first, boolean second) {
+        synchronized (service) {
+            if (time <= service.entryTime) {
+                Log.v("FA", "Dropped out-of-date entry, time " + time);
+                return;
+            }
+            service.entryTime = time;
+        }
     }
 }

@@ -2,9 +2,9 @@ package com.google.android.gms.dynamic;
 
 public final class ServiceConnectedRunnable implements Runnable {
     public final ServiceConnector owner;
-    public final ServiceClient service;
+    public final d71 service;
 
-    public ServiceConnectedRunnable(ServiceConnector owner, ServiceClient service) {
+    public ServiceConnectedRunnable(ServiceConnector owner, d71 service) {
         this.owner = owner;
         this.service = service;
     }
@@ -17,15 +17,15 @@ public final class ServiceConnectedRunnable implements Runnable {
         synchronized (owner) {
             owner.connecting = false;
             if (!owner.session.isConnected()) {
-                owner.session.host.getLogger().debugLog.log("Connected to remote service");
-                LaunchSession session = owner.session;
-                ServiceClient client = this.service;
+                owner.session.a.e().j.a("Connected to remote service");
+                ic1 session = owner.session;
+                d71 client = this.service;
                 session.checkOnWorkerThread();
                 // A null client throws before the session is changed.
                 if (client == null) {
                     throw new NullPointerException("null reference");
                 }
-                session.remoteService = client;
+                session.d = client;
                 session.onConnected();
                 session.drainQueue();
             }

@@ -15,4 +15,10 @@ public final class a71<V> {
     private a71(V value) {
         a = value;
     }
+    /** Whether the EES event rules run on events (EventProcessingRunnable); off by default. */
+    public static final a71<Boolean> q0 = new a71<>(false);
+    /** Whether a pause flushes the waiting engagement report (ActivityPausedTask); off by default. */
+    public static final a71<Boolean> r0 = new a71<>(false);
+    /** Whether a pause leaves the stored pause flag alone (ActivityPausedTask); off by default. */
+    public static final a71<Boolean> s0 = new a71<>(false);
 }

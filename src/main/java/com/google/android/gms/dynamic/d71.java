@@ -1,5 +1,6 @@
 package com.google.android.gms.dynamic;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 
 import java.util.List;
@@ -17,4 +18,10 @@ public interface d71 {
 
     /** Conditional properties of another app, by name prefix. */
     List<?> M0(String appId, String packageName, String name) throws RemoteException;
+
+    /** Gives the service the app's default event parameters. */
+    void sendDefaultParams(Bundle params, ae1 app) throws RemoteException;
+
+    /** Gives the service one event of the app and answers the bundled bytes. */
+    byte[] sendEvent(EventParcel event, String appId) throws RemoteException;
 }

@@ -19,4 +19,22 @@ public final class ic1 {
     /** Marks the connection as just used; with no connection there is nothing to keep open. */
     public void r() {
     }
+
+    public boolean isConnected() {
+        return d != null;
+    }
+
+    /** Throws unless called on the core's worker thread. */
+    public void checkOnWorkerThread() {
+        a.b().h();
+    }
+
+    /** A new connection counts as just used. */
+    public void onConnected() {
+        r();
+    }
+
+    /** Runs work queued while not connected; nothing queues work here, so there is none. */
+    public void drainQueue() {
+    }
 }

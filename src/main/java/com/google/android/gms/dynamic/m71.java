@@ -6,4 +6,6 @@ import android.util.Log;
 public final class m71 {
     public final LogChannel f = new LogChannel(Log.ERROR);
     public final LogChannel i = new LogChannel(Log.WARN);
+    /** Verbose messages. */
+    public final LogChannel j = new LogChannel(Log.VERBOSE);
 }

@@ -1,5 +1,8 @@
 package com.google.android.gms.dynamic;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.Semaphore;
 
 /**
@@ -21,6 +24,25 @@ public final class p81 {
     public void h() {
         if (Thread.currentThread() != d) {
             throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+
+    /** Work waiting for the worker thread d. */
+    private final BlockingQueue<n81<?>> queue = new LinkedBlockingQueue<>();
+
+    /** Queues work for the worker thread d, starting one when none runs. */
+    public void post(Runnable work) {
+        n81<?> task = new n81<>(Executors.callable(work), false);
+        synchronized (j) {
+            queue.add(task);
+            if (d == null) {
+                d = new o81(this, "Measurement Worker", queue);
+                d.start();
+            } else {
+                synchronized (d.j) {
+                    d.j.notifyAll();
+                }
+            }
         }
     }
 }

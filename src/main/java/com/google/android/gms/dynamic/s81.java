@@ -7,8 +7,7 @@ package com.google.android.gms.dynamic;
 public final class s81 {
     public final FlagConfig h = new FlagConfig();
     /** Wall clock; callers read System.currentTimeMillis() after touching it. */
-    public final ea0 o = new ea0() {
-    };
+    public final ea0 o = new Clock();
 
     private final m71 logger = new m71();
     private final MeasurementPrefs prefs = new MeasurementPrefs();
