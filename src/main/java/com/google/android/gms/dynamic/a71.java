@@ -21,4 +21,10 @@ public final class a71<V> {
      * that ask for it replace the stored list.
      */
     public static final a71<Boolean> flagKey = new a71<>(false);
+    /** Whether the EES event rules run on events (EventProcessingRunnable); off by default. */
+    public static final a71<Boolean> q0 = new a71<>(false);
+    /** Whether a pause flushes the waiting engagement report (ActivityPausedTask); off by default. */
+    public static final a71<Boolean> r0 = new a71<>(false);
+    /** Whether a pause leaves the stored pause flag alone (ActivityPausedTask); off by default. */
+    public static final a71<Boolean> s0 = new a71<>(false);
 }
