@@ -10,10 +10,10 @@ import android.os.Parcelable;
 public final class EventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelUtils.readHeader(parcel);
+        int validateObjectHeader = ParcelUtils.readObjectEnd(parcel);
         String str = null;
         long j = 0;
-        ParcelableWrapper parcelableWrapper = null;
+        bc0 parcelableWrapper = null;
         Bundle bundle = null;
         // Missing fields stay null or 0, and unknown ids are skipped. checkEnd runs only after the
         // loop has consumed the whole object.
@@ -21,20 +21,20 @@ public final class EventParcelCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             char c = (char) readHeader;
             if (c == 1) {
-                str = ParcelUtils.readString(parcel, readHeader);
+                str = ParcelUtils.createString(parcel, readHeader);
             } else if (c != 2) {
                 if (c == 3) {
-                    parcelableWrapper = ParcelUtils.readParcelable(parcel, readHeader, ParcelableWrapper.CREATOR);
+                    parcelableWrapper = ParcelUtils.readParcelable(parcel, readHeader, bc0.CREATOR);
                 } else if (c != 4) {
-                    ParcelUtils.skipUnknownField(parcel, readHeader);
+                    ParcelUtils.skipField(parcel, readHeader);
                 } else {
-                    bundle = ParcelUtils.readBundle(parcel, readHeader);
+                    bundle = ParcelUtils.createBundle(parcel, readHeader);
                 }
             } else {
                 j = ParcelUtils.readLong(parcel, readHeader);
             }
         }
-        ParcelUtils.checkEnd(parcel, validateObjectHeader);
+        ParcelUtils.ensureAtEnd(parcel, validateObjectHeader);
         return new AdapterResponse(str, j, parcelableWrapper, bundle);
     }
 

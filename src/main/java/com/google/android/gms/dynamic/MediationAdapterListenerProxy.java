@@ -8,64 +8,64 @@ import android.os.Parcel;
  * order in which arguments are written, must match what the receiving side reads for this
  * interface descriptor. Changing either breaks the call without any compile error.
  */
-public final class MediationAdapterListenerProxy extends BinderProxy implements ResultHolder {
+public final class MediationAdapterListenerProxy extends BaseProxy implements jj0 {
     public MediationAdapterListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
     }
 
     @Override
     public final void onAdFailedToLoad(int i) {
-        Parcel newParcel = obtainParcel();
+        Parcel newParcel = obtainRequestParcel();
         newParcel.writeInt(i);
-        transactAndRecycle(3, newParcel);
+        transactOneWay(3, newParcel);
     }
 
     @Override
-    public final void onDisplayed(ParcelableWrapper bc) {
-        Parcel newParcel = obtainParcel();
+    public final void onAdFailedToLoadWithError(bc0 bc) {
+        Parcel newParcel = obtainRequestParcel();
         ParcelUtils2.writeParcelable(newParcel, bc);
-        transactAndRecycle(23, newParcel);
+        transactOneWay(23, newParcel);
     }
 
     @Override
     public final void onAdLoaded() {
-        transactAndRecycle(1, obtainParcel());
+        transactOneWay(1, obtainRequestParcel());
     }
 
     @Override
     public final void onAdOpened() {
-        transactAndRecycle(2, obtainParcel());
+        transactOneWay(2, obtainRequestParcel());
     }
 
     @Override
     public final void onAdClosed() {
-        transactAndRecycle(5, obtainParcel());
+        transactOneWay(5, obtainRequestParcel());
     }
 
     @Override
     public final void onAdLeftApplication() {
-        transactAndRecycle(6, obtainParcel());
+        transactOneWay(6, obtainRequestParcel());
     }
 
     @Override
     public final void onAdImpression() {
-        transactAndRecycle(8, obtainParcel());
+        transactOneWay(8, obtainRequestParcel());
     }
 
     @Override
     public final void onAppEvent(String str, String str2) {
-        Parcel newParcel = obtainParcel();
+        Parcel newParcel = obtainRequestParcel();
         newParcel.writeString(str);
         newParcel.writeString(str2);
-        transactAndRecycle(9, newParcel);
+        transactOneWay(9, newParcel);
     }
 
     @Override
-    public final void onAdWithData(AdManagerDelegate ph, String str) {
-        Parcel newParcel = obtainParcel();
-        ParcelUtils2.writeDelegate(newParcel, ph);
+    public final void onAdWithData(ph0 ph, String str) {
+        Parcel newParcel = obtainRequestParcel();
+        ParcelUtils2.writeStrongInterface(newParcel, ph);
         newParcel.writeString(str);
-        transactAndRecycle(10, newParcel);
+        transactOneWay(10, newParcel);
     }
 
     /**
@@ -73,9 +73,9 @@ public final class MediationAdapterListenerProxy extends BinderProxy implements 
      */
     @Override
     public final void onAdFailedToLoadWithMessage(int i, String str) {
-        Parcel newParcel = obtainParcel();
+        Parcel newParcel = obtainRequestParcel();
         newParcel.writeInt(i);
         newParcel.writeString(str);
-        transactAndRecycle(22, newParcel);
+        transactOneWay(22, newParcel);
     }
 }

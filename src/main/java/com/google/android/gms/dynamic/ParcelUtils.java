@@ -228,4 +228,29 @@ public final class ParcelUtils {
         parcel.setDataPosition(start + size);
         return value;
     }
+
+    /** Reads a typed array field with its creator; null for an empty field. */
+    public static <T> T[] readTypedArray(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Writes a typed array field; a null one is written empty when asked, else left out. */
+    public static <T extends android.os.Parcelable> void writeTypedArray(android.os.Parcel parcel, int id, T[] value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeTypedArray(value, flags);
+        finishHeader(parcel, start);
+    }
 }

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 public final class PayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelUtils.readHeader(parcel);
+        int validateObjectHeader = ParcelUtils.readObjectEnd(parcel);
         int i = 0;
         Bundle bundle = null;
         PayloadEntry[] payloadEntryArr = null;
@@ -22,18 +22,18 @@ public final class PayloadCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             char c = (char) readHeader;
             if (c == 1) {
-                bundle = ParcelUtils.readBundle(parcel, readHeader);
+                bundle = ParcelUtils.createBundle(parcel, readHeader);
             } else if (c == 2) {
                 payloadEntryArr = ParcelUtils.readTypedArray(parcel, readHeader, PayloadEntry.CREATOR);
             } else if (c == 3) {
                 i = ParcelUtils.readInt(parcel, readHeader);
             } else if (c != 4) {
-                ParcelUtils.skipUnknownField(parcel, readHeader);
+                ParcelUtils.skipField(parcel, readHeader);
             } else {
                 payloadInfo = ParcelUtils.readParcelable(parcel, readHeader, PayloadInfo.CREATOR);
             }
         }
-        ParcelUtils.checkEnd(parcel, validateObjectHeader);
+        ParcelUtils.ensureAtEnd(parcel, validateObjectHeader);
         return new Payload(bundle, payloadEntryArr, i, payloadInfo);
     }
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Forwards the result of a payload to a {@link ResultSink}, logging remote failures.
  */
-public final class ResultForwarder implements PayloadListener {
+public final class ResultForwarder implements ResultCallback2<Payload> {
 
 	public final ResultSink target;
 	public final Dispatcher handler;
