@@ -232,6 +232,8 @@ public final class ParcelUtils {
     /** A source that asks source once, on the first get, and then keeps answering that result. */
     public static <T> ValueSource<T> memoize(ValueSource<T> source) {
         return source instanceof LazyValue ? source : new LazyValue<>(source);
+    }
+
     /** Reads past a whole safe-parcel object whose fields are not kept. */
     public static void skipObject(android.os.Parcel parcel) {
         int end = readObjectEnd(parcel);
@@ -239,5 +241,30 @@ public final class ParcelUtils {
             skipField(parcel, parcel.readInt());
         }
         ensureAtEnd(parcel, end);
+    }
+
+    /** Reads a typed array field with its creator; null for an empty field. */
+    public static <T> T[] readTypedArray(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Writes a typed array field; a null one is written empty when asked, else left out. */
+    public static <T extends android.os.Parcelable> void writeTypedArray(android.os.Parcel parcel, int id, T[] value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeTypedArray(value, flags);
+        finishHeader(parcel, start);
     }
 }
