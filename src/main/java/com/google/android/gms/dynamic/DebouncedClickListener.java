@@ -6,11 +6,11 @@ import android.view.View;
 import selsalor.edgeview.softkeyedge.activity.SoftKeyActivity;
 
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final EdgeItem callback;
+    public final ir2 callback;
     public final int position;
-    public final SoftKeyPresenter owner;
+    public final fr2 owner;
 
-    public DebouncedClickListener(SoftKeyPresenter softKeyPresenter, int position, EdgeItem edgeItem) {
+    public DebouncedClickListener(fr2 softKeyPresenter, int position, ir2 edgeItem) {
         this.owner = softKeyPresenter;
         this.position = position;
         this.callback = edgeItem;
@@ -18,12 +18,12 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SoftKeyPresenter softKeyPresenter = this.owner;
+        fr2 softKeyPresenter = this.owner;
         if (SystemClock.elapsedRealtime() - 0L >= 500L) {
-            SoftKeyPresenter.SoftKeyCallback listener = softKeyPresenter.listener;
+            fr2.b listener = softKeyPresenter.f;
             if (listener != null) {
-                SoftKeyEventHandler handler = (SoftKeyEventHandler) listener;
-                int selected = SoftKeyActivity.selectedPosition;
+                wq2 handler = (wq2) listener;
+                int selected = SoftKeyActivity.ZERO_VALUE;
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.google.android.gms.dynamic;
 
-public final class ToolClickForwarder implements ToolEdgeAdapter.OnToolClickListener {
-    public final ToolsEdgeService target;
+public final class ToolClickForwarder implements gs2.b {
+    public final zs2 target;
 
     @Override
-    public final void onItemClick(int position, ToolItem item) {
-        this.target.onToolClicked(item);
+    public final void a(int position, is2 item) {
+        this.target.j(item);
     }
 
-    public ToolClickForwarder(ToolsEdgeService target) {
+    public ToolClickForwarder(zs2 target) {
         this.target = target;
     }
 }

@@ -18,6 +18,7 @@ import java.util.Collections;
 /**
  * The soft keys of SoftKeyActivity, one a row in their panel order, reordered by long-press drag.
  * A finished drag saves the new order (fc2.f0, which tells the soft-key panel).
+ * A tap on a row passes DebouncedClickListener's debounce and goes no further (wq2 holds nothing).
  */
 public class fr2 extends RecyclerView.Adapter<fr2.a> implements q02 {
     public ArrayList<ir2> d;
@@ -61,6 +62,7 @@ public class fr2 extends RecyclerView.Adapter<fr2.a> implements q02 {
         background.setShape(GradientDrawable.OVAL);
         background.setColor(key.e);
         holder.icon.setBackground(background);
+        holder.itemView.setOnClickListener(new DebouncedClickListener(this, position, key));
     }
 
     @Override

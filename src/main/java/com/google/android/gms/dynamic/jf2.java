@@ -13,7 +13,10 @@ import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
 
-/** Grid of the apps in an open folder; free slots are left out, a tap goes to ff2. */
+/**
+ * Grid of the apps in an open folder; free slots are left out. A tap on an icon goes to ff2; a
+ * tap on the cell around it arms the cell (df2), so that the next one closes the panel (cf2).
+ */
 public class jf2 extends RecyclerView.Adapter<jf2.b> {
     public final ArrayList<kf2> d = new ArrayList<>();
     public final Context e;
@@ -38,11 +41,14 @@ public class jf2 extends RecyclerView.Adapter<jf2.b> {
     public static class b extends RecyclerView.ViewHolder {
         final ImageView icon;
         final TextView label;
+        /** The cell around the icon (its root). */
+        public final View G;
 
         b(View view) {
             super(view);
             icon = view.findViewById(R.id.icon_app);
             label = view.findViewById(R.id.tv_app_name);
+            G = view.findViewById(R.id.drag_handle);
         }
     }
 
@@ -56,7 +62,8 @@ public class jf2 extends RecyclerView.Adapter<jf2.b> {
         kf2 app = d.get(position);
         holder.icon.setImageDrawable(app.a);
         holder.label.setText(app.b);
-        holder.itemView.setOnClickListener(new ff2(this, position, app));
+        holder.icon.setOnClickListener(new ff2(this, position, app));
+        holder.G.setOnClickListener(new df2(this, holder));
     }
 
     @Override

@@ -48,10 +48,14 @@ public class o82 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     public interface a {
 
+        /** A tap on the row's first colour (its background colour). */
+        void a(int position, vi2 item);
     }
 
     public interface b {
 
+        /** A tap on the row's second colour (its text colour). */
+        void a(int position, vi2 item);
     }
 
     /**

@@ -57,7 +57,7 @@ public class zs2 extends ConstraintLayout implements View.OnClickListener {
         G = findViewById(R.id.sellected_app);
         layoutManager = gridFor(context);
         items = kp.j(recyclerView, layoutManager);
-        adapter = new gs2(items, context, (position, item) -> j(item));
+        adapter = new gs2(items, context, new ToolClickForwarder(this));
         recyclerView.setAdapter(adapter);
         new ListLoadTask(this, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         F.setOnClickListener(this);

@@ -74,7 +74,12 @@ public class AppsPagesTest extends PageTestBase {
         assertTrue(shows(page.J, "Work"));
         androidx.recyclerview.widget.RecyclerView folder = page.J.findViewById(R.id.folder_recycler);
         shown(page, folder, 1);
+        int sent = shadowOf(app).getBroadcastIntents().size();
+        folder.getChildAt(0).performClick(); // the cell around the icon: armed, nothing sent
+        assertEquals(sent, shadowOf(app).getBroadcastIntents().size());
         folder.getChildAt(0).performClick();
+        assertEquals("ACTION_REMOVE_EDGE_VIEW", shadowOf(app).getBroadcastIntents().get(sent).getAction());
+        folder.getChildAt(0).findViewById(R.id.icon_app).performClick();
         assertEquals("com.example.notes", started().getComponent().getPackageName());
 
         page.findViewById(R.id.info_contain).performClick();

@@ -18,6 +18,7 @@ import com.google.android.gms.dynamic.is2;
 import com.google.android.gms.dynamic.nr2;
 import com.google.android.gms.dynamic.xs2;
 import com.google.android.gms.dynamic.xw1;
+import com.google.android.gms.dynamic.zs2;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
 import com.tools.vietbm.peopledge.service.AccessibilityActionService;
@@ -52,6 +53,23 @@ public class WaitingPagesTest extends ScreenTestBase {
         for (is2 tool : page.B) {
             if (tool.d != null && tool.d.endsWith("BUTTON_HOME")) {
                 page.j(tool);
+            }
+        }
+        assertEquals(4, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getIntExtra("EXTRA_ACTION", -1));
+    }
+
+    @Test
+    public void leftToolsPageRunsATappedTool() {
+        enableAccessibility();
+        fc2.w(RuntimeEnvironment.getApplication()).d("SAVE_LIST_TOOLS", new xw1().e(fc2.k(RuntimeEnvironment.getApplication())));
+        zs2 page = new zs2(context());
+        await(() -> page.adapter.getItemCount() > 5);
+        page.recyclerView.measure(0, 0);
+        page.recyclerView.layout(0, 0, 480, 4000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click debounce
+        for (int i = 0; i < page.adapter.d.size(); i++) {
+            if (page.adapter.d.get(i).d != null && page.adapter.d.get(i).d.endsWith("BUTTON_HOME")) {
+                page.recyclerView.getChildAt(i).findViewById(R.id.icon_bg).performClick();
             }
         }
         assertEquals(4, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getIntExtra("EXTRA_ACTION", -1));

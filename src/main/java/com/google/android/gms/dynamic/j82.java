@@ -1,0 +1,23 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+/** Tap on the first colour (background) of an o82 row: handed to the adapter's listener f. */
+public final class j82 implements View.OnClickListener {
+    public final o82 adapter;
+    public final int position;
+    public final vi2 item;
+
+    public j82(o82 adapter, int position, vi2 item) {
+        this.adapter = adapter;
+        this.position = position;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (adapter.f != null) {
+            adapter.f.a(position, item);
+        }
+    }
+}
