@@ -71,7 +71,7 @@ public class cq2 extends RecyclerView.Adapter<cq2.c> implements q02 {
             holder.icon.setImageResource(R.drawable.ic_add_shortcut);
             holder.remove.setVisibility(View.GONE);
         } else {
-            holder.icon.setImageDrawable(shortcut.icon);
+            showIcon(holder, shortcut);
             holder.remove.setVisibility(View.VISIBLE);
         }
         holder.remove.setOnClickListener(v -> {
@@ -82,6 +82,11 @@ public class cq2 extends RecyclerView.Adapter<cq2.c> implements q02 {
         });
     }
 
+    /** Shows a filled slot's icon. */
+    protected void showIcon(c holder, ResolvedAppInfo shortcut) {
+        holder.icon.setImageDrawable(shortcut.icon);
+    }
+
     private void empty(int position) {
         d.set(position, new ResolvedAppInfo(position, "", "", "", "", null, null));
         e.put(position, position);
@@ -89,7 +94,8 @@ public class cq2 extends RecyclerView.Adapter<cq2.c> implements q02 {
         save();
     }
 
-    private void save() {
+    /** Saves the slots of panel h after a change. */
+    protected void save() {
         if (g instanceof op2) {
             ((op2) g).a.reindexShortcuts();
         }
