@@ -201,6 +201,9 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
     public void openLineApp() {
         try {
             Intent launchIntentForPackage = this.context.getPackageManager().getLaunchIntentForPackage("jp.naver.line.android");
+            if (launchIntentForPackage == null) {
+                throw new ActivityNotFoundException();
+            }
             this.context.startActivity(launchIntentForPackage);
         } catch (ActivityNotFoundException e) {
             fc2.o0("You must download Line first", this.context);
@@ -324,6 +327,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                                 Intent intent5 = new Intent("android.intent.action.VIEW");
                                 // The number is appended to the query as-is, without encoding.
                                 intent5.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + charSequence));
+                                intent5.setFlags(268435456);
                                 this.context.startActivity(intent5);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -340,6 +344,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                         Intent intent6 = new Intent("android.intent.action.VIEW");
                         intent6.setClassName("com.viber.voip", "com.viber.voip.WelcomeActivity");
                         intent6.setData(parse);
+                        intent6.setFlags(268435456);
                         this.context.startActivity(intent6);
                     } catch (ActivityNotFoundException e) {
                         fc2.o0("You must download Viber first", this.context);
@@ -351,6 +356,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                     Intent intent7 = new Intent("android.intent.action.DIAL");
                     intent7.setClassName("com.skype.raider", "com.skype4life.MainActivity");
                     intent7.setData(Uri.parse("tel:" + charSequence));
+                    intent7.setFlags(268435456);
                     this.context.startActivity(intent7);
                 } catch (ActivityNotFoundException e) {
                     fc2.o0("You must download Skype first", this.context);

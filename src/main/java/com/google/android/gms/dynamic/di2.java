@@ -176,6 +176,7 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.EDIT");
                     intent.setType("vnd.android.cursor.item/event");
+                    intent.setFlags(872415232);
                     this.A.startActivity(intent);
                     fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
                 } catch (Exception ignored) {

@@ -227,7 +227,7 @@ public class AccessibilityActionService extends AccessibilityService {
                             ComponentName componentName = new ComponentName(previousPackageName, previousClassName);
                             Intent i = new Intent();
                             i.setComponent(componentName);
-                            i.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                             startActivity(i);
                         } catch (Exception e) {
                             Intent i = getPackageManager().getLaunchIntentForPackage(previousPackageName);

@@ -14,6 +14,7 @@ import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.nm2;
 import com.google.android.gms.dynamic.pm2;
 import com.google.android.gms.dynamic.rm2;
+import com.tools.vietbm.peopledge.R;
 
 import org.junit.Test;
 
@@ -46,6 +47,9 @@ public class PeoplePagesTest extends PageTestBase {
 
         fc2.Y(people("Bob", "456"), app, fc2.w(app));
         await(() -> "Bob".equals(page.B.get(0).b) && page.C.d == page.B);
+
+        page.H.findViewById(R.id.tv_viber).performClick();
+        assertEquals("com.viber.voip", started().getComponent().getPackageName());
     }
 
     @Test

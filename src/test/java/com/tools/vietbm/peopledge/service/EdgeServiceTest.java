@@ -20,6 +20,7 @@ import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.View;
 
 import com.google.android.gms.dynamic.fc2;
@@ -147,6 +148,25 @@ public class EdgeServiceTest extends ScreenTestBase {
         assertFalse(fc2.w(app).a("SAVE_ENABLE_SERVICE_1", true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(EdgeService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void tileAndLastAppToolOpenTheirScreensFromTheirServices() {
+        ShadowSettings.setCanDrawOverlays(false);
+        Robolectric.buildService(EnableTileService.class).create().get().onClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
+
+        AccessibilityActionService actions = Robolectric.setupService(AccessibilityActionService.class);
+        for (String name : new String[] {"com.example.mail", "com.example.maps"}) {
+            ComponentName window = new ComponentName(name, name + ".Main");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(window);
+            AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+            event.setPackageName(name);
+            event.setClassName(window.getClassName());
+            actions.onAccessibilityEvent(event);
+        }
+        actions.onStartCommand(new Intent().putExtra("EXTRA_ACTION", 7), 0, 1);
+        assertEquals(new ComponentName("com.example.mail", "com.example.mail.Main"), shadowOf(app).getNextStartedActivity().getComponent());
     }
 
     @Test
