@@ -27,7 +27,6 @@ import com.google.android.gms.dynamic.y82;
 import com.google.android.material.navigation.NavigationView;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.control.MyApplication;
-import com.tools.vietbm.peopledge.imagedowload.SellectImageSDActivity;
 import com.tools.vietbm.peopledge.lightingEdge.EdgeLightingActivity;
 import com.tools.vietbm.peopledge.service.EdgeService;
 import com.tools.vietbm.peopledge.service.RestartService;
@@ -100,7 +99,8 @@ public class EdgeMainActivity extends w42 implements NavigationView.OnNavigation
 
         rl_edge_manage.setOnClickListener(v -> startActivity(new Intent(this, EdgeManagerActivity.class)));
         rl_waiting_settings.setOnClickListener(v -> startActivity(new Intent(this, WaitingSettingsActivity.class)));
-        rl_background_edge.setOnClickListener(v -> startActivity(new Intent(this, SellectImageSDActivity.class)));
+        rl_background_edge.setOnClickListener(v -> startActivity(new Intent(this, BackgroundSettingsActivity.class)));
+        rl_other_settings.setOnClickListener(v -> startActivity(new Intent(this, OtherSettingsActivity.class)));
         rl_test.setOnClickListener(v -> startActivity(new Intent(this, EdgeLightingActivity.class)));
         rl_ads_ios_notification.setOnClickListener(v -> startActivity(new Intent(this, OtherAppsActivity.class)));
         rl_main_rate.setOnClickListener(v -> startActivity(new Intent(this, NoneActivity.class)));

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.dynamic.SetBackgroundClickListener;
 import com.google.android.gms.dynamic.fc2;
+import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
 import com.tools.vietbm.peopledge.R;
 
@@ -50,7 +51,14 @@ public class SellectImageSDActivity extends Activity {
         if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        File copy = new File(getFilesDir(), "edge_background");
+        // Each pick is a new file, as the panel's image loader caches by path; copies not set are dropped.
+        String saved = y42.l(prefs, "com.example.tools.edge.background_path", "");
+        for (File old : getFilesDir().listFiles((dir, name) -> name.startsWith("edge_background"))) {
+            if (!old.getAbsolutePath().equals(saved)) {
+                old.delete();
+            }
+        }
+        File copy = new File(getFilesDir(), "edge_background" + System.currentTimeMillis());
         try {
             copy(data.getData(), copy);
             selectedPath = copy.getAbsolutePath();
