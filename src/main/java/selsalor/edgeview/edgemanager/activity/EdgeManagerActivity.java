@@ -2,8 +2,10 @@ package selsalor.edgeview.edgemanager.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
@@ -24,6 +26,8 @@ import com.google.android.gms.dynamic.z02;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
+
+import selsalor.edgeview.changetitle.activity.ActivityChangeTitle;
 
 /**
  * Screen listing the edge apps. The list is loaded asynchronously by a task started at the end of
@@ -133,13 +137,32 @@ public class EdgeManagerActivity extends w42 {
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_edge_manager, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
             onBackPressed();
             return true;
         }
+        if (id == R.id.action_change_title_edge) {
+            startActivity(new Intent(this, ActivityChangeTitle.class).putExtra("BUNDLE_CHANGE_TITLE_TYPE", 11));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // Back from another screen (such as the panel titles): the cards show the saved panels.
+        appItems.clear();
+        appItems.addAll(fc2.B(context, settings));
+        appAdapter.notifyDataSetChanged();
     }
 
     @Override

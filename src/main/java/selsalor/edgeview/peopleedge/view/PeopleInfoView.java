@@ -97,7 +97,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
         super(context2, attributeSet);
         this.context = context2;
         this.preferences = fc2.w(context2);
-        this.waitingRightEnabled = y42.k(this.preferences, "WAITING_RIGHT_ENABLE", true);
+        this.waitingRightEnabled = y42.p(this.preferences, "WAITING_RIGHT_ENABLE", 1) == 1;
         this.avatarColors = mo.a;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_HIDE_INFO_VIEW");

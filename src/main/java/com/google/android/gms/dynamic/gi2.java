@@ -39,7 +39,7 @@ public final class gi2 implements DialogInterface.OnClickListener {
             Toast.makeText(this.j.context, this.j.getString(R.string.enter_link_not_null), 0).show();
         }
         else {
-            this.j.items.set(this.l, new li2(title));
+            this.j.items.set(this.l, new li2(this.m, title));
             this.j.adapter.notifyDataSetChanged();
             final int changeType = this.j.changeType;
             // m indexes the list chosen by changeType. Any value outside 0 to 11 updates only the

@@ -64,7 +64,7 @@ public class ui2 extends RecyclerView.Adapter<ui2.a> implements DraggableItemAda
         holder.title.setText(panel.c);
         holder.enabled.setOnCheckedChangeListener(null);
         holder.enabled.setChecked(panel.b);
-        holder.enabled.setOnCheckedChangeListener(new EdgeToggleListener(this, panel.e, panel, position));
+        holder.enabled.setOnCheckedChangeListener(new EdgeToggleListener(this, fc2.M(fc2.w(e)), panel, position));
         holder.settings.setVisibility(panel.e ? View.VISIBLE : View.INVISIBLE);
         holder.settings.setOnClickListener(new ri2(this, panel.e, panel));
     }

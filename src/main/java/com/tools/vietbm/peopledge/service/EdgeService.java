@@ -370,6 +370,9 @@ public class EdgeService extends Service {
                         }
                         view.shortcutPager.setOffscreenPageLimit(view.pageKeys.size() + 1);
                         view.buildIndicator(view.bulletIndicator);
+                        // The pager now shows the first page: its dot and its title.
+                        EdgeView.updateIndicator(view, 0);
+                        view.setTextViewTitle(view.pageKeys.get(0));
                         FastSelectView fastSelectView = view.fastSelectView;
                         ArrayList list = fastSelectView.items = view.activeItems;
                         p82 adapter = fastSelectView.adapter;

@@ -15,10 +15,13 @@ import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.vi2;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
+import com.tools.vietbm.peopledge.service.EdgeService;
+import com.tools.vietbm.peopledge.view.EdgeView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
 
@@ -52,6 +55,19 @@ public class PanelManagerTest extends ScreenTestBase {
         switchAt(activity, 0).performClick();
         await(() -> fc2.B(app, fc2.w(app)).get(0).b);
         assertTrue(broadcast("ACTION_UPDATE_EDGE_REARANGE"));
+    }
+
+    @Test
+    public void aPanelWithoutSettingsSwitchesOnAndShowsInThePanel() {
+        Context app = RuntimeEnvironment.getApplication();
+        ArrayList<vi2> stored = fc2.j(app);
+        stored.add(0, stored.remove(4)); // Calculator, which has no settings screen
+        fc2.a0(stored, app, fc2.w(app));
+        ShadowSettings.setCanDrawOverlays(true);
+        EdgeView panel = Robolectric.buildService(EdgeService.class).create().get().edgeView;
+
+        switchAt(open(), 0).performClick();
+        await(() -> "MEGAVIETBM_CALCULATOR_EDGE".equals(panel.pageKeys.get(0)));
     }
 
     @Test

@@ -21,12 +21,14 @@ import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.y42;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
+import com.tools.vietbm.peopledge.activity.WaitingSettingsActivity;
 import com.tools.vietbm.peopledge.control.MyApplication;
 import com.tools.vietbm.peopledge.imagedowload.SellectImageSDActivity;
 import com.tools.vietbm.peopledge.receiver.StartUpBootReceiver;
@@ -45,6 +47,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
+import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
 import selsalor.edgeview.music_edge.service.RemoteControllerService;
 
 public class EdgeServiceTest extends ScreenTestBase {
@@ -76,6 +79,30 @@ public class EdgeServiceTest extends ScreenTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(windows(service).contains(service.waitingLayout));
         assertTrue(windows(service).contains(service.waitingContainer));
+    }
+
+    @Test
+    public void withTheHandleOnTheLeftThePanelOpensWithThePeoplePage() {
+        Robolectric.buildActivity(WaitingSettingsActivity.class).setup().get().findViewById(R.id.sw_waiting_right).performClick();
+        EdgeService service = Robolectric.buildService(EdgeService.class).create().get();
+        service.waitingContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(windows(service).contains(service.waitingLayout));
+        assertEquals("PEOPLE_EDGE_TAB", service.edgeView.pageKeys.get(2));
+    }
+
+    @Test
+    public void afterAReorderTheShownPageHasItsOwnTitleAndDot() {
+        EdgeView view = Robolectric.buildService(EdgeService.class).create().get().edgeView;
+        EdgeManagerActivity manager = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
+        await(() -> manager.appAdapter != null);
+        manager.appAdapter.onMoveItem(10, 0); // Tools first, before Soft keys
+        manager.appAdapter.onItemDragFinished(10, 0, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("TOOL_EDGE_TAB", view.pageKeys.get(0));
+        assertEquals(manager.appItems.get(0).c, view.pageTitle.getText().toString());
+        assertTrue(((ImageView) view.bulletIndicator.getChildAt(0)).getDrawable().getIntrinsicWidth()
+                > ((ImageView) view.bulletIndicator.getChildAt(1)).getDrawable().getIntrinsicWidth());
     }
 
     @Test
