@@ -23,17 +23,18 @@ public class LazySetProvider<T> implements Provider {
         if (this.cachedSet == null) {
             synchronized(this) {
                 if (this.cachedSet == null) {
-                    this.cachedSet = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+                    Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     synchronized (this) {
                         for (Provider<T> provider : this.pendingProviders) {
                             // A provider returning null makes add throw NullPointerException,
                             // because ConcurrentHashMap rejects null keys.
-                            this.cachedSet.add(provider.get());
+                            set.add(provider.get());
                         }
 
                         // Dropping the providers means each is called at most once and can then be
                         // collected.
                         this.pendingProviders = null;
+                        this.cachedSet = set;
                     }
                 }
             }
