@@ -10,6 +10,5 @@ public final class NullResultListener implements ResultListener {
     @Override
     public final void setCallback(ResultHolder2 holder) {
         holder.getClass();
-        throw null;
     }
 }
