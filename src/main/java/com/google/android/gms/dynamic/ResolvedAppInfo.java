@@ -24,8 +24,8 @@ public class ResolvedAppInfo {
         this.label = label;
         this.packageName = packageName;
         this.className = className;
-        this.icon = null;
-        this.launchIntent = null;
+        this.icon = drawable;
+        this.launchIntent = intent;
         this.title = title;
     }
 }
