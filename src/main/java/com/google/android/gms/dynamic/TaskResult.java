@@ -29,6 +29,10 @@ public abstract class TaskResult {
   @AutoValue.Builder
   public abstract static class TaskResultBuilder {
 
+    public abstract TaskResultBuilder setName(String name);
+
+    public abstract TaskResultBuilder setStatus(Status status);
+
     public abstract TaskResultBuilder setDuration(long duration);
 
     public abstract TaskResult build();

@@ -34,6 +34,18 @@ final class TaskResultFactory extends TaskResult {
         private Long duration;
 
         @Override
+        public TaskResult.TaskResultBuilder setName(String value) {
+            this.name = value;
+            return this;
+        }
+
+        @Override
+        public TaskResult.TaskResultBuilder setStatus(Status value) {
+            this.status = value;
+            return this;
+        }
+
+        @Override
         public TaskResult.TaskResultBuilder setDuration(long value) {
             this.duration = value;
             return this;
