@@ -238,7 +238,7 @@ public class ThemeIconLoader {
                 int start = currentClass.indexOf("{") + 1;
                 int end = currentClass.indexOf("}", start);
                 // Empty braces or a missing closing brace skip the fallback.
-                if (end > start) {
+                if (end > start && this.resources != null) {
                     String c = currentClass.substring(start, end).toLowerCase(Locale.getDefault()).replace(".", "_").replace("/", "_");
                     if (this.resources.getIdentifier(c, "drawable", this.packageName) > 0) {
                         return this.resolveDrawable(c, defaultDrawable);
