@@ -21,6 +21,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
   public final TreeTypeAdapter<T>.JsonContext jsonContext =
       new JsonContext();
   public final Gson gson;
+  private final SerializerFactory skipPast;
 
   public final class JsonContext
       implements JsonSerializationContext, JsonDeserializationContext {
@@ -37,13 +38,14 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     this.deserializer = deserializer;
     this.gson = gson;
     this.typeToken = typeToken;
+    this.skipPast = skipPast;
   }
 
   @Override public T read(JsonReader in) throws IOException {
     if (deserializer == null) {
       final TypeAdapter<T> delegate = this.delegate;
       // The delegate is looked up on first use and cached in the field for later calls.
-      return (delegate != null ? delegate : (this.delegate = gson.getDelegateAdapter(null, typeToken))).read(in);
+      return (delegate != null ? delegate : (this.delegate = gson.getDelegateAdapter(skipPast, typeToken))).read(in);
     }
     // An empty document reads as JSON null; a truncated one is a syntax error.
     boolean isEmpty = true;
@@ -76,7 +78,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
   @Override public void write(final JsonWriter out, final T value) throws IOException {
     if (serializer == null) {
       final TypeAdapter<T> delegate = this.delegate;
-      (delegate != null ? delegate : (this.delegate = gson.getDelegateAdapter(null, typeToken))).write(out, value);
+      (delegate != null ? delegate : (this.delegate = gson.getDelegateAdapter(skipPast, typeToken))).write(out, value);
       return;
     }
     // Null values are written as JSON null without calling the serializer.
