@@ -11,13 +11,15 @@ public class ViewFrameSetter extends ViewFrameImpl {
     @Override
     public void setFrame(View view, int left, int top, int right, int bottom) {
         // After the first NoSuchMethodError, the static flag stays false for every instance and
-        // setFrame stops changing the frame.
+        // setFrame uses the base implementation.
         if (sUseLeftTopRightBottom) {
             try {
                 view.setLeftTopRightBottom(left, top, right, bottom);
+                return;
             } catch (NoSuchMethodError nse) {
                 sUseLeftTopRightBottom = false;
             }
         }
+        super.setFrame(view, left, top, right, bottom);
     }
 }
