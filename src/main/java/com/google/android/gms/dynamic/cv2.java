@@ -130,7 +130,7 @@ public class cv2 extends ConstraintLayout implements View.OnClickListener {
                 A.setAdapter(C);
                 G.setVisibility(View.VISIBLE);
                 TransitionManager.beginDelayedTransition(A, null);
-            } else {
+            } else if (C != null) {
                 C.setItems(chats);
             }
         }
