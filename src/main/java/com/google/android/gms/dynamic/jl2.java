@@ -434,6 +434,9 @@ public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.
 
                 sessionManager = (MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE);
                 ComponentName serviceComponent = new ComponentName(context, RemoteControllerService.class);
+                if (sessionsListener != null) {
+                    sessionManager.removeOnActiveSessionsChangedListener(sessionsListener);
+                }
                 sessionsListener = new MediaSessionManager.OnActiveSessionsChangedListener() {
                     @Override
                     public void onActiveSessionsChanged(List<MediaController> controllers) {
@@ -538,6 +541,7 @@ public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.
         new Handler().post(new Runnable() {
             @Override
             public void run() {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !fc2.K(context)) return;
                 registerSessionListener();
             }
         });
@@ -611,6 +615,7 @@ public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !fc2.K(context)) return;
                         registerSessionListener();
                     }
                 });
