@@ -298,6 +298,7 @@ public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.
                 @Override
                 public void onPlaybackStateChanged(PlaybackState state) {
                     super.onPlaybackStateChanged(state);
+                    if (state == null) return;
                     // Paused passes true and playing passes false, the same mapping updateMetadata
                     // uses with !playing. Other states leave the icon as it is.
                     switch (state.getState()) {

@@ -262,6 +262,7 @@ public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.
                 @Override
                 public void onPlaybackStateChanged(PlaybackState state) {
                     super.onPlaybackStateChanged(state);
+                    if (state == null) return;
                     // Other states, such as buffering or stopped, leave the button as it is.
                     switch (state.getState()) {
                         case PlaybackState.STATE_PAUSED:
@@ -401,6 +402,10 @@ public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.
                 sessionManager = (MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE);
                 ComponentName componentName = new ComponentName(context,
                         RemoteControllerService.class);
+                // Replaces any listener added by an earlier call.
+                if (sessionsChangedListener != null) {
+                    sessionManager.removeOnActiveSessionsChangedListener(sessionsChangedListener);
+                }
                 this.sessionsChangedListener = new MediaSessionManager.OnActiveSessionsChangedListener() {
                     @Override
                     public void onActiveSessionsChanged(List<MediaController> controllers) {
@@ -410,7 +415,6 @@ public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.
                         }
                     }
                 };
-                // Each call adds another listener.
                 sessionManager.addOnActiveSessionsChangedListener(sessionsChangedListener, componentName);
                 synchronized (this) {
                     // The listener reports only changes, so the sessions already active are read
