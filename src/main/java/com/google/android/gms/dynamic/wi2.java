@@ -21,7 +21,7 @@ public class wi2 extends AsyncTask<String, Integer, Object> {
             if (source.isDirectory()) {
                 FileUtils.copyDirectory(source, targetDir);
             } else {
-                FileUtils.copyFile(source, targetDir);
+                FileUtils.copyFile(source, new File(targetDir, source.getName()));
             }
             return Boolean.TRUE;
         } catch (Exception e) {
