@@ -245,8 +245,11 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
                                 }
                             }
                         } catch (Exception e) {
-                            // Any failure forgets the camera and reports the torch as off, so the
-                            // next tap starts again from opening.
+                            // Any failure releases and forgets the camera and reports the torch as
+                            // off, so the next tap starts again from opening.
+                            if (J != null) {
+                                J.release();
+                            }
                             J = null;
                             K = false;
                         }
@@ -357,7 +360,9 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if ((getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
+                                    if (y42.p(L, "TOOLS_EDGE_ONE_LINE_1", 0) == 1) {
+                                        D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
+                                    } else if ((getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
                                         D = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
                                     } else {
                                         D = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
