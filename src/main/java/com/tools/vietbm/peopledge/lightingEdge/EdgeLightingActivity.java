@@ -79,6 +79,7 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
      * Only READ_PHONE_STATE is requested, and the same array is passed on every request.
      */
     public final String[] permissions = new String[]{"android.permission.READ_PHONE_STATE"};
+    private boolean permissionDenied = false;
 
     public int[] colors;
     public int selectedColorIndex = -1;
@@ -153,7 +154,9 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
         // switch is not synced to the stored state.
         if (Build.VERSION.SDK_INT >= 23 && f8.a(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
             // The code 20247 must match the case handled in onRequestPermissionsResult.
-            s7.e(this, permissions, 20247);
+            if (!permissionDenied) {
+                s7.e(this, permissions, 20247);
+            }
         } else {
 
             // The listener is detached while setChecked syncs the switch, so restoring the stored
@@ -171,10 +174,10 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 20247:
-                // If the permission is still not granted, the request is shown again, and this
-                // repeats until it is granted.
+                // If the permission is still not granted, it is not requested again while this
+                // screen lives.
                 if (Build.VERSION.SDK_INT >= 23 && f8.a(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
-                    s7.e(this, this.permissions, 20247);
+                    permissionDenied = true;
                 }
                 break;
         }

@@ -1,11 +1,13 @@
 package com.tools.vietbm.peopledge.lighting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,6 +23,8 @@ import com.tools.vietbm.peopledge.lightingEdge.EdgeLightingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 public class EdgeLightingSettingsTest extends ScreenTestBase {
 
@@ -67,5 +71,16 @@ public class EdgeLightingSettingsTest extends ScreenTestBase {
         assertEquals(3, stored[0]);
         assertEquals(0xFF00C853, stored[3]);
         assertEquals(-6989057, stored[4]);
+    }
+
+    @Test
+    public void aDeniedPhoneStatePermissionIsNotAskedForAgain() {
+        ActivityController<EdgeLightingActivity> controller = Robolectric.buildActivity(EdgeLightingActivity.class).setup();
+        EdgeLightingActivity activity = controller.get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(20247, asked.requestCode);
+        activity.onRequestPermissionsResult(20247, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        controller.pause().resume();
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
     }
 }
