@@ -185,6 +185,7 @@ public class AccessibilityActionService extends AccessibilityService {
     //this command is sent by sending intent with service
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) return super.onStartCommand(intent, flags, startId);
         Log.d("jdkjsakljas", "onStartCommand:" + intent.getIntExtra("EXTRA_ACTION", 0));
         // A missing EXTRA_ACTION counts as 0. Values with no case do nothing.
         switch (intent.getIntExtra("EXTRA_ACTION", 0)) {
