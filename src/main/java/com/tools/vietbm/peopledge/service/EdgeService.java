@@ -904,7 +904,8 @@ public class EdgeService extends Service {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(settingsReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(settingsReceiver, filter);
+            // Only senders that hold this app's signature permission reach the receiver.
+            registerReceiver(settingsReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
 
         receiverHelper = new dc2(this);
