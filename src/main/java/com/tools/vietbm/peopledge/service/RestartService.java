@@ -30,7 +30,7 @@ public class RestartService extends Service {
             String action = intent.getAction();
             // reads a static so the class is initialised
             HashMap<String, String> constants = cc2.a;
-            if (action.equals("ACTION_RESTART_SERVICE")) {
+            if ("ACTION_RESTART_SERVICE".equals(action)) {
                 restartIntent = new Intent(this, EdgeService.class);
                 try {
                     stopService(restartIntent);
