@@ -74,6 +74,7 @@ public class ImageViewClickAnimation extends androidx.appcompat.widget.AppCompat
                     break;
                 }
                 case MotionEvent.ACTION_CANCEL: {
+                    animate().scaleX(1f).scaleY(1f);
                     break;
                 }
                 case MotionEvent.ACTION_UP: {
