@@ -100,6 +100,7 @@ public class AppsEdgeActivity extends w42 {
     public final String[] storagePermissions = new String[]{
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private int storagePermissionRequests = 0;
     public z02 touchHelper;
     public b02 iconLoader;
     public hf2.a itemEditListener;
@@ -328,7 +329,8 @@ public class AppsEdgeActivity extends w42 {
             context.registerReceiver(folderUpdateReceiver, intentFilter, 0x4);
         }
         else {
-            context.registerReceiver(folderUpdateReceiver, intentFilter);
+            // Only senders that hold this app's signature permission reach the receiver.
+            context.registerReceiver(folderUpdateReceiver, intentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         // Must come after setContentView and before the bound fields are used below, or they would
         // still be null.
@@ -514,16 +516,18 @@ public class AppsEdgeActivity extends w42 {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] strings, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, strings, grantResults);
-        // Asks again each time the result comes back while a permission is still missing.
-        if (requestCode == 2876 && Build.VERSION.SDK_INT >= 23 && needsStoragePermission()) {
+        // Asks once more when the result comes back while a permission is still missing.
+        if (requestCode == 2876 && Build.VERSION.SDK_INT >= 23 && needsStoragePermission() && storagePermissionRequests < 2) {
+            storagePermissionRequests++;
             s7.e(this, storagePermissions, 2876);
         }
     }
 
     @Override
     public void onResume() {
-        // Checked on every resume, before super.onResume, until both permissions are granted.
-        if (Build.VERSION.SDK_INT >= 23 && needsStoragePermission()) {
+        // Checked on resume, before super.onResume, and asked only once per screen instance.
+        if (Build.VERSION.SDK_INT >= 23 && needsStoragePermission() && storagePermissionRequests == 0) {
+            storagePermissionRequests++;
             s7.e(this, storagePermissions, 2876);
         }
         super.onResume();
