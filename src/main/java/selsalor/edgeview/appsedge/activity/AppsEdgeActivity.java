@@ -417,7 +417,7 @@ public class AppsEdgeActivity extends w42 {
                     label = "(unknown)";
                 }
 
-                iconPackLabels.add((String) label);
+                iconPackLabels.add(label != null ? label.toString() : null);
                 try {
                     icon = packageManager.getApplicationIcon(key);
                 } catch (PackageManager.NameNotFoundException e) {

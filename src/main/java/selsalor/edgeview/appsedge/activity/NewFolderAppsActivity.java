@@ -208,7 +208,7 @@ public class NewFolderAppsActivity extends w42{
                     e.printStackTrace();
                     name = "(unknown)";
                 }
-                iconpacksName.add((String) name);
+                iconpacksName.add(name != null ? name.toString() : null);
 
                 Drawable icon = null;
                 try {
@@ -362,7 +362,7 @@ public class NewFolderAppsActivity extends w42{
                 // Reuses AppsEdgeActivity.allApps when it is non-empty, instead of querying the
                 // package manager again.
                 if (AppsEdgeActivity.allApps != null && AppsEdgeActivity.allApps.size() > 0) {
-                    listApps = AppsEdgeActivity.allApps;
+                    listApps = new ArrayList<>(AppsEdgeActivity.allApps);
 
                     // Selected entries with an empty package add nothing to either exclusion map.
                     for (kf2 item : selectedApps) {

@@ -42,7 +42,7 @@ public final class SaveRecentAppsTask implements Runnable {
                 }
                 // A package that can no longer be found gets an empty label instead of stopping
                 // the save.
-                item.a = (String) ((ai != null) ? service.packageManager.getApplicationLabel(ai) : "");
+                item.a = (ai != null) ? service.packageManager.getApplicationLabel(ai).toString() : "";
 
                 arrayWrite.add(item);
             }
