@@ -250,10 +250,8 @@ public class ActivityChangeTitle extends w42 {
                                 items.add(new li2(i, temp.b));
                             }
                         }
-                        // falls through: type 8 also lists the type 9 titles
+                        break;
                     case 9:
-                        // After falling through from type 8, the indices restart at 0, so two rows
-                        // can share the same index.
                         type9Items = fc2.u(context, prefs);
                         for (int i = 0; i < type9Items.size(); i++) {
                             ResolvedAppInfo temp = type9Items.get(i);

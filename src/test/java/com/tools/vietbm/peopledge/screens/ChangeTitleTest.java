@@ -1,6 +1,7 @@
 package com.tools.vietbm.peopledge.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.util.ArrayList;
 
 import selsalor.edgeview.changetitle.activity.ActivityChangeTitle;
 import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
@@ -62,13 +66,17 @@ public class ChangeTitleTest extends ScreenTestBase {
     }
 
     @Test
-    public void aRowRenamedTwiceKeepsBothRenames() {
+    public void aToolRowRenamedTwiceKeepsBothRenamesAndNoChatIsListed() {
         Context app = RuntimeEnvironment.getApplication();
         fc2.g0(fc2.k(app), app, fc2.w(app));
         String first = fc2.F(fc2.w(app)).get(0).b;
+        ArrayList<ResolvedAppInfo> chats = new ArrayList<>();
+        chats.add(new ResolvedAppInfo(0, "Ann", "com.whatsapp", "", "", null, null));
+        fc2.h0(chats, app, fc2.w(app));
         Intent intent = new Intent(app, ActivityChangeTitle.class).putExtra("BUNDLE_CHANGE_TITLE_TYPE", 8);
         ActivityChangeTitle activity = Robolectric.buildActivity(ActivityChangeTitle.class, intent).setup().get();
         await(() -> activity.recyclerView.getChildCount() > 1);
+        assertFalse(activity.items.stream().anyMatch(row -> row.b.equals("Ann")));
         rename(activity, 1, "Go back");
         rename(activity, 1, "Return");
         assertEquals("Return", fc2.F(fc2.w(app)).get(1).b);
