@@ -60,8 +60,8 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
     //Data
     public float azimuthRadians = 0f; //Compass
     /**
-     * Smoothed heading in degrees, signed like the sensor azimuth (about -180 to 180). It is not
-     * wrapped, so it can pass those bounds while crossing the seam.
+     * Smoothed heading in degrees, signed like the sensor azimuth (about -180 to 180). It is
+     * wrapped back into that range after crossing the seam, with previousAngle shifted to match.
      */
     public float azimuthDegrees = 0f;
     /**
@@ -211,6 +211,13 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
                     }
                 } else {
                     azimuthDegrees = azimuthDegrees + (azimuthTempDegrees - azimuthDegrees) * factor;
+                }
+                if (azimuthDegrees > 180) {
+                    azimuthDegrees -= 360;
+                    previousAngle += 360;
+                } else if (azimuthDegrees < -180) {
+                    azimuthDegrees += 360;
+                    previousAngle -= 360;
                 }
                 // Maps the signed heading to 0–359, e.g. -90 gives round(270) % 360 = 270.
                 int itAzimuthDegrees = Math.round(azimuthDegrees + 360) % 360;

@@ -1,6 +1,7 @@
 package com.tools.vietbm.peopledge.pages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -41,6 +42,27 @@ public class CompassPageTest extends AppTestBase {
                     .setValues(new float[]{-30f, 0f, -40f}).build());
         }
         assertEquals("E 90°", page.compass_tvResult.getText().toString());
+    }
+
+    @Test
+    public void aFullTurnPastNorthTakesTheShortWay() {
+        CompassEdgeView page = page();
+        // Flat, turning from east through south, west and north back to east, 10° at a time; each
+        // step settles before the next.
+        for (int heading = 90; heading <= 450; heading += 10) {
+            double radians = Math.toRadians(heading);
+            float[] field = {(float) (-30 * Math.sin(radians)), (float) (30 * Math.cos(radians)), -40f};
+            for (int i = 0; i < 100; i++) {
+                page.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(page.accelerometer)
+                        .setValues(new float[]{0f, 0f, 9.81f}).build());
+                page.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(page.magnetometer)
+                        .setValues(field).build());
+                String shown = page.compass_tvResult.getText().toString();
+                int degrees = Integer.parseInt(shown.substring(shown.indexOf(' ') + 1, shown.length() - 1));
+                int off = Math.abs(degrees - heading % 360);
+                assertTrue(shown + " at " + heading, heading == 90 || Math.min(off, 360 - off) <= 10);
+            }
+        }
     }
 
     @Test
