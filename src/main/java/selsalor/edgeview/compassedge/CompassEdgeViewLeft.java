@@ -64,8 +64,8 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
     //Data
     public float azimuthRadians = 0f;
     /**
-     * Smoothed signed heading in degrees. It is not wrapped, so it can pass ±180 while crossing
-     * the seam.
+     * Smoothed signed heading in degrees. It can pass ±180 while crossing the seam, and is
+     * wrapped back into that range before the next update.
      */
     public float azimuthDegrees = 0f;
     /**
@@ -218,6 +218,15 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
                 float azimuthTempDegrees = (azimuthRadians * 360 / (2 * 3.14159f));
                 // Each event moves the heading 5% toward the reading, e.g. 10° and 30° give 11°.
                 float factor = 0.05f; //Filter
+                // Brings the heading back into ±180 and shifts previousAngle to match, so the
+                // dial does not spin.
+                if (azimuthDegrees > 180) {
+                    azimuthDegrees -= 360;
+                    previousAngle += 360;
+                } else if (azimuthDegrees < -180) {
+                    azimuthDegrees += 360;
+                    previousAngle -= 360;
+                }
                 // A gap over 150° is treated as crossing ±180°, so the heading moves the short
                 // way. E.g. 170° from -170° shifts it 1° to -171°.
                 if (Math.abs(azimuthTempDegrees - azimuthDegrees) > 150) {
