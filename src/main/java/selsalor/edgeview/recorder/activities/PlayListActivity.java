@@ -101,6 +101,15 @@ public class PlayListActivity extends w42 implements oo2 {
         ((qo2) this.recordingLoader).b();
     }
 
+    @Override
+    public void onDestroy() {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     public boolean onOptionsItemSelected(final MenuItem item) {
         // 16908332 is android.R.id.home, the toolbar Up button; it closes this screen.
         if (item.getItemId() == 16908332) {
