@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -338,7 +339,8 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
     }
 
     /**
-     * Returns true when any of the four permissions is not granted, not when all are held.
+     * Returns true when any of the permissions is not granted, not when all are held; the two
+     * storage ones count only below API 33.
      */
     public boolean hasAudioPermissions() {
         int r = f8.a(context,"android.permission.READ_EXTERNAL_STORAGE");
@@ -346,8 +348,8 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
         int a = f8.a(context,"android.permission.RECORD_AUDIO");
         int m = f8.a(context,"android.permission.MODIFY_AUDIO_SETTINGS");
 
-        return r != PackageManager.PERMISSION_GRANTED ||
-                w != PackageManager.PERMISSION_GRANTED ||
+        return Build.VERSION.SDK_INT < 33 && r != PackageManager.PERMISSION_GRANTED ||
+                Build.VERSION.SDK_INT < 33 && w != PackageManager.PERMISSION_GRANTED ||
                 a != PackageManager.PERMISSION_GRANTED ||
                 m != PackageManager.PERMISSION_GRANTED;
     }

@@ -357,7 +357,8 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
     }
 
     /**
-     * Returns true when at least one of the four permissions is not granted.
+     * Returns true when at least one of the permissions is not granted; the two storage ones count
+     * only below API 33.
      */
     public boolean hasRequiredPermissions() {
         boolean checkRequiredPermissions = false;
@@ -368,8 +369,8 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
                 Manifest.permission.MODIFY_AUDIO_SETTINGS,
         };
 
-        boolean permissionReadExternal = f8.a(context, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED;
-        boolean permissionWriteExternal = f8.a(context, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionReadExternal = Build.VERSION.SDK_INT < 33 && f8.a(context, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionWriteExternal = Build.VERSION.SDK_INT < 33 && f8.a(context, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED;
         boolean permissionRecordAudio = f8.a(context, PERMISSIONS[2]) != PackageManager.PERMISSION_GRANTED;
         boolean permissionModifyAudioSettings = f8.a(context, PERMISSIONS[3]) != PackageManager.PERMISSION_GRANTED;
 

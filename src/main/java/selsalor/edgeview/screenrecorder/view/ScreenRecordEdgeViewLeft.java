@@ -120,12 +120,12 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
     }
 
     /**
-     * Any single check that is not PERMISSION_GRANTED makes this true; all four must pass for
-     * false.
+     * Any single check that is not PERMISSION_GRANTED makes this true; all checks must pass for
+     * false. On API 33 and above the two storage checks are skipped.
      */
     public boolean hasMissingPermissions() {
-        boolean mis_read_external_storage = (f8.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_write_external_storage = (f8.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_read_external_storage = Build.VERSION.SDK_INT < 33 && (f8.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_write_external_storage = Build.VERSION.SDK_INT < 33 && (f8.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
         boolean mis_record_audio = (f8.a(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED);
         boolean mis_modify_audio_settings = (f8.a(context, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED);
 
