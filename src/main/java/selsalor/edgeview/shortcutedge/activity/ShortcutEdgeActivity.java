@@ -548,6 +548,7 @@ public class ShortcutEdgeActivity extends w42 {
                 } catch (Exception e) {
                     Log.i(logTag, e.getMessage());
                     e.printStackTrace();
+                    return ret;
                 }
 
                 ret = imagePath.getPath();
