@@ -14,6 +14,7 @@ import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemView
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * The saved widgets in the widget settings: a row per widget with its name and a delete button;
@@ -81,7 +82,7 @@ public class ov2 extends RecyclerView.Adapter<ov2.a> implements DraggableItemAda
 
     @Override
     public void onMoveItem(int fromPosition, int toPosition) {
-        d.add(toPosition, d.remove(fromPosition));
+        Collections.swap(d, fromPosition, toPosition);
         fc2.j0(d, e, fc2.w(e));
     }
 
