@@ -298,6 +298,7 @@ public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.
                 @Override
                 public void onPlaybackStateChanged(PlaybackState state) {
                     super.onPlaybackStateChanged(state);
+                    if (state == null) return;
                     // Paused passes true and playing passes false, the same mapping updateMetadata
                     // uses with !playing. Other states leave the icon as it is.
                     switch (state.getState()) {
@@ -434,6 +435,9 @@ public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.
 
                 sessionManager = (MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE);
                 ComponentName serviceComponent = new ComponentName(context, RemoteControllerService.class);
+                if (sessionsListener != null) {
+                    sessionManager.removeOnActiveSessionsChangedListener(sessionsListener);
+                }
                 sessionsListener = new MediaSessionManager.OnActiveSessionsChangedListener() {
                     @Override
                     public void onActiveSessionsChanged(List<MediaController> controllers) {
@@ -538,6 +542,7 @@ public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.
         new Handler().post(new Runnable() {
             @Override
             public void run() {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !fc2.K(context)) return;
                 registerSessionListener();
             }
         });
@@ -611,6 +616,7 @@ public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !fc2.K(context)) return;
                         registerSessionListener();
                     }
                 });
