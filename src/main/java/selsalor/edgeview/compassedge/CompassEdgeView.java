@@ -23,12 +23,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.cc2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.R;
 
@@ -112,7 +112,7 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
         btn_enable_compass.setOnClickListener(this);
         compass_info_contain.setOnClickListener(this);
         // Compass mode is selected at start, so its button gets the primary tint.
-        btn_enable_compass.setColorFilter(f8.b(context, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+        btn_enable_compass.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
 
     }
 
@@ -120,7 +120,7 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_enable_ruler:
-                btn_enable_ruler.setColorFilter(f8.b(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+                btn_enable_ruler.setColorFilter(ContextCompat.getColor(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
                 btn_enable_compass.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 // A ViewStub can inflate only once. The first click inflates it and keeps the
                 // reference; later clicks only toggle visibility, which the stub forwards to the
@@ -141,7 +141,7 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
                 break;
             case R.id.btn_enable_compass:
                 btn_enable_ruler.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                btn_enable_compass.setColorFilter(f8.b(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+                btn_enable_compass.setColorFilter(ContextCompat.getColor(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
                 if (compass_view_contain.getVisibility() == GONE) {
                     compass_view_contain.setVisibility(VISIBLE);
                 }

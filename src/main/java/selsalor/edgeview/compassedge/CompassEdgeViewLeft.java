@@ -23,12 +23,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.cc2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.R;
 
@@ -113,14 +113,14 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
         btn_enable_ruler.setOnClickListener(this);
         btn_enable_compass.setOnClickListener(this);
         compass_info_contain.setOnClickListener(this);
-        btn_enable_compass.setColorFilter(f8.b(context, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+        btn_enable_compass.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_enable_ruler:
-                btn_enable_ruler.setColorFilter(f8.b(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+                btn_enable_ruler.setColorFilter(ContextCompat.getColor(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
                 btn_enable_compass.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 // A ViewStub inflates only once. Later clicks toggle the stub's visibility, which
                 // it forwards to the inflated layout.
@@ -140,7 +140,7 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
                 break;
             case R.id.btn_enable_compass:
                 btn_enable_ruler.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                btn_enable_compass.setColorFilter(f8.b(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+                btn_enable_compass.setColorFilter(ContextCompat.getColor(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
                 if (compass_view_contain.getVisibility() == GONE) {
                     compass_view_contain.setVisibility(VISIBLE);
                 }

@@ -26,6 +26,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -39,7 +41,6 @@ import com.google.android.gms.dynamic.be2;
 import com.google.android.gms.dynamic.ce2;
 import com.google.android.gms.dynamic.de2;
 import com.google.android.gms.dynamic.ee2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fe2;
 import com.google.android.gms.dynamic.ge2;
@@ -56,7 +57,6 @@ import com.google.android.gms.dynamic.pe2;
 import com.google.android.gms.dynamic.qe2;
 import com.google.android.gms.dynamic.r82;
 import com.google.android.gms.dynamic.rj;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.ThemeIconLoader;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
@@ -109,13 +109,13 @@ public class AppsEdgeActivity extends w42 {
     public gf2.a appsItemListener;
 
     /**
-     * A nonzero result from f8.a counts as not granted, so this is true while either storage
+     * A nonzero result from checkSelfPermission counts as not granted, so this is true while either storage
      * permission is missing, below Android 13: from there on they are never granted, and asking
      * again on each answer would never end.
      */
     public boolean needsStoragePermission() {
-        int writeslowPermission = f8.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ? 1 : 0;
-        int readslowPermission = f8.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
+        int writeslowPermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ? 1 : 0;
+        int readslowPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
         return Build.VERSION.SDK_INT < 33 && (writeslowPermission != 0 || readslowPermission != 0);
     }
 
@@ -519,7 +519,7 @@ public class AppsEdgeActivity extends w42 {
         // Asks once more when the result comes back while a permission is still missing.
         if (requestCode == 2876 && Build.VERSION.SDK_INT >= 23 && needsStoragePermission() && storagePermissionRequests < 2) {
             storagePermissionRequests++;
-            s7.e(this, storagePermissions, 2876);
+            ActivityCompat.requestPermissions(this, storagePermissions, 2876);
         }
     }
 
@@ -528,7 +528,7 @@ public class AppsEdgeActivity extends w42 {
         // Checked on resume, before super.onResume, and asked only once per screen instance.
         if (Build.VERSION.SDK_INT >= 23 && needsStoragePermission() && storagePermissionRequests == 0) {
             storagePermissionRequests++;
-            s7.e(this, storagePermissions, 2876);
+            ActivityCompat.requestPermissions(this, storagePermissions, 2876);
         }
         super.onResume();
     }

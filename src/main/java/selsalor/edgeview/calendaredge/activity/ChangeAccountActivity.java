@@ -15,6 +15,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Fade;
@@ -23,9 +25,7 @@ import androidx.transition.TransitionManager;
 import com.google.android.gms.dynamic.AccountChangeTask;
 import com.google.android.gms.dynamic.AccountItem;
 import com.google.android.gms.dynamic.HideFormListener;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
@@ -56,7 +56,7 @@ public class ChangeAccountActivity extends w42 {
         prefs = fc2.w(this);
         rootView = findViewById(R.id.account_root);
         formView = findViewById(R.id.request_permision_root_view);
-        findViewById(R.id.btn_rq_permision).setOnClickListener(v -> s7.e(this,
+        findViewById(R.id.btn_rq_permision).setOnClickListener(v -> ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.READ_CALENDAR}, REQUEST_CALENDAR));
         RecyclerView list = findViewById(R.id.account_list);
         list.setLayoutManager(new LinearLayoutManager(this));
@@ -68,7 +68,7 @@ public class ChangeAccountActivity extends w42 {
     }
 
     private boolean granted() {
-        return f8.a(this, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

@@ -19,13 +19,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.ci2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
@@ -131,7 +131,7 @@ public class CalendarEdgeView extends ConstraintLayout implements View.OnClickLi
     public void refreshPermissionUi() {
         rq_content.setText(context.getString(R.string.grant_call_permission));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!(f8.a(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED)) {
+            if (!(ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED)) {
                 rq_root_view.setVisibility(VISIBLE);
             } else {
                 rq_root_view.setVisibility(GONE);
@@ -155,7 +155,7 @@ public class CalendarEdgeView extends ConstraintLayout implements View.OnClickLi
                         // This only hides the prompt once permission is granted; it never shows it
                         // here. The events reload on every SDK level.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            if (f8.a(CalendarEdgeView.this.context, Manifest.permission.READ_CALENDAR)
+                            if (ContextCompat.checkSelfPermission(CalendarEdgeView.this.context, Manifest.permission.READ_CALENDAR)
                                     == PackageManager.PERMISSION_GRANTED) {
                                 rq_root_view.setVisibility(GONE);
                             }

@@ -14,11 +14,11 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.bl2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.kf2;
 import com.google.android.gms.dynamic.w42;
@@ -136,7 +136,7 @@ public class ActivityChooseAppAudio extends w42 {
                     icon = activity.getPackageManager().getApplicationIcon(appItem.d);
                 } catch (PackageManager.NameNotFoundException e) {
                     // Fall back to the system default app icon
-                    icon = f8.c(activity, android.R.drawable.sym_def_app_icon);
+                    icon = ContextCompat.getDrawable(activity, android.R.drawable.sym_def_app_icon);
                 }
                 appItem.a = icon;
                 // The label is the receiver's own label, which can differ from the application's

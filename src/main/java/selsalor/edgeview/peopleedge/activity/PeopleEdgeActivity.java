@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -24,7 +26,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.a02;
 import com.google.android.gms.dynamic.cm2;
 import com.google.android.gms.dynamic.em2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kp;
@@ -34,7 +35,6 @@ import com.google.android.gms.dynamic.pl2;
 import com.google.android.gms.dynamic.ql2;
 import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.rl2;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.sl2;
 import com.google.android.gms.dynamic.tl2;
 import com.google.android.gms.dynamic.ul2;
@@ -103,11 +103,11 @@ public class PeopleEdgeActivity extends w42 {
     }
 
     /**
-     * True if either permission is not granted. A result of 0 from f8.a counts as granted.
+     * True if either permission is not granted. A result of 0 from checkSelfPermission counts as granted.
      */
     public boolean isPermissionMissing() {
-        boolean call = f8.a(this.context, "android.permission.CALL_PHONE") != 0;
-        boolean read_contacts = f8.a(this.context, "android.permission.READ_CONTACTS") != 0;
+        boolean call = ContextCompat.checkSelfPermission(this.context, "android.permission.CALL_PHONE") != 0;
+        boolean read_contacts = ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CONTACTS") != 0;
         return call ||
                 read_contacts;
     }
@@ -358,7 +358,7 @@ public class PeopleEdgeActivity extends w42 {
         if (Build.VERSION.SDK_INT >= 23) {
             final boolean ismissing = isPermissionMissing ();
             if (ismissing) {
-                s7.e((Activity) this.context, this.requiredPermissions, 2019);
+                ActivityCompat.requestPermissions((Activity) this.context, this.requiredPermissions, 2019);
             }
         }
     }

@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.em2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.lo;
 import com.google.android.gms.dynamic.mo;
@@ -288,7 +288,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                                         // A direct call needs CALL_PHONE. Without it,
                                         // PeopleEdgeActivity opens, and its onResume asks for the
                                         // permission.
-                                        if (f8.a(this.context, "android.permission.CALL_PHONE") == 0) {
+                                        if (ContextCompat.checkSelfPermission(this.context, "android.permission.CALL_PHONE") == 0) {
                                             Intent intent3 = new Intent("android.intent.action.CALL");
                                             intent3.setData(Uri.parse("tel:" + charSequence));
                                             // The flags include FLAG_ACTIVITY_NEW_TASK, which is

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +29,6 @@ import com.google.android.gms.dynamic.ao2;
 import com.google.android.gms.dynamic.bo2;
 import com.google.android.gms.dynamic.EdgeHideRunnable;
 import com.google.android.gms.dynamic.co2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fo2;
 import com.google.android.gms.dynamic.kp;
@@ -343,10 +343,10 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
      * storage ones count only below API 33.
      */
     public boolean hasAudioPermissions() {
-        int r = f8.a(context,"android.permission.READ_EXTERNAL_STORAGE");
-        int w = f8.a(context,"android.permission.WRITE_EXTERNAL_STORAGE");
-        int a = f8.a(context,"android.permission.RECORD_AUDIO");
-        int m = f8.a(context,"android.permission.MODIFY_AUDIO_SETTINGS");
+        int r = ContextCompat.checkSelfPermission(context,"android.permission.READ_EXTERNAL_STORAGE");
+        int w = ContextCompat.checkSelfPermission(context,"android.permission.WRITE_EXTERNAL_STORAGE");
+        int a = ContextCompat.checkSelfPermission(context,"android.permission.RECORD_AUDIO");
+        int m = ContextCompat.checkSelfPermission(context,"android.permission.MODIFY_AUDIO_SETTINGS");
 
         return Build.VERSION.SDK_INT < 33 && r != PackageManager.PERMISSION_GRANTED ||
                 Build.VERSION.SDK_INT < 33 && w != PackageManager.PERMISSION_GRANTED ||

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +28,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.ao2;
 import com.google.android.gms.dynamic.bo2;
 import com.google.android.gms.dynamic.co2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fo2;
 import com.google.android.gms.dynamic.vn2;
@@ -369,10 +369,10 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
                 Manifest.permission.MODIFY_AUDIO_SETTINGS,
         };
 
-        boolean permissionReadExternal = Build.VERSION.SDK_INT < 33 && f8.a(context, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED;
-        boolean permissionWriteExternal = Build.VERSION.SDK_INT < 33 && f8.a(context, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED;
-        boolean permissionRecordAudio = f8.a(context, PERMISSIONS[2]) != PackageManager.PERMISSION_GRANTED;
-        boolean permissionModifyAudioSettings = f8.a(context, PERMISSIONS[3]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionReadExternal = Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(context, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionWriteExternal = Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(context, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionRecordAudio = ContextCompat.checkSelfPermission(context, PERMISSIONS[2]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionModifyAudioSettings = ContextCompat.checkSelfPermission(context, PERMISSIONS[3]) != PackageManager.PERMISSION_GRANTED;
 
         if (permissionReadExternal || permissionWriteExternal || permissionRecordAudio || permissionModifyAudioSettings) {
             checkRequiredPermissions = true;

@@ -14,12 +14,12 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import com.google.android.gms.dynamic.ap2;
 import com.google.android.gms.dynamic.bp2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.kp2;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.zo2;
 import com.tools.vietbm.peopledge.R;
@@ -31,10 +31,10 @@ public class RecordScreenActivity extends w42 {
 
   public boolean checkStoragePermission() {
 
-    if (f8.a(this,
+    if (ContextCompat.checkSelfPermission(this,
         Manifest.permission.WRITE_EXTERNAL_STORAGE)
         == PackageManager.PERMISSION_GRANTED &&
-        f8.a(this,
+        ContextCompat.checkSelfPermission(this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
             == PackageManager.PERMISSION_GRANTED) {
       // Permission is already available
@@ -45,7 +45,7 @@ public class RecordScreenActivity extends w42 {
       createPermissionArr[0] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
       createPermissionArr[1] = Manifest.permission.READ_EXTERNAL_STORAGE;
       // Request code 1000 is what onRequestPermissionsResult matches to handle the storage result.
-      s7.e(this, createPermissionArr, 1000);
+      ActivityCompat.requestPermissions(this, createPermissionArr, 1000);
     }
     return false;
   }

@@ -21,12 +21,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.cc2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
@@ -122,10 +122,10 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
      * pass. On API 33 and above the two storage checks are skipped.
      */
     public boolean hasMissingPermissions() {
-        boolean mis_read_external_storage = Build.VERSION.SDK_INT < 33 && (f8.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_write_external_storage = Build.VERSION.SDK_INT < 33 && (f8.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_record_audio = (f8.a(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_modify_audio_settings = (f8.a(context, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_read_external_storage = Build.VERSION.SDK_INT < 33 && (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_write_external_storage = Build.VERSION.SDK_INT < 33 && (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_record_audio = (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_modify_audio_settings = (ContextCompat.checkSelfPermission(context, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED);
 
 
         return mis_read_external_storage

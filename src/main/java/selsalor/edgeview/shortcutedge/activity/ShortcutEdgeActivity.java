@@ -24,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -34,7 +36,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.a02;
 import com.google.android.gms.dynamic.cq2;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.hd2;
 import com.google.android.gms.dynamic.k50;
@@ -51,7 +52,6 @@ import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.ShortcutContract;
 import com.google.android.gms.dynamic.ShortcutEdgeListener;
 import com.google.android.gms.dynamic.ShortcutLoadTask;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.sp2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
@@ -454,9 +454,9 @@ public class ShortcutEdgeActivity extends w42 {
      * Android 13: from there on they are never granted, and asking again would never end.
      */
     public boolean needsStoragePermission() {
-        boolean writePermission = f8.a(this,
+        boolean writePermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
-        boolean readPermission = f8.a(this,
+        boolean readPermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
         return Build.VERSION.SDK_INT < 33 && (writePermission || readPermission);
     }
@@ -468,7 +468,7 @@ public class ShortcutEdgeActivity extends w42 {
         // is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (needsStoragePermission()) {
-                s7.e(this, storagePermissions,
+                ActivityCompat.requestPermissions(this, storagePermissions,
                         2089);
 
             }

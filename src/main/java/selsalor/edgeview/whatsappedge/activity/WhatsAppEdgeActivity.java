@@ -27,6 +27,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -40,7 +42,6 @@ import com.google.android.gms.dynamic.ChangeTitleClickListener;
 import com.google.android.gms.dynamic.du2;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.eu2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fu2;
 import com.google.android.gms.dynamic.gu2;
@@ -50,7 +51,6 @@ import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.WhatsAppListAdapter;
 import com.google.android.gms.dynamic.rj;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
@@ -120,8 +120,8 @@ public class WhatsAppEdgeActivity extends w42 {
      * granted, and asking again would never end). A non-zero result for either one counts as missing.
      */
     public boolean needsStoragePermission() {
-        boolean shouldWrite = f8.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0;
-        boolean shouldRead = f8.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0;
+        boolean shouldWrite = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0;
+        boolean shouldRead = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0;
         return Build.VERSION.SDK_INT < 33 && (shouldWrite || shouldRead);
     }
 
@@ -411,7 +411,7 @@ public class WhatsAppEdgeActivity extends w42 {
         super.onResume();
         // Asked again on every resume while either permission is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && needsStoragePermission()) {
-            s7.e(this, storagePermissions, 2089);
+            ActivityCompat.requestPermissions(this, storagePermissions, 2089);
         }
     }
 

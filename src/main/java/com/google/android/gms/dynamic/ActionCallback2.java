@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import java.util.HashMap;
@@ -39,7 +41,7 @@ public final class ActionCallback2 implements EdgeAppAdapter2.AdapterListener {
             // A call shortcut without the call permission asks for it instead.
             try {
                 if (Intent.ACTION_CALL.equals(item.launchIntent.getAction())) {
-                    if (f8.a(
+                    if (ContextCompat.checkSelfPermission(
                             owner.context,
                             Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         Intent dialogIntent = new Intent(owner.context, DialogActivityRequestPermission.class);

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.HashMap;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
@@ -41,7 +43,7 @@ public final class EdgeCallListener implements dm2.a {
                     // leaves it.
                     fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.host.context);
                     // Call directly when allowed, otherwise open the people screen instead.
-                    if (f8.a(this.host.context, "android.permission.CALL_PHONE") == 0) {
+                    if (ContextCompat.checkSelfPermission(this.host.context, "android.permission.CALL_PHONE") == 0) {
                         Intent intent = new Intent("android.intent.action.CALL");
                         // The number dialled is whatever appInfo.c holds for this entry.
                         intent.setData(Uri.parse("tel:" + appInfo.c));

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,7 +121,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
 
     // Returns true while READ_CONTACTS has not been granted.
     public boolean isContactsPermissionMissing() {
-        int result = f8.a(context, Manifest.permission.READ_CONTACTS);
+        int result = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS);
         return result != PackageManager.PERMISSION_GRANTED;
     }
     @Override

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
@@ -48,7 +50,7 @@ public final class ShortcutItemListener implements EdgeAppAdapter2.AdapterListen
             context.startActivity(chat);
         } catch (Exception e) {
             if (item.launchIntent != null && Intent.ACTION_CALL.equals(item.launchIntent.getAction())
-                    && f8.a(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 Intent ask = new Intent(context, DialogActivityRequestPermission.class);
                 Bundle extras = new Bundle();
                 extras.putInt("BUNDLE_ID_DIALOG", 5);

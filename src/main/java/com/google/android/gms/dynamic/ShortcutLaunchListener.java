@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import java.util.HashMap;
@@ -46,7 +48,7 @@ public final class ShortcutLaunchListener implements dq2.a {
                 // other launch failure is silently dropped.
                 if ("android.intent.action.CALL".equals(shortcutApp.launchIntent.getAction())) {
                     // Any nonzero result counts as not granted.
-                    if (f8.a(host.context,
+                    if (ContextCompat.checkSelfPermission(host.context,
                             "android.permission.CALL_PHONE")
                             != 0) {
                         Intent intent2 = new Intent(

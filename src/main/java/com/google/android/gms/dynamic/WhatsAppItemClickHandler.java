@@ -3,6 +3,8 @@ package com.google.android.gms.dynamic;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
@@ -41,7 +43,7 @@ public final class WhatsAppItemClickHandler implements EdgeAppAdapter2.AdapterLi
                     boolean hasPermission;
                     // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as not
                     // granted.
-                    if (f8.a(whatsAppEdgeView.context, "android.permission.CALL_PHONE") != 0) {
+                    if (ContextCompat.checkSelfPermission(whatsAppEdgeView.context, "android.permission.CALL_PHONE") != 0) {
                         hasPermission = false;
                     } else {
                         hasPermission = true;

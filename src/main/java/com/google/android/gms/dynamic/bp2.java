@@ -9,6 +9,8 @@ import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import com.tools.vietbm.peopledge.R;
 
 import selsalor.edgeview.screenrecorder.activity.RecordScreenActivity;
@@ -36,7 +38,7 @@ public class bp2 extends PreferenceFragment implements kp2 {
         l.setSummary(l.getEntry());
         l.setOnPreferenceChangeListener((preference, value) -> onAudioChosen((String) value));
         m.setSummary(getPreferenceManager().getSharedPreferences().getString(RecorderService.PREF_FOLDER, RecorderService.defaultFolder()));
-        m.setEnabled(f8.a(n, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+        m.setEnabled(ContextCompat.checkSelfPermission(n, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         m.setOnPreferenceClickListener(preference -> {
             startActivityForResult(new Intent(n, FolderChooser.class), REQUEST_FOLDER);
             return true;
@@ -45,9 +47,9 @@ public class bp2 extends PreferenceFragment implements kp2 {
 
     /** Keeps the choice when no microphone is needed or it is granted; otherwise asks first. */
     private boolean onAudioChosen(String value) {
-        if (!"0".equals(value) && f8.a(n, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (!"0".equals(value) && ContextCompat.checkSelfPermission(n, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             int code = "1".equals(value) ? 1001 : "2".equals(value) ? 1008 : 1009;
-            s7.e(n, new String[]{Manifest.permission.RECORD_AUDIO}, code);
+            ActivityCompat.requestPermissions(n, new String[]{Manifest.permission.RECORD_AUDIO}, code);
             return false;
         }
         l.setValue(value);

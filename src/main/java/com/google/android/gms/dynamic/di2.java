@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.vietbm.peopledge.R;
@@ -54,7 +55,7 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
                 if (action.equals("ACTION_CALENDAR_CHANGE")) {
                     // A result of 0 counts as granted, and 8 is View.GONE. G is assigned in j(),
                     // so this branch relies on j() having run.
-                    if (Build.VERSION.SDK_INT >= 23 && f8.a(di2.this.A, "android.permission.READ_CALENDAR") == 0) {
+                    if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(di2.this.A, "android.permission.READ_CALENDAR") == 0) {
                         di2.this.G.setVisibility(8);
                     }
                     di2.this.k();
@@ -124,7 +125,7 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
         // granted.
         if (Build.VERSION.SDK_INT >= 23) {
             boolean denied = true;
-            if ((f8.a(this.A, "android.permission.READ_CALENDAR") != 0) != true) {
+            if ((ContextCompat.checkSelfPermission(this.A, "android.permission.READ_CALENDAR") != 0) != true) {
                 denied = false;
             }
             if (denied) {

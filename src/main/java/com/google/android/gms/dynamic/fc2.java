@@ -28,6 +28,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -1188,7 +1189,7 @@ public class fc2 {
         } catch (Exception unused) {
             // Any failure, such as an uninstalled package, gives the system default app icon, and
             // the icon pack is not applied to it.
-            drawable = f8.c(context, android.R.drawable.sym_def_app_icon);
+            drawable = ContextCompat.getDrawable(context, android.R.drawable.sym_def_app_icon);
         }
         return drawable;
     }
@@ -1219,7 +1220,7 @@ public class fc2 {
                 return iconPack.loadIcon(str2, str, drawable);
             }
         } catch (Exception unused) {
-            drawable = f8.c(context, android.R.drawable.sym_def_app_icon);
+            drawable = ContextCompat.getDrawable(context, android.R.drawable.sym_def_app_icon);
         }
         return drawable;
     }

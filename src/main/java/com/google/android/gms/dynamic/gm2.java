@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.HashMap;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
@@ -44,9 +46,9 @@ public final class gm2 implements dm2.a {
                 }
             } else {
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
-                // The call is placed only when f8.a returns 0. Any other result opens the people
+                // The call is placed only when checkSelfPermission returns 0. Any other result opens the people
                 // screen instead.
-                if (f8.a(edgeHostView.F, "android.permission.CALL_PHONE") == 0) {
+                if (ContextCompat.checkSelfPermission(edgeHostView.F, "android.permission.CALL_PHONE") == 0) {
                     Intent intent2 = new Intent("android.intent.action.CALL");
                     intent2.setData(Uri.parse("tel:" + appInfo.c));
                     // 872415232 is 0x34000000: NEW_TASK, CLEAR_TOP and SINGLE_TOP.

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.vietbm.peopledge.R;
@@ -215,14 +216,14 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
                     break;
                 } else {
                     layout.getBackground().setAlpha(80);
-                    titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                    titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                     break;
                 }
             case -1658479233:
                 // Dimmed while Bluetooth is off.
                 if (!this.j.isEnabled()) {
                     layout.getBackground().setAlpha(80);
-                    titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                    titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                     break;
                 } else {
                     layout.getBackground().setAlpha(255);
@@ -233,7 +234,7 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
                 // On only when accelerometer_rotation is 1. A missing setting counts as 0.
                 if (Settings.System.getInt(this.e.getApplicationContext().getContentResolver(), "accelerometer_rotation", 0) != 1) {
                     layout.getBackground().setAlpha(80);
-                    titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                    titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                     break;
                 } else {
                     layout.getBackground().setAlpha(255);
@@ -250,7 +251,7 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
                         break;
                     } else {
                         layout.getBackground().setAlpha(80);
-                        titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                        titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                     }
                 }
                 break;
@@ -266,12 +267,12 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
                         break;
                     } else {
                         layout.getBackground().setAlpha(80);
-                        titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                        titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                         break;
                     }
                 } else {
                     layout.getBackground().setAlpha(80);
-                    titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                    titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                     break;
                 }
             }
@@ -279,7 +280,7 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
                 // Dimmed while the "gps" provider is disabled.
                 if (!this.l.isProviderEnabled("gps")) {
                     layout.getBackground().setAlpha(80);
-                    titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                    titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                     break;
                 } else {
                     layout.getBackground().setAlpha(255);
@@ -293,7 +294,7 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
                     // mode. A null manager leaves it unchanged.
                     if (audioManager.getRingerMode() != 1) {
                         layout.getBackground().setAlpha(80);
-                        titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                        titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                         break;
                     } else {
                         layout.getBackground().setAlpha(255);
@@ -305,7 +306,7 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
             case 223152516:
                 if (!this.i.isWifiEnabled()) {
                     layout.getBackground().setAlpha(80);
-                    titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                    titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                     break;
                 } else {
                     layout.getBackground().setAlpha(255);
@@ -316,7 +317,7 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
                 // On only when airplane_mode_on reads 1. A missing value counts as off.
                 if (Settings.System.getInt(this.e.getContentResolver(), "airplane_mode_on", 0) != 1) {
                     layout.getBackground().setAlpha(80);
-                    titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                    titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                     break;
                 } else {
                     layout.getBackground().setAlpha(255);
@@ -331,7 +332,7 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
                     break;
                 } else {
                     layout.getBackground().setAlpha(80);
-                    titleText.setTextColor(f8.b(this.e, R.color.text_light_20));
+                    titleText.setTextColor(ContextCompat.getColor(this.e, R.color.text_light_20));
                     break;
                 }
             default:

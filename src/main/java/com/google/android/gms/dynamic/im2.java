@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.HashMap;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
@@ -34,9 +36,9 @@ public final class im2 implements dm2.a {
                     }
                 } else {
                     fc2.k0("ACTION_REMOVE_EDGE_VIEW", appListView.F);
-                    // Calls directly only when f8.a returns 0 for CALL_PHONE; otherwise it opens
+                    // Calls directly only when checkSelfPermission returns 0 for CALL_PHONE; otherwise it opens
                     // the people screen instead.
-                    if (f8.a(appListView.F, "android.permission.CALL_PHONE") == 0) {
+                    if (ContextCompat.checkSelfPermission(appListView.F, "android.permission.CALL_PHONE") == 0) {
                         Intent intent = new Intent("android.intent.action.CALL");
                         intent.setData(Uri.parse("tel:" + appInfo.c));
                         // 872415232 is 0x34000000: NEW_TASK, SINGLE_TOP and CLEAR_TOP. The

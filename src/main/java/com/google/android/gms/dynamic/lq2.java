@@ -3,6 +3,8 @@ package com.google.android.gms.dynamic;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
@@ -41,7 +43,7 @@ public final class lq2 implements dq2.a {
             try {
                 if ("android.intent.action.CALL".equals(item.launchIntent.getAction())) {
                     // if permission are not granted then display dialog activity for request
-                    if (f8.a(edgeView.F, "android.permission.CALL_PHONE") != 0) {
+                    if (ContextCompat.checkSelfPermission(edgeView.F, "android.permission.CALL_PHONE") != 0) {
                         Intent intentDialog = new Intent(edgeView.F, DialogActivityRequestPermission.class);
                         Bundle bundle = new Bundle();
                         bundle.putInt("BUNDLE_ID_DIALOG", 5);

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
@@ -33,7 +35,7 @@ public final class nq2 implements dq2.a {
             this.a.F.startActivity(intent);
         } catch (Exception e) {
             try {
-                if (Intent.ACTION_CALL.equals(item.launchIntent.getAction()) && f8.a(this.a.F, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (Intent.ACTION_CALL.equals(item.launchIntent.getAction()) && ContextCompat.checkSelfPermission(this.a.F, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     Intent x = new Intent(this.a.F, DialogActivityRequestPermission.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("BUNDLE_ID_DIALOG", 5);

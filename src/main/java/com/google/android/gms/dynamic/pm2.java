@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -209,7 +210,7 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
 
     // True while the contacts permission has not been granted.
     public boolean j() {
-        return f8.a(F, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(F, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED;
     }
 
 

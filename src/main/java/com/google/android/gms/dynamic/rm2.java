@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -223,7 +224,7 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
 
     // True while the contacts permission is still missing
     public boolean j() {
-        return f8.a(this.F, "android.permission.READ_CONTACTS") != 0;
+        return ContextCompat.checkSelfPermission(this.F, "android.permission.READ_CONTACTS") != 0;
     }
 
     @Override

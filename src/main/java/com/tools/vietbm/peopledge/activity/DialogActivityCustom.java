@@ -14,11 +14,11 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.n0;
 import com.google.android.gms.dynamic.q0;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.y42;
 import com.tools.vietbm.peopledge.R;
 
@@ -116,7 +116,7 @@ public class DialogActivityCustom extends q0 {
             }
             finish();
         } else {
-            s7.e(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
         }
     }

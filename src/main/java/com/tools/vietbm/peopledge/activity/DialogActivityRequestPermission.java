@@ -6,10 +6,10 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.google.android.gms.dynamic.f8;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.q0;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.y42;
 import com.tools.vietbm.peopledge.R;
 
@@ -36,17 +36,17 @@ public class DialogActivityRequestPermission extends q0 {
 
     // true when either permission is still missing
     public boolean hasSmsOrContactsPermission() {
-        int smsPermission = f8.a(this, Manifest.permission.READ_SMS);
-        int contactPermission = f8.a(this, Manifest.permission.READ_CONTACTS);
+        int smsPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS);
+        int contactPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
         return smsPermission != PackageManager.PERMISSION_GRANTED || contactPermission != PackageManager.PERMISSION_GRANTED;
     }
 
     // true when any of the storage or audio permissions is still missing
     public boolean hasStorageOrAudioPermission() {
-        int permission1 = f8.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permission2 = f8.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permission3 = f8.a(this, Manifest.permission.RECORD_AUDIO);
-        int permission4 = f8.a(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        int permission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permission2 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission3 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+        int permission4 = ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         return permission1 != PackageManager.PERMISSION_GRANTED ||
                 permission2 != PackageManager.PERMISSION_GRANTED ||
                 permission3 != PackageManager.PERMISSION_GRANTED ||
@@ -111,16 +111,16 @@ public class DialogActivityRequestPermission extends q0 {
         // granting asks again only for what is still missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.dialogId == 3) {
             if (hasSmsOrContactsPermission()) {
-                s7.e(this, smsPermissions, 2025);
+                ActivityCompat.requestPermissions(this, smsPermissions, 2025);
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.dialogId == 5) {
-            if (f8.a(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                s7.e(this, callPermissions, 2026);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, callPermissions, 2026);
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.dialogId == 7) {
             // If any one of the four is missing, all four are asked for.
             if (hasStorageOrAudioPermission()) {
-                s7.e(this, storagePermissions, 2027);
+                ActivityCompat.requestPermissions(this, storagePermissions, 2027);
             }
         }
     }

@@ -14,12 +14,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.ca2;
 import com.google.android.gms.dynamic.OpenColorLightingClickListener;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fa2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.ia2;
@@ -28,7 +29,6 @@ import com.google.android.gms.dynamic.ja2;
 import com.google.android.gms.dynamic.ka2;
 import com.google.android.gms.dynamic.la2;
 import com.google.android.gms.dynamic.ma2;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.v92;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.x92;
@@ -152,10 +152,10 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
         super.onResume();
         // On API 23 and above the permission is requested at runtime. While it is missing, the
         // switch is not synced to the stored state.
-        if (Build.VERSION.SDK_INT >= 23 && f8.a(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
             // The code 20247 must match the case handled in onRequestPermissionsResult.
             if (!permissionDenied) {
-                s7.e(this, permissions, 20247);
+                ActivityCompat.requestPermissions(this, permissions, 20247);
             }
         } else {
 
@@ -176,7 +176,7 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
             case 20247:
                 // If the permission is still not granted, it is not requested again while this
                 // screen lives.
-                if (Build.VERSION.SDK_INT >= 23 && f8.a(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
+                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
                     permissionDenied = true;
                 }
                 break;

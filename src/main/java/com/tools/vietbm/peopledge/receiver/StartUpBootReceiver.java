@@ -3,11 +3,11 @@ package com.tools.vietbm.peopledge.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.dynamic.cc2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
@@ -33,17 +33,7 @@ public class StartUpBootReceiver extends BroadcastReceiver {
                 // Before Android O a receiver may start a background service directly. From O
                 // onward startForegroundService is used, and the service must then call
                 // startForeground soon after.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    context.startService(startIntent);
-                } else {
-                    // reads a static so the class is initialised
-                    Object lock = f8.a;
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        context.startForegroundService(startIntent);
-                    } else {
-                        context.startService(startIntent);
-                    }
-                }
+                ContextCompat.startForegroundService(context, startIntent);
             }
 
         }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.dynamic.EdgeShortcutView;
@@ -33,7 +34,6 @@ import com.google.android.gms.dynamic.di2;
 import com.google.android.gms.dynamic.dt2;
 import com.google.android.gms.dynamic.EdgeViewLayout;
 import com.google.android.gms.dynamic.WhatsAppEdgeView;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fg2;
 import com.google.android.gms.dynamic.gn2;
@@ -368,9 +368,9 @@ public class EdgeView
         if (
                 pageKeys.size() >= 1) {
             // Both drawables are fetched again on each call and tinted white before use.
-            GradientDrawable inactiveDot = (GradientDrawable) f8.c(getContext(), R.drawable.inactive_dot);
+            GradientDrawable inactiveDot = (GradientDrawable) ContextCompat.getDrawable(getContext(), R.drawable.inactive_dot);
 
-            GradientDrawable activeDot = (GradientDrawable) f8.c(getContext(), R.drawable.active_dot);
+            GradientDrawable activeDot = (GradientDrawable) ContextCompat.getDrawable(getContext(), R.drawable.active_dot);
 
             activeDot.setColor(colorWhite);
 
@@ -417,9 +417,9 @@ public class EdgeView
 
             params.setMargins(dotMargin, 0, dotMargin, 0);
 
-            GradientDrawable inactiveDot = (GradientDrawable) f8.c(getContext(), R.drawable.inactive_dot);
+            GradientDrawable inactiveDot = (GradientDrawable) ContextCompat.getDrawable(getContext(), R.drawable.inactive_dot);
 
-            GradientDrawable activeDot = (GradientDrawable) f8.c(getContext(), R.drawable.active_dot);
+            GradientDrawable activeDot = (GradientDrawable) ContextCompat.getDrawable(getContext(), R.drawable.active_dot);
 
             activeDot.setColor(colorWhite);
 
