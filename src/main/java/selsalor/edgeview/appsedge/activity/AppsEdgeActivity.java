@@ -35,8 +35,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.b02;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.be2;
 import com.google.android.gms.dynamic.ce2;
 import com.google.android.gms.dynamic.de2;
@@ -56,13 +55,15 @@ import com.google.android.gms.dynamic.oe2;
 import com.google.android.gms.dynamic.pe2;
 import com.google.android.gms.dynamic.qe2;
 import com.google.android.gms.dynamic.r82;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.ThemeIconLoader;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
 import com.google.android.gms.dynamic.zd2;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.control.MyApplication;
@@ -101,8 +102,8 @@ public class AppsEdgeActivity extends w42 {
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
     private int storagePermissionRequests = 0;
-    public z02 touchHelper;
-    public b02 iconLoader;
+    public RecyclerViewDragDropManager touchHelper;
+    public RefactoredDefaultItemAnimator iconLoader;
     public hf2.a itemEditListener;
     public hf2.b itemClickListener;
     public gf2 appsAdapter;
@@ -336,14 +337,14 @@ public class AppsEdgeActivity extends w42 {
         // still be null.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        iconLoader = new a02();
+        iconLoader = new DraggableItemAnimator();
 
-        touchHelper = new z02();
-        touchHelper.o = true;
-        touchHelper.p = false;
-        touchHelper.q = false;
-        touchHelper.z = 1;
-        touchHelper.s = true;
+        touchHelper = new RecyclerViewDragDropManager();
+        touchHelper.setInitiateOnLongPress(true);
+        touchHelper.setInitiateOnTouch(false);
+        touchHelper.setInitiateOnMove(false);
+        touchHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        touchHelper.setCheckCanDropEnabled(true);
 
         itemClickListener = new fe2(this);
         itemEditListener = new ge2(this);
@@ -452,7 +453,7 @@ public class AppsEdgeActivity extends w42 {
             adContainer.setVisibility(View.GONE);
         }
         else {
-            rj.v0(this, be2.a);
+            MobileAds.initialize(this, be2.a);
             adView = new n50(this);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             adContainer.addView(adView);
@@ -479,7 +480,7 @@ public class AppsEdgeActivity extends w42 {
         super.onDestroy();
         // Each reference is cleared after release so a late callback sees null.
         if (touchHelper != null) {
-            touchHelper.p();
+            touchHelper.release();
             touchHelper = null;
         }
         if (selectedGrid != null) {
@@ -488,7 +489,7 @@ public class AppsEdgeActivity extends w42 {
             selectedGrid = null;
         }
         if (recyclerAdapter != null) {
-            rj.V0(recyclerAdapter);
+            WrapperAdapterUtils.releaseAll(recyclerAdapter);
             recyclerAdapter = null;
         }
 

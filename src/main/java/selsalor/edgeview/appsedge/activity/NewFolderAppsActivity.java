@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.FolderLoadTask;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.gf2;
@@ -44,12 +44,13 @@ import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.mf2;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.re2;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.te2;
 import com.google.android.gms.dynamic.ThemeIconLoader;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.control.MyApplication;
@@ -70,7 +71,7 @@ public class NewFolderAppsActivity extends w42{
     public RecyclerView selectedAppsRecycler;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView.Adapter decoration;
-    public z02 folderSettings;
+    public RecyclerViewDragDropManager folderSettings;
     @BindView(R.id.edt_folder_name)
     public AppCompatEditText edt_folder_name;
     public gf2 adapter;
@@ -140,13 +141,13 @@ public class NewFolderAppsActivity extends w42{
         // view.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        a02 config = new a02();
-        folderSettings = new z02();
-        folderSettings.o = true;
-        folderSettings.p = false;
-        folderSettings.q = false;
-        folderSettings.z = 1;
-        folderSettings.s = true;
+        DraggableItemAnimator config = new DraggableItemAnimator();
+        folderSettings = new RecyclerViewDragDropManager();
+        folderSettings.setInitiateOnLongPress(true);
+        folderSettings.setInitiateOnTouch(false);
+        folderSettings.setInitiateOnMove(false);
+        folderSettings.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        folderSettings.setCheckCanDropEnabled(true);
         je2 folderCallback = new je2(this);
         selectedAppsRecycler = findViewById(R.id.recyclerView_sellected_app);
         selectedApps = new ArrayList<>();
@@ -227,7 +228,7 @@ public class NewFolderAppsActivity extends w42{
         if (fc2.M(appSettings)) {
             adViewContainer.setVisibility(View.GONE);
         } else {
-            rj.v0(this, he2.a);
+            MobileAds.initialize(this, he2.a);
             adView = new n50(this);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             adViewContainer.addView(adView);
@@ -281,7 +282,7 @@ public class NewFolderAppsActivity extends w42{
         super.onDestroy();
         try {
             if (folderSettings != null) {
-                folderSettings.p();
+                folderSettings.release();
                 folderSettings = null;
             }
             if (selectedAppsRecycler != null) {
@@ -290,7 +291,7 @@ public class NewFolderAppsActivity extends w42{
                 selectedAppsRecycler = null;
             }
             if (decoration != null) {
-                rj.V0(decoration);
+                WrapperAdapterUtils.releaseAll(decoration);
                 decoration = null;
             }
             helper = null;

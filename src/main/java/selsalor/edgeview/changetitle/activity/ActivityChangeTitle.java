@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.ei2;
 import com.google.android.gms.dynamic.em2;
 import com.google.android.gms.dynamic.fc2;
@@ -31,7 +32,6 @@ import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.li2;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y82;
@@ -113,7 +113,7 @@ public class ActivityChangeTitle extends w42 {
         if (fc2.M(prefs)) {
             adContainer.setVisibility(View.GONE);
         } else {
-            rj.v0(ActivityChangeTitle.this, fi2.a);
+            MobileAds.initialize(ActivityChangeTitle.this, fi2.a);
             adView = new n50(this);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             adContainer.addView(adView);

@@ -12,17 +12,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.b02;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.oi2;
 import com.google.android.gms.dynamic.qi2;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.ui2;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ public class EdgeManagerActivity extends w42 {
     public int spanCount;
     public Context context;
     public y82 settings;
-    public b02 dataSource;
-    public z02 loaderOptions;
+    public RefactoredDefaultItemAnimator dataSource;
+    public RecyclerViewDragDropManager loaderOptions;
 
     @Override
     public void onBackPressed() {
@@ -70,17 +70,17 @@ public class EdgeManagerActivity extends w42 {
             e.printStackTrace();
         }
 
-        this.dataSource = new a02();
+        this.dataSource = new DraggableItemAnimator();
         // One span with orientation 0 (horizontal) puts the items in a single sideways-scrolling
         // row.
         this.layoutManager = new StaggeredGridLayoutManager(1, 0);
-        this.loaderOptions = new z02();
-        this.loaderOptions.o = true;
-        this.loaderOptions.r = 300;
-        this.loaderOptions.p = false;
-        this.loaderOptions.q = false;
-        this.loaderOptions.z = 1;
-        this.loaderOptions.s = true;
+        this.loaderOptions = new RecyclerViewDragDropManager();
+        this.loaderOptions.setInitiateOnLongPress(true);
+        this.loaderOptions.setLongPressTimeout(300);
+        this.loaderOptions.setInitiateOnTouch(false);
+        this.loaderOptions.setInitiateOnMove(false);
+        this.loaderOptions.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        this.loaderOptions.setCheckCanDropEnabled(true);
 
         this.adapterListener = new oi2(this);
         this.appListView = findViewById(R.id.recyclerView_sellected_app);
@@ -96,7 +96,7 @@ public class EdgeManagerActivity extends w42 {
         // Each field is null-checked so teardown still works when onCreate did not get this far.
         // Fields are then nulled so the destroyed activity drops its view references.
         if (this.loaderOptions != null) {
-            this.loaderOptions.p();
+            this.loaderOptions.release();
             this.loaderOptions = null;
         }
         if (this.appListView != null) {
@@ -107,7 +107,7 @@ public class EdgeManagerActivity extends w42 {
             this.appListView = null;
         }
         if (this.itemDecoration != null) {
-            rj.V0(this.itemDecoration);
+            WrapperAdapterUtils.releaseAll(this.itemDecoration);
             this.itemDecoration = null;
         }
         this.appAdapter = null;

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.b02;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.gk2;
 import com.google.android.gms.dynamic.hk2;
@@ -25,7 +24,6 @@ import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.n50;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.rj2;
 import com.google.android.gms.dynamic.tj2;
 import com.google.android.gms.dynamic.uj2;
@@ -35,7 +33,10 @@ import com.google.android.gms.dynamic.wj2;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
 import com.google.android.gms.dynamic.yj2;
-import com.google.android.gms.dynamic.z02;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -58,10 +59,10 @@ public class LinkEdgeActivity extends w42 {
     public gk2.c longClickListener;
     public RecyclerView recyclerView;
     public StaggeredGridLayoutManager layoutManager;
-    public z02 itemTouchManager;
+    public RecyclerViewDragDropManager itemTouchManager;
     public RecyclerView.Adapter adapter;
     public gk2 linkAdapter;
-    public b02 itemAnimator;
+    public RefactoredDefaultItemAnimator itemAnimator;
     public FrameLayout adContainer;
     public n50 adView;
 
@@ -114,15 +115,15 @@ public class LinkEdgeActivity extends w42 {
             e.printStackTrace();
         }
         ButterKnife.bind(this, getWindow().getDecorView());
-        itemAnimator = new a02();
+        itemAnimator = new DraggableItemAnimator();
         // Placeholder only; it is replaced below, before the RecyclerView uses any manager.
         layoutManager = new StaggeredGridLayoutManager(2, 1);
-        itemTouchManager = new z02();
-        itemTouchManager.o = true;
-        itemTouchManager.p = false;
-        itemTouchManager.q = false;
-        itemTouchManager.z = 1;
-        itemTouchManager.s = true;
+        itemTouchManager = new RecyclerViewDragDropManager();
+        itemTouchManager.setInitiateOnLongPress(true);
+        itemTouchManager.setInitiateOnTouch(false);
+        itemTouchManager.setInitiateOnMove(false);
+        itemTouchManager.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        itemTouchManager.setCheckCanDropEnabled(true);
         clickListener = new wj2(this);
         longClickListener = new tj2(this);
         boolean oneLineValue = false;
@@ -146,14 +147,14 @@ public class LinkEdgeActivity extends w42 {
             layoutManager = new StaggeredGridLayoutManager(2, 1);
         }
         linkAdapter = new gk2(linkItems, context, clickListener, longClickListener, linkType);
-        // The RecyclerView gets the adapter returned by itemTouchManager.f, not linkAdapter
+        // The RecyclerView gets the adapter returned by itemTouchManager.createWrappedAdapter, not linkAdapter
         // itself.
-        adapter = itemTouchManager.f(linkAdapter);
+        adapter = itemTouchManager.createWrappedAdapter(linkAdapter);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(itemAnimator);
-        itemTouchManager.a(recyclerView);
+        itemTouchManager.attachRecyclerView(recyclerView);
         // The initial state is set before the listener is attached, so loading the saved value
         // does not fire rj2.
         sw_enable_one_line.setChecked(oneLineValue);
@@ -164,7 +165,7 @@ public class LinkEdgeActivity extends w42 {
         if (fc2.M(prefs)) {
             adContainer.setVisibility(View.GONE);
         } else {
-            rj.v0(this, vj2.a);
+            MobileAds.initialize(this, vj2.a);
             adView = new n50(this);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             adContainer.addView(adView);
@@ -184,9 +185,9 @@ public class LinkEdgeActivity extends w42 {
     public void onDestroy() {
         super.onDestroy();
         // Release runs in order: the touch manager first, then the RecyclerView is detached, then
-        // the wrapping adapter goes to rj.V0.
+        // the wrapping adapter goes to WrapperAdapterUtils.releaseAll.
         if (itemTouchManager != null) {
-            itemTouchManager.p();
+            itemTouchManager.release();
             itemTouchManager = null;
         }
         if (recyclerView != null) {
@@ -195,7 +196,7 @@ public class LinkEdgeActivity extends w42 {
             recyclerView = null;
         }
         if (adapter != null) {
-            rj.V0(adapter);
+            WrapperAdapterUtils.releaseAll(adapter);
             adapter = null;
         }
         linkAdapter = null;

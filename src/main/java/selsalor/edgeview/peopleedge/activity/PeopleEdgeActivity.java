@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.cm2;
 import com.google.android.gms.dynamic.em2;
 import com.google.android.gms.dynamic.fc2;
@@ -33,7 +33,6 @@ import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.pl2;
 import com.google.android.gms.dynamic.ql2;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.rl2;
 import com.google.android.gms.dynamic.sl2;
 import com.google.android.gms.dynamic.tl2;
@@ -42,7 +41,9 @@ import com.google.android.gms.dynamic.vl2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class PeopleEdgeActivity extends w42 {
     public ArrayList<em2> contacts;
     public cm2 contactAdapter;
     public Context context;
-    public z02 adapterHelper;
+    public RecyclerViewDragDropManager adapterHelper;
     public FrameLayout adContainer;
 
     public y82 preferences;
@@ -226,16 +227,16 @@ public class PeopleEdgeActivity extends w42 {
         }
         // Assigns the switches and the title view, which get listeners further down.
         ButterKnife.bind(this, getWindow().getDecorView());
-        final a02 itemAnimator = new a02();
+        final DraggableItemAnimator itemAnimator = new DraggableItemAnimator();
         // Replaced below by one that follows the one-line preference. The second argument 1 is the
         // vertical orientation.
         this.layoutManager = new StaggeredGridLayoutManager(2, 1);
-        this.adapterHelper = new z02();
-        this.adapterHelper.o = true;
-        this.adapterHelper.p = false;
-        this.adapterHelper.q = false;
-        this.adapterHelper.z = 1;
-        this.adapterHelper.s = true;
+        this.adapterHelper = new RecyclerViewDragDropManager();
+        this.adapterHelper.setInitiateOnLongPress(true);
+        this.adapterHelper.setInitiateOnTouch(false);
+        this.adapterHelper.setInitiateOnMove(false);
+        this.adapterHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        this.adapterHelper.setCheckCanDropEnabled(true);
         ul2 peopleEdgeCallback = new ul2(this);
         rl2 peopleDialogListener = new rl2(this);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView_sellected_app);
@@ -270,10 +271,10 @@ public class PeopleEdgeActivity extends w42 {
                 peopleDialogListener,
                 peopleType);
         // The RecyclerView gets the adapter wrapped by adapterHelper, not cm2 directly.
-        this.wrappedAdapter = this.adapterHelper.f(this.contactAdapter);
+        this.wrappedAdapter = this.adapterHelper.createWrappedAdapter(this.contactAdapter);
         this.recyclerView.setAdapter(this.wrappedAdapter);
         this.recyclerView.setItemAnimator(itemAnimator);
-        this.adapterHelper.a(this.recyclerView);
+        this.adapterHelper.attachRecyclerView(this.recyclerView);
         boolean enable_direct = y42.p(this.preferences, "ENABLE_DIRECT_CALL", zero) == 1;
         // Initial state is set before the listeners are attached, so restoring it does not fire
         // them.
@@ -289,7 +290,7 @@ public class PeopleEdgeActivity extends w42 {
             this.adContainer.setVisibility(View.GONE);
             return;
         }
-        rj.v0(this, ql2.a);
+        MobileAds.initialize(this, ql2.a);
         this.adView = new n50(this);
         this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         this.adContainer.addView(this.adView);
@@ -310,7 +311,7 @@ public class PeopleEdgeActivity extends w42 {
     public void onDestroy() {
         super.onDestroy();
         if (this.adapterHelper != null) {
-            this.adapterHelper.p();
+            this.adapterHelper.release();
             this.adapterHelper = null;
         }
         if (this.recyclerView != null) {
@@ -319,7 +320,7 @@ public class PeopleEdgeActivity extends w42 {
             this.recyclerView = null;
         }
         if (this.wrappedAdapter != null) {
-            rj.V0(this.wrappedAdapter);
+            WrapperAdapterUtils.releaseAll(this.wrappedAdapter);
             this.wrappedAdapter = null;
         }
         this.contactAdapter = null;

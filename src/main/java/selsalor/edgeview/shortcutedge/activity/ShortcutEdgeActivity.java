@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.cq2;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.fc2;
@@ -48,7 +48,6 @@ import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.np2;
 import com.google.android.gms.dynamic.op2;
 import com.google.android.gms.dynamic.pp2;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.ShortcutContract;
 import com.google.android.gms.dynamic.ShortcutEdgeListener;
 import com.google.android.gms.dynamic.ShortcutLoadTask;
@@ -56,7 +55,9 @@ import com.google.android.gms.dynamic.sp2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.tools.vietbm.peopledge.R;
 
@@ -83,7 +84,7 @@ public class ShortcutEdgeActivity extends w42 {
     public cq2 selectedShortcutAdapter;
     public StaggeredGridLayoutManager selectedLayoutManager;
     public RecyclerView.Adapter selectedAppAdapter;
-    public z02 itemTouchHelper;
+    public RecyclerViewDragDropManager itemTouchHelper;
     public ArrayList<ResolvedAppInfo> selectedShortcuts;
     public y82 prefs;
     /**
@@ -129,16 +130,16 @@ public class ShortcutEdgeActivity extends w42 {
         // method.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        a02 animator = new a02();
+        DraggableItemAnimator animator = new DraggableItemAnimator();
 
         indexMap = new HashMap<>();
-        itemTouchHelper = new z02();
+        itemTouchHelper = new RecyclerViewDragDropManager();
 
-        itemTouchHelper.o = true;
-        itemTouchHelper.p = false;
-        itemTouchHelper.q = false;
-        itemTouchHelper.z = 1;
-        itemTouchHelper.s = true;
+        itemTouchHelper.setInitiateOnLongPress(true);
+        itemTouchHelper.setInitiateOnTouch(false);
+        itemTouchHelper.setInitiateOnMove(false);
+        itemTouchHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        itemTouchHelper.setCheckCanDropEnabled(true);
 
         op2 holder = new op2(this);
         //slection
@@ -171,13 +172,13 @@ public class ShortcutEdgeActivity extends w42 {
             indexMap.put(i, data.get(i).resId);
         }
         selectedShortcutAdapter = new cq2(this.selectedShortcuts, indexMap, context, holder, shortcutType, null);
-        // The list gets the adapter returned by itemTouchHelper.f, not selectedShortcutAdapter
+        // The list gets the adapter returned by itemTouchHelper.createWrappedAdapter, not selectedShortcutAdapter
         // itself. onDestroy releases this wrapped one.
-        selectedAppAdapter = itemTouchHelper.f(selectedShortcutAdapter);
+        selectedAppAdapter = itemTouchHelper.createWrappedAdapter(selectedShortcutAdapter);
         selectedAppList.setLayoutManager(selectedLayoutManager);
         selectedAppList.setAdapter(selectedAppAdapter);
         selectedAppList.setItemAnimator(animator);
-        itemTouchHelper.a(selectedAppList);
+        itemTouchHelper.attachRecyclerView(selectedAppList);
         sw_enable_one_line.setChecked(isShortcutOneLine);
         sw_enable_one_line.setOnCheckedChangeListener(new mp2(this));
         tv_change_title.setOnClickListener(new np2(this));
@@ -196,7 +197,7 @@ public class ShortcutEdgeActivity extends w42 {
         if (fc2.M(prefs)) {
             adContainer.setVisibility(View.GONE);
         } else {
-            rj.v0(this, pp2.a);
+            MobileAds.initialize(this, pp2.a);
             adView = new n50(this);
             adView.setAdUnitId("YOUR_AD_UNIT_ID");
 
@@ -218,7 +219,7 @@ public class ShortcutEdgeActivity extends w42 {
         // Fields are nulled after release so the destroyed activity holds no views or adapters.
         // The null checks make a repeated call harmless.
         if (itemTouchHelper != null) {
-            itemTouchHelper.p();
+            itemTouchHelper.release();
             itemTouchHelper = null;
         }
 
@@ -229,7 +230,7 @@ public class ShortcutEdgeActivity extends w42 {
         }
 
         if (selectedAppAdapter != null) {
-            rj.V0(selectedAppAdapter);
+            WrapperAdapterUtils.releaseAll(selectedAppAdapter);
             selectedAppAdapter = null;
         }
 

@@ -8,16 +8,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.b02;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fr2;
 import com.google.android.gms.dynamic.ir2;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.wq2;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ public class SoftKeyActivity extends w42 {
     public RecyclerView recyclerView;
     public ArrayList<ir2> appList;
     public StaggeredGridLayoutManager layoutManager;
-    public b02 itemAnimator;
+    public RefactoredDefaultItemAnimator itemAnimator;
     public RecyclerView.Adapter adapter;
-    public z02 recyclerHelper;
+    public RecyclerViewDragDropManager recyclerHelper;
     public fr2.b listener;
     public Context context;
     public y82 preferences;
@@ -51,16 +51,16 @@ public class SoftKeyActivity extends w42 {
             e.printStackTrace();
         }
 
-        itemAnimator = new a02();
+        itemAnimator = new DraggableItemAnimator();
         // A single column, so the list reads as one vertical line.
         layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
-        recyclerHelper = new z02();
-        recyclerHelper.o = true;
-        recyclerHelper.r = 300;
-        recyclerHelper.p = false;
-        recyclerHelper.q = false;
-        recyclerHelper.z = StaggeredGridLayoutManager.VERTICAL;
-        recyclerHelper.s = true;
+        recyclerHelper = new RecyclerViewDragDropManager();
+        recyclerHelper.setInitiateOnLongPress(true);
+        recyclerHelper.setLongPressTimeout(300);
+        recyclerHelper.setInitiateOnTouch(false);
+        recyclerHelper.setInitiateOnMove(false);
+        recyclerHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        recyclerHelper.setCheckCanDropEnabled(true);
         listener = wq2.a;
 
         recyclerView =  findViewById(R.id.recyclerView);
@@ -69,11 +69,11 @@ public class SoftKeyActivity extends w42 {
         appAdapter = new fr2(appList, context, listener);
         // The list is given the adapter returned here, not appAdapter itself, and recyclerHelper
         // is attached only after the adapter and layout manager are set.
-        adapter = recyclerHelper.f(appAdapter);
+        adapter = recyclerHelper.createWrappedAdapter(appAdapter);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(itemAnimator);
-        recyclerHelper.a(recyclerView);
+        recyclerHelper.attachRecyclerView(recyclerView);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SoftKeyActivity extends w42 {
         // The null checks skip anything never created, and nulling each field makes a second pass
         // skip it too.
         if (recyclerHelper != null) {
-            recyclerHelper.p();
+            recyclerHelper.release();
             recyclerHelper = null;
         }
         if (recyclerView != null) {
@@ -96,7 +96,7 @@ public class SoftKeyActivity extends w42 {
             recyclerView = null;
         }
         if (adapter != null) {
-            rj.V0(adapter);
+            WrapperAdapterUtils.releaseAll(adapter);
             adapter = null;
         }
         appAdapter = null;

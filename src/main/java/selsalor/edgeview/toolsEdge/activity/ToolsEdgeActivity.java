@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.b02;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fs2;
 import com.google.android.gms.dynamic.hd2;
@@ -32,7 +31,6 @@ import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.n50;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.rr2;
 import com.google.android.gms.dynamic.sr2;
 import com.google.android.gms.dynamic.tr2;
@@ -43,7 +41,10 @@ import com.google.android.gms.dynamic.wr2;
 import com.google.android.gms.dynamic.xr2;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.tools.vietbm.peopledge.R;
 
@@ -71,9 +72,9 @@ public class ToolsEdgeActivity extends w42 {
     public RecyclerView selectedRecyclerView;
     public StaggeredGridLayoutManager layoutManager;
     public ArrayList<is2> selectedApps;
-    public b02 itemAnimator;
+    public RefactoredDefaultItemAnimator itemAnimator;
     public RecyclerView.Adapter selectedWrapperAdapter;
-    public z02 recyclerHelper;
+    public RecyclerViewDragDropManager recyclerHelper;
     public hs2.a selectedListener;
     //endregion
     //region Available to Select Apps
@@ -109,13 +110,13 @@ public class ToolsEdgeActivity extends w42 {
 
 
         //region Initial param
-        itemAnimator = new a02();
-        recyclerHelper = new z02();
-        recyclerHelper.o = true;
-        recyclerHelper.p = false;
-        recyclerHelper.q = false;
-        recyclerHelper.z = StaggeredGridLayoutManager.VERTICAL;
-        recyclerHelper.s = true;
+        itemAnimator = new DraggableItemAnimator();
+        recyclerHelper = new RecyclerViewDragDropManager();
+        recyclerHelper.setInitiateOnLongPress(true);
+        recyclerHelper.setInitiateOnTouch(false);
+        recyclerHelper.setInitiateOnMove(false);
+        recyclerHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        recyclerHelper.setCheckCanDropEnabled(true);
         selectedListener = new rr2(ToolsEdgeActivity.this);
         //endregion
 
@@ -129,11 +130,11 @@ public class ToolsEdgeActivity extends w42 {
         selectedApps = new ArrayList<>();
         selectedApps = fc2.F(preferences);
         selectedAdapter = new hs2(selectedApps, context, selectedListener);
-        selectedWrapperAdapter = recyclerHelper.f(selectedAdapter);
+        selectedWrapperAdapter = recyclerHelper.createWrappedAdapter(selectedAdapter);
         selectedRecyclerView.setLayoutManager(layoutManager);
         selectedRecyclerView.setAdapter(selectedWrapperAdapter);
         selectedRecyclerView.setItemAnimator(itemAnimator);
-        recyclerHelper.a(selectedRecyclerView);
+        recyclerHelper.attachRecyclerView(selectedRecyclerView);
 
         // The initial state is set before the listener is attached, so restoring it does not fire
         // tr2.
@@ -160,7 +161,7 @@ public class ToolsEdgeActivity extends w42 {
         if (fc2.M(preferences)) {
             adContainer.setVisibility(View.GONE);
         } else {
-            rj.v0(this, ur2.a);
+            MobileAds.initialize(this, ur2.a);
             adView = new n50(this);
             adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             adContainer.addView(adView);
@@ -188,7 +189,7 @@ public class ToolsEdgeActivity extends w42 {
         // Only the selected apps list and its helper are released here.
         super.onDestroy();
         if (recyclerHelper != null) {
-            recyclerHelper.p();
+            recyclerHelper.release();
             recyclerHelper = null;
         }
         if (selectedRecyclerView != null) {
@@ -197,7 +198,7 @@ public class ToolsEdgeActivity extends w42 {
             selectedRecyclerView = null;
         }
         if (selectedWrapperAdapter != null) {
-            rj.V0(selectedWrapperAdapter);
+            WrapperAdapterUtils.releaseAll(selectedWrapperAdapter);
             selectedWrapperAdapter = null;
         }
         selectedAdapter = null;

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.WhatsAppEdgeCallback;
 import com.google.android.gms.dynamic.WhatsAppClickListener;
 import com.google.android.gms.dynamic.ChangeTitleClickListener;
@@ -50,12 +50,13 @@ import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.WhatsAppListAdapter;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
 import com.google.android.gms.dynamic.zt2;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.tools.vietbm.peopledge.R;
 
 import java.io.File;
@@ -91,7 +92,7 @@ public class WhatsAppEdgeActivity extends w42 {
     public RecyclerView recyclerView;
     public y82 prefs;
     public WhatsAppListAdapter shortcutAdapter;
-    public z02 dragHelper;
+    public RecyclerViewDragDropManager dragHelper;
     public HashMap<Integer, Integer> shortcutIds;
     public FrameLayout adContainer;
     /**
@@ -261,17 +262,17 @@ public class WhatsAppEdgeActivity extends w42 {
         }
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        a02 itemAnimator = new a02();
+        DraggableItemAnimator itemAnimator = new DraggableItemAnimator();
         // Maps list position to id. It is filled from the loaded list before the adapter is built
         // and updated per slot when a new shortcut is picked.
         shortcutIds = new HashMap<>();
         // drag manager setup
-        dragHelper = new z02();
-        dragHelper.o = true;
-        dragHelper.p = false;
-        dragHelper.q = false;
-        dragHelper.z = 1;
-        dragHelper.s = true;
+        dragHelper = new RecyclerViewDragDropManager();
+        dragHelper.setInitiateOnLongPress(true);
+        dragHelper.setInitiateOnTouch(false);
+        dragHelper.setInitiateOnMove(false);
+        dragHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        dragHelper.setCheckCanDropEnabled(true);
         WhatsAppEdgeCallback callback = new WhatsAppEdgeCallback(this);
         zt2 undoListener = new zt2(this);
         recyclerView = findViewById(R.id.recyclerView_sellected_app);
@@ -303,11 +304,11 @@ public class WhatsAppEdgeActivity extends w42 {
         shortcutAdapter = new WhatsAppListAdapter(shortcuts, shortcutIds, context, callback, whatsAppType, undoListener);
         // The recycler gets the adapter wrapped by the drag helper; all later change notifications
         // go through this wrapper.
-        adapter = dragHelper.f(shortcutAdapter);
+        adapter = dragHelper.createWrappedAdapter(shortcutAdapter);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(itemAnimator);
-        dragHelper.a(recyclerView);
+        dragHelper.attachRecyclerView(recyclerView);
         sw_enable_one_line.setChecked(oneLine);
         sw_enable_one_line.setOnCheckedChangeListener(new fu2(this));
         tv_change_title.setOnClickListener(new ChangeTitleClickListener(this));
@@ -337,7 +338,7 @@ public class WhatsAppEdgeActivity extends w42 {
         if (hasPurchased) {
             adContainer.setVisibility(View.GONE);
         } else {
-            rj.v0(this, eu2.a);
+            MobileAds.initialize(this, eu2.a);
             adView = new n50(this);
             adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             adContainer.addView(adView);
@@ -364,7 +365,7 @@ public class WhatsAppEdgeActivity extends w42 {
     public void onDestroy() {
         super.onDestroy();
         if (dragHelper != null) {
-            dragHelper.p();
+            dragHelper.release();
             dragHelper = null;
         }
         if (recyclerView != null) {
@@ -373,7 +374,7 @@ public class WhatsAppEdgeActivity extends w42 {
             recyclerView = null;
         }
         if (adapter != null) {
-            rj.V0(adapter);
+            WrapperAdapterUtils.releaseAll(adapter);
             adapter = null;
         }
         shortcutAdapter = null;

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.b02;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.hv2;
 import com.google.android.gms.dynamic.ov2;
 import com.google.android.gms.dynamic.pv2;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.rv2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -31,8 +31,8 @@ import java.util.ArrayList;
  */
 public class WidgetSettingsActivity extends w42 {
     public ArrayList<pv2> widgetList;
-    public b02 itemAnimator;
-    public z02 touchHelper;
+    public RefactoredDefaultItemAnimator itemAnimator;
+    public RecyclerViewDragDropManager touchHelper;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView.Adapter adapter;
     public Context context;
@@ -64,22 +64,22 @@ public class WidgetSettingsActivity extends w42 {
         }
 
         ButterKnife.bind(this, getWindow().getDecorView());
-        itemAnimator = new a02();
+        itemAnimator = new DraggableItemAnimator();
         int HOST_ID = 86868686;
 
         // This must match the host id in WidgetActivity so both screens refer to the same widget
         // ids.
         appWidgetHost = new rv2(getApplicationContext(), HOST_ID);
-        touchHelper = new z02();
+        touchHelper = new RecyclerViewDragDropManager();
 
-        touchHelper.o = true;
-        touchHelper.p = false;
-        touchHelper.q = false;
+        touchHelper.setInitiateOnLongPress(true);
+        touchHelper.setInitiateOnTouch(false);
+        touchHelper.setInitiateOnMove(false);
 
-        touchHelper.z = 1;
+        touchHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
 
-        touchHelper.s = true;
-        touchHelper.A.a = 0.98F;
+        touchHelper.setCheckCanDropEnabled(true);
+        touchHelper.setDraggingItemScale(0.98F);
 
         adapterListener = new hv2(this);
         recyclerView = findViewById(R.id.recyclerView_sellected_app);
@@ -92,13 +92,13 @@ public class WidgetSettingsActivity extends w42 {
         recyclerView.setLayoutManager(layoutManager);
 
         widgetAdapter = new ov2(widgetList, context, adapterListener);
-        // The RecyclerView gets the adapter returned by touchHelper.f, not widgetAdapter itself.
+        // The RecyclerView gets the adapter returned by touchHelper.createWrappedAdapter, not widgetAdapter itself.
         // That returned adapter is the one released in onDestroy.
-        adapter = touchHelper.f(widgetAdapter);
+        adapter = touchHelper.createWrappedAdapter(widgetAdapter);
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(itemAnimator);
 
-        touchHelper.a(recyclerView);
+        touchHelper.attachRecyclerView(recyclerView);
 
     }
 
@@ -116,7 +116,7 @@ public class WidgetSettingsActivity extends w42 {
         // Teardown order: detach the touch helper, then clear the RecyclerView's adapter, and only
         // then release the wrapped adapter.
         if (touchHelper != null) {
-            touchHelper.p();
+            touchHelper.release();
             touchHelper = null;
         }
 
@@ -128,7 +128,7 @@ public class WidgetSettingsActivity extends w42 {
 
         if (adapter != null) {
 
-            rj.V0(adapter);
+            WrapperAdapterUtils.releaseAll(adapter);
             adapter = null;
         }
         widgetAdapter = null;

@@ -2,6 +2,8 @@ package com.google.android.gms.dynamic;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+
 import java.util.ArrayList;
 
 import selsalor.edgeview.appsedge.activity.NewFolderAppsActivity;
@@ -9,9 +11,9 @@ import selsalor.edgeview.appsedge.activity.NewFolderAppsActivity;
 public class FolderLoadTask extends NewFolderAppsActivity.LoadFolderTask {
     public final hf2.b decoration;
     public final NewFolderAppsActivity activity;
-    public final a02 listener;
+    public final DraggableItemAnimator listener;
 
-    public FolderLoadTask(NewFolderAppsActivity activity, hf2.b context, a02 listener) {
+    public FolderLoadTask(NewFolderAppsActivity activity, hf2.b context, DraggableItemAnimator listener) {
         activity.super(null);
         this.activity = activity;
         this.decoration = context;

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -23,7 +26,7 @@ import java.util.Collections;
  * Adapter for a reorderable list of em2 entries, where an entry with an empty name is shown as an
  * add slot.
  */
-public class cm2 extends RecyclerView.Adapter implements q02 {
+public class cm2 extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public ArrayList<em2> d;
     public Context e;
     public mo i;
@@ -59,12 +62,12 @@ public class cm2 extends RecyclerView.Adapter implements q02 {
     }
 
     @Override
-    public void t(int position) {
+    public void onItemDragStarted(int position) {
 
     }
 
     @Override
-    public void f(int fromPosition, int toPosition) {
+    public void onMoveItem(int fromPosition, int toPosition) {
         // Moving an item onto itself changes nothing.
         if (fromPosition == toPosition) {
             return;
@@ -76,15 +79,12 @@ public class cm2 extends RecyclerView.Adapter implements q02 {
     }
 
     @Override
-    public x02 o(RecyclerView.ViewHolder viewHolder, int actionState) {
-        d holder = (d) viewHolder;
-
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder viewHolder, int position) {
         return null;
     }
 
     @Override
-    public boolean q(RecyclerView.ViewHolder sourceViewHolder, int sourcePosition, int targetPosition, int targetViewType) {
-        d holder = (d) sourceViewHolder;
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
         return true;
     }
 
@@ -142,8 +142,8 @@ public class cm2 extends RecyclerView.Adapter implements q02 {
         viewHolder.E.setOnClickListener(new yl2(this,appInfo,position));
     }
     @Override
-    public void s(int positionStart, int itemCount, boolean isMoved) {
-        // The range arguments are ignored and every row is redrawn. The Handler is created on the
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
+        // The positions are ignored and every row is redrawn. The Handler is created on the
         // calling thread, which therefore needs a Looper. xl2 runs on a later pass of that loop.
         notifyDataSetChanged();
         new Handler().post(new xl2(this));
@@ -156,7 +156,7 @@ public class cm2 extends RecyclerView.Adapter implements q02 {
     }
 
     @Override
-    public boolean h(int from, int to) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
@@ -170,7 +170,7 @@ public class cm2 extends RecyclerView.Adapter implements q02 {
     /**
      * Caches the icon, remove button and label views of one row.
      */
-    public class d extends c12 {
+    public class d extends AbstractDraggableItemViewHolder {
 
         public AppCompatImageView E;
         public AppCompatImageView F;

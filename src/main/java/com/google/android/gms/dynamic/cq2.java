@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ import java.util.HashMap;
  * The shortcut slots of ShortcutEdgeActivity for shortcut panel 1 or 2. The remove mark empties a
  * slot; slots are reordered by long-press drag. Both save the list (fc2.d0 / e0).
  */
-public class cq2 extends RecyclerView.Adapter<cq2.c> implements q02 {
+public class cq2 extends RecyclerView.Adapter<cq2.c> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public ArrayList<ResolvedAppInfo> d;
     /** Slot → id of the shortcut in it, shared with the screen. */
     public final HashMap<Integer, Integer> e;
@@ -45,7 +48,7 @@ public class cq2 extends RecyclerView.Adapter<cq2.c> implements q02 {
     }
 
     /** A shortcut slot: icon, label and remove mark. */
-    public static class c extends c12 {
+    public static class c extends AbstractDraggableItemViewHolder {
         final ImageView icon;
         final TextView label;
         final ImageView remove;
@@ -117,17 +120,17 @@ public class cq2 extends RecyclerView.Adapter<cq2.c> implements q02 {
     }
 
     @Override
-    public boolean q(RecyclerView.ViewHolder holder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int x, int y) {
         return true;
     }
 
     @Override
-    public x02 o(RecyclerView.ViewHolder holder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder holder, int position) {
         return null;
     }
 
     @Override
-    public void f(int fromPosition, int toPosition) {
+    public void onMoveItem(int fromPosition, int toPosition) {
         if (fromPosition != toPosition) {
             Collections.swap(d, fromPosition, toPosition);
             for (int at : new int[]{fromPosition, toPosition}) {
@@ -137,16 +140,16 @@ public class cq2 extends RecyclerView.Adapter<cq2.c> implements q02 {
     }
 
     @Override
-    public boolean h(int draggingPosition, int dropPosition) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
     @Override
-    public void t(int position) {
+    public void onItemDragStarted(int position) {
     }
 
     @Override
-    public void s(int fromPosition, int toPosition, boolean result) {
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
         notifyDataSetChanged();
         if (result && fromPosition != toPosition) {
             save();

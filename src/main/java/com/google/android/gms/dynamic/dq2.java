@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.service.EdgeService;
 import com.tools.vietbm.peopledge.view.EdgeView;
@@ -144,7 +145,7 @@ public class dq2 extends RecyclerView.Adapter {
         void a(int position, ResolvedAppInfo app);
     }
 
-    public class b extends c12 {
+    public class b extends AbstractDraggableItemViewHolder {
         // app icon
         public AppCompatImageView E;
         // app name

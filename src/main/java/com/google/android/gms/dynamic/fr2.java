@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -20,7 +23,7 @@ import java.util.Collections;
  * A finished drag saves the new order (fc2.f0, which tells the soft-key panel).
  * A tap on a row passes DebouncedClickListener's debounce and goes no further (wq2 holds nothing).
  */
-public class fr2 extends RecyclerView.Adapter<fr2.a> implements q02 {
+public class fr2 extends RecyclerView.Adapter<fr2.a> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public ArrayList<ir2> d;
     public final Context e;
     public final b f;
@@ -37,7 +40,7 @@ public class fr2 extends RecyclerView.Adapter<fr2.a> implements q02 {
     }
 
     /** A soft-key row: coloured icon and title. */
-    public static class a extends c12 {
+    public static class a extends AbstractDraggableItemViewHolder {
         final ImageView icon;
         final TextView title;
 
@@ -76,33 +79,33 @@ public class fr2 extends RecyclerView.Adapter<fr2.a> implements q02 {
     }
 
     @Override
-    public boolean q(RecyclerView.ViewHolder holder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int x, int y) {
         return true;
     }
 
     @Override
-    public x02 o(RecyclerView.ViewHolder holder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder holder, int position) {
         return null;
     }
 
     @Override
-    public void f(int fromPosition, int toPosition) {
+    public void onMoveItem(int fromPosition, int toPosition) {
         if (fromPosition != toPosition) {
             Collections.swap(d, fromPosition, toPosition);
         }
     }
 
     @Override
-    public boolean h(int draggingPosition, int dropPosition) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
     @Override
-    public void t(int position) {
+    public void onItemDragStarted(int position) {
     }
 
     @Override
-    public void s(int fromPosition, int toPosition, boolean result) {
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
         notifyDataSetChanged();
         if (result && fromPosition != toPosition) {
             fc2.f0(d, e, fc2.w(e));

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ import java.util.Collections;
  * listener (add or edit), the remove mark to the remove listener. Slots are reordered by
  * long-press drag, and a finished drag saves the order.
  */
-public class gk2 extends RecyclerView.Adapter<gk2.a> implements q02 {
+public class gk2 extends RecyclerView.Adapter<gk2.a> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public ArrayList<hk2> d;
     public final Context e;
     public final b f;
@@ -46,7 +49,7 @@ public class gk2 extends RecyclerView.Adapter<gk2.a> implements q02 {
     }
 
     /** A link slot: letter icon, title, address and remove mark. */
-    public static class a extends c12 {
+    public static class a extends AbstractDraggableItemViewHolder {
         final ImageView icon;
         final TextView title;
         final TextView url;
@@ -104,33 +107,33 @@ public class gk2 extends RecyclerView.Adapter<gk2.a> implements q02 {
     }
 
     @Override
-    public boolean q(RecyclerView.ViewHolder holder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int x, int y) {
         return true;
     }
 
     @Override
-    public x02 o(RecyclerView.ViewHolder holder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder holder, int position) {
         return null;
     }
 
     @Override
-    public void f(int fromPosition, int toPosition) {
+    public void onMoveItem(int fromPosition, int toPosition) {
         if (fromPosition != toPosition) {
             Collections.swap(d, fromPosition, toPosition);
         }
     }
 
     @Override
-    public boolean h(int draggingPosition, int dropPosition) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
     @Override
-    public void t(int position) {
+    public void onItemDragStarted(int position) {
     }
 
     @Override
-    public void s(int fromPosition, int toPosition, boolean result) {
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
         notifyDataSetChanged();
         if (!result || fromPosition == toPosition) {
             return;

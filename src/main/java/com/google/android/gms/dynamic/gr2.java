@@ -14,6 +14,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.view.EdgeView;
 
@@ -21,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-public class gr2 extends RecyclerView.Adapter implements q02 {
+public class gr2 extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     /**
      * 150 is only a starting value. The constructor overwrites it from action_scale_time.
      */
@@ -35,7 +38,7 @@ public class gr2 extends RecyclerView.Adapter implements q02 {
         void a(int position, ir2 item);
     }
 
-    public class a extends c12 {
+    public class a extends AbstractDraggableItemViewHolder {
         public ConstraintLayout E;
         public LinearLayout G;
         public AppCompatImageView F;
@@ -86,7 +89,7 @@ public class gr2 extends RecyclerView.Adapter implements q02 {
     }
 
     @Override
-    public void f(int fromPosition, int toPosition) {
+    public void onMoveItem(int fromPosition, int toPosition) {
         // Equal positions leave the list untouched.
         if (fromPosition == toPosition) {
             return;
@@ -96,17 +99,17 @@ public class gr2 extends RecyclerView.Adapter implements q02 {
     }
 
     @Override
-    public x02 o(RecyclerView.ViewHolder viewHolder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder viewHolder, int position) {
         return null;
     }
 
     @Override
-    public boolean q(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
         return true;
     }
 
     @Override
-    public void s(int fromPosition, int toPosition, boolean result) {
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
         notifyDataSetChanged();
         // Posted to the current thread's looper, so it runs after this callback returns. The
         // calling thread needs a looper.
@@ -125,11 +128,11 @@ public class gr2 extends RecyclerView.Adapter implements q02 {
     }
 
     @Override
-    public boolean h(int draggingPosition, int dropPosition) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
     @Override
-    public void t(int position) {
+    public void onItemDragStarted(int position) {
     }
 }

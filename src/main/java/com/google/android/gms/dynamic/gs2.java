@@ -25,6 +25,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.service.EdgeService;
 import com.tools.vietbm.peopledge.view.EdgeView;
@@ -37,7 +40,7 @@ import java.util.HashMap;
  * Registers a broadcast receiver in its constructor. The receiver unregisters itself only when
  * ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
  */
-public class gs2 extends RecyclerView.Adapter implements q02 {
+public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public AudioManager m;
     public BluetoothAdapter j;
     public mo g;
@@ -57,7 +60,7 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
         void a(int position, is2 item);
     }
 
-    public class c extends c12 {
+    public class c extends AbstractDraggableItemViewHolder {
         public ConstraintLayout E;
         public LinearLayout G;
         public AppCompatImageView F;
@@ -349,7 +352,7 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
     }
 
     @Override
-    public void f(int fromPosition, int toPosition) {
+    public void onMoveItem(int fromPosition, int toPosition) {
         if (fromPosition == toPosition) {
             return;
         }
@@ -359,12 +362,12 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
     }
 
     @Override
-    public x02 o(RecyclerView.ViewHolder viewHolder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder viewHolder, int position) {
         return null;
     }
 
     @Override
-    public boolean q(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
         return true;
     }
 
@@ -380,15 +383,15 @@ public class gs2 extends RecyclerView.Adapter implements q02 {
     }
 
     @Override
-    public boolean h(int draggingPosition, int dropPosition) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
     @Override
-    public void s(int fromPosition, int toPosition, boolean result) {
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
     }
 
     @Override
-    public void t(int position) {
+    public void onItemDragStarted(int position) {
     }
 }

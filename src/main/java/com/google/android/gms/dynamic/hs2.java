@@ -13,13 +13,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 public class hs2 extends RecyclerView.Adapter<hs2.b>
-        implements q02 {
+        implements DraggableItemAdapter<RecyclerView.ViewHolder> {
 
     public long h = 0L;
 
@@ -82,41 +85,41 @@ public class hs2 extends RecyclerView.Adapter<hs2.b>
     }
 
     @Override
-    public void t(int position) {
+    public void onItemDragStarted(int position) {
         // không quan tâm
     }
 
     @Override
-    public boolean h(int position, int position2) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         // có thể di chuyển nên return true
         return true;
     }
 
     @Override
-    public boolean q(RecyclerView.ViewHolder holder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int x, int y) {
 
         return true;  // bao giờ cũng cho di chuyển nên return true
     }
 
     @Override
-    public void s(int from, int to, boolean isChange) {
+    public void onItemDragFinished(int from, int to, boolean result) {
         notifyDataSetChanged();
         new Handler().post(new es2(this));
     }
 
     @Override
-    public x02 o(RecyclerView.ViewHolder holder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder holder, int position) {
         return null;
     }
 
     @Override
-    public void f(int from, int to) {
+    public void onMoveItem(int from, int to) {
         if (from == to) return;
         Collections.swap(e, to, from);
 
     }
 
-    public class b extends c12 {
+    public class b extends AbstractDraggableItemViewHolder {
         public AppCompatImageView E;
         public TextView H;
         public RelativeLayout G;

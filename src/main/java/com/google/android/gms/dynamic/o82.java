@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class o82 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
 
 
-    public class c extends c12 {
+    public class c extends AbstractDraggableItemViewHolder {
 
         public LinearLayout E, F;
         public TextView G, H, I, J;

@@ -35,13 +35,13 @@ public class oe2 extends AppsEdgeActivity.LoadSavedAppsTask {
 
         activity.folderAdapter = new hf2(selectedApps, activity.context, activity.itemClickListener, activity.appType);
         activity.folderAdapter.g = activity.itemEditListener;
-        // The grid gets the adapter returned by touchHelper.f, not folderAdapter itself.
-        activity.recyclerAdapter = activity.touchHelper.f(activity.folderAdapter);
+        // The grid gets the adapter returned by touchHelper.createWrappedAdapter, not folderAdapter itself.
+        activity.recyclerAdapter = activity.touchHelper.createWrappedAdapter(activity.folderAdapter);
 
         activity.selectedGrid.setLayoutManager(activity.layoutManager);
         activity.selectedGrid.setAdapter(activity.recyclerAdapter);
         activity.selectedGrid.setItemAnimator(activity.iconLoader);
-        activity.touchHelper.a(activity.selectedGrid);
+        activity.touchHelper.attachRecyclerView(activity.selectedGrid);
         fc2.S(activity.selectedGrid);
 
         activity.appsGrid = (GridRecyclerView) activity.findViewById(R.id.recyclerView_choose_app);
