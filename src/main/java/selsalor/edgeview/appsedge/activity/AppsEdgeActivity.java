@@ -117,7 +117,7 @@ public class AppsEdgeActivity extends w42 {
     public boolean needsStoragePermission() {
         int writeslowPermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ? 1 : 0;
         int readslowPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
-        return Build.VERSION.SDK_INT < 33 && (writeslowPermission != 0 || readslowPermission != 0);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (writeslowPermission != 0 || readslowPermission != 0);
     }
 
     /**
@@ -325,9 +325,9 @@ public class AppsEdgeActivity extends w42 {
 
         final IntentFilter intentFilter = new IntentFilter();
         kp.l(intentFilter, "ACTION_UPDATE_NEW_FOLDER", "ACTION_UPDATE_EDIT_FOLDER", "ACTION_UPDATE_EDIT_TITLE");
-        if (Build.VERSION.SDK_INT >= 33) {
-            // 0x4 is Context.RECEIVER_NOT_EXPORTED: only broadcasts from this app are delivered
-            context.registerReceiver(folderUpdateReceiver, intentFilter, 0x4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Only broadcasts from this app are delivered.
+            context.registerReceiver(folderUpdateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         else {
             // Only senders that hold this app's signature permission reach the receiver.
@@ -353,8 +353,7 @@ public class AppsEdgeActivity extends w42 {
 
         selectedApps = new ArrayList<>();
 
-        // The layout gets one column when the stored flag is 1 and two columns otherwise. The
-        // second argument 1 is VERTICAL.
+        // The layout gets one column when the stored flag is 1 and two columns otherwise.
         boolean isOneLine = false;
         switch (appType) {
             case 1:
@@ -365,10 +364,10 @@ public class AppsEdgeActivity extends w42 {
                 break;
         }
         if (isOneLine) {
-            layoutManager = new StaggeredGridLayoutManager(1, 1);
+            layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         }
         else {
-            layoutManager = new StaggeredGridLayoutManager(2, 1);
+            layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         }
 
 
@@ -518,7 +517,7 @@ public class AppsEdgeActivity extends w42 {
     public void onRequestPermissionsResult(int requestCode, String[] strings, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, strings, grantResults);
         // Asks once more when the result comes back while a permission is still missing.
-        if (requestCode == 2876 && Build.VERSION.SDK_INT >= 23 && needsStoragePermission() && storagePermissionRequests < 2) {
+        if (requestCode == 2876 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && needsStoragePermission() && storagePermissionRequests < 2) {
             storagePermissionRequests++;
             ActivityCompat.requestPermissions(this, storagePermissions, 2876);
         }
@@ -527,7 +526,7 @@ public class AppsEdgeActivity extends w42 {
     @Override
     public void onResume() {
         // Checked on resume, before super.onResume, and asked only once per screen instance.
-        if (Build.VERSION.SDK_INT >= 23 && needsStoragePermission() && storagePermissionRequests == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && needsStoragePermission() && storagePermissionRequests == 0) {
             storagePermissionRequests++;
             ActivityCompat.requestPermissions(this, storagePermissions, 2876);
         }

@@ -158,7 +158,7 @@ public class NewFolderAppsActivity extends w42{
 
         chooseAppsRecycler = findViewById(R.id.recyclerView_choose_app);
         hd2 defaultItemAnimator = new hd2();
-        chooseAppsRecycler.setLayoutManager(new GridLayoutManager(this, 3, 1, false));
+        chooseAppsRecycler.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         chooseAppsRecycler.setItemAnimator(defaultItemAnimator);
         chooseAppList = new ArrayList<>();
         listener = new ie2(this);

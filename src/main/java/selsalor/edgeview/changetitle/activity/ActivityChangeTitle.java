@@ -85,9 +85,8 @@ public class ActivityChangeTitle extends w42 {
         context = ActivityChangeTitle.this;
         prefs = fc2.w(this);
         recyclerView = findViewById(R.id.rv_choose_app);
-        // Span count 1 with orientation 1 (vertical) and no reversal gives a single-column
-        // vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 1, 1, false));
+        // Span count 1 gives a single-column vertical list.
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1, RecyclerView.VERTICAL, false));
 
         items = new ArrayList<>();
         noDataView = findViewById(R.id.tv_nodata);

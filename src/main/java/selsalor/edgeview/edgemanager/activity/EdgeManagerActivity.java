@@ -73,7 +73,7 @@ public class EdgeManagerActivity extends w42 {
         this.dataSource = new DraggableItemAnimator();
         // One span with orientation 0 (horizontal) puts the items in a single sideways-scrolling
         // row.
-        this.layoutManager = new StaggeredGridLayoutManager(1, 0);
+        this.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);
         this.loaderOptions = new RecyclerViewDragDropManager();
         this.loaderOptions.setInitiateOnLongPress(true);
         this.loaderOptions.setLongPressTimeout(300);

@@ -117,7 +117,7 @@ public class LinkEdgeActivity extends w42 {
         ButterKnife.bind(this, getWindow().getDecorView());
         itemAnimator = new DraggableItemAnimator();
         // Placeholder only; it is replaced below, before the RecyclerView uses any manager.
-        layoutManager = new StaggeredGridLayoutManager(2, 1);
+        layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         itemTouchManager = new RecyclerViewDragDropManager();
         itemTouchManager.setInitiateOnLongPress(true);
         itemTouchManager.setInitiateOnTouch(false);
@@ -142,9 +142,9 @@ public class LinkEdgeActivity extends w42 {
                 break;
         }
         if (oneLineValue) {
-            layoutManager = new StaggeredGridLayoutManager(1, 1);
+            layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         } else {
-            layoutManager = new StaggeredGridLayoutManager(2, 1);
+            layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         }
         linkAdapter = new gk2(linkItems, context, clickListener, longClickListener, linkType);
         // The RecyclerView gets the adapter returned by itemTouchManager.createWrappedAdapter, not linkAdapter

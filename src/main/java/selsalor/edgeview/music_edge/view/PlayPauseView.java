@@ -214,7 +214,7 @@ public class PlayPauseView extends FrameLayout {
         this.height = h;
         // Outline clipping is only set on API 21 and later; older devices show just the drawn
         // circle.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 @TargetApi(21)

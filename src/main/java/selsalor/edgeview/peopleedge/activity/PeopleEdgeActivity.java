@@ -230,7 +230,7 @@ public class PeopleEdgeActivity extends w42 {
         final DraggableItemAnimator itemAnimator = new DraggableItemAnimator();
         // Replaced below by one that follows the one-line preference. The second argument 1 is the
         // vertical orientation.
-        this.layoutManager = new StaggeredGridLayoutManager(2, 1);
+        this.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         this.adapterHelper = new RecyclerViewDragDropManager();
         this.adapterHelper.setInitiateOnLongPress(true);
         this.adapterHelper.setInitiateOnTouch(false);
@@ -257,9 +257,9 @@ public class PeopleEdgeActivity extends w42 {
         }
         // One column in one-line mode, otherwise two.
         if (one_line) {
-            this.layoutManager = new StaggeredGridLayoutManager(1, 1);
+            this.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         } else {
-            this.layoutManager = new StaggeredGridLayoutManager(2, 1);
+            this.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         }
         this.recyclerView.setLayoutManager(this.layoutManager);
         // The adapter receives the same list instance as contacts, so a later set() is visible to
@@ -341,7 +341,7 @@ public class PeopleEdgeActivity extends w42 {
         // 2019 is the code onResume uses. The update broadcasts go out only once both permissions
         // are granted; a denial sends nothing.
         if (i == 2019) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 final boolean ismissing = isPermissionMissing ();
                 if (!ismissing) {
                     fc2.k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW", this.context);
@@ -356,7 +356,7 @@ public class PeopleEdgeActivity extends w42 {
         super.onResume();
         // Runtime permissions apply from API 23 on. The request repeats on every resume while
         // either permission is missing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final boolean ismissing = isPermissionMissing ();
             if (ismissing) {
                 ActivityCompat.requestPermissions((Activity) this.context, this.requiredPermissions, 2019);

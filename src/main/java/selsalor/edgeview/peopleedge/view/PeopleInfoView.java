@@ -294,16 +294,16 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                                             // The flags include FLAG_ACTIVITY_NEW_TASK, which is
                                             // needed to start an activity from a context that may
                                             // not be an activity.
-                                            intent3.setFlags(872415232);
+                                            intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                             this.context.startActivity(intent3);
                                             break;
                                         }
                                         // without the call permission, open the settings screen instead
                                         try {
                                             Intent intent = new Intent(this.context, PeopleEdgeActivity.class);
-                                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, required
-                                            // because the view's context may not be an activity.
-                                            intent.setFlags(268435456);
+                                            // NEW_TASK is required because the view's context may
+                                            // not be an activity.
+                                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             this.context.startActivity(intent);
                                         } catch (ActivityNotFoundException e) {
                                         }
@@ -316,7 +316,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                                         intent4.addCategory("android.intent.category.DEFAULT");
                                         intent4.setType("vnd.android-dir/mms-sms");
                                         intent4.setData(Uri.parse("sms:" + charSequence));
-                                        intent4.setFlags(872415232);
+                                        intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                         this.context.startActivity(intent4);
                                     } catch (Exception e) {
                                     }
@@ -327,7 +327,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                                 Intent intent5 = new Intent("android.intent.action.VIEW");
                                 // The number is appended to the query as-is, without encoding.
                                 intent5.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + charSequence));
-                                intent5.setFlags(268435456);
+                                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 this.context.startActivity(intent5);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -344,7 +344,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                         Intent intent6 = new Intent("android.intent.action.VIEW");
                         intent6.setClassName("com.viber.voip", "com.viber.voip.WelcomeActivity");
                         intent6.setData(parse);
-                        intent6.setFlags(268435456);
+                        intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         this.context.startActivity(intent6);
                     } catch (ActivityNotFoundException e) {
                         fc2.o0("You must download Viber first", this.context);
@@ -356,7 +356,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                     Intent intent7 = new Intent("android.intent.action.DIAL");
                     intent7.setClassName("com.skype.raider", "com.skype4life.MainActivity");
                     intent7.setData(Uri.parse("tel:" + charSequence));
-                    intent7.setFlags(268435456);
+                    intent7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.context.startActivity(intent7);
                 } catch (ActivityNotFoundException e) {
                     fc2.o0("You must download Skype first", this.context);

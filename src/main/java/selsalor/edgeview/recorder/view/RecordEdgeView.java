@@ -348,8 +348,8 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
         int a = ContextCompat.checkSelfPermission(context,"android.permission.RECORD_AUDIO");
         int m = ContextCompat.checkSelfPermission(context,"android.permission.MODIFY_AUDIO_SETTINGS");
 
-        return Build.VERSION.SDK_INT < 33 && r != PackageManager.PERMISSION_GRANTED ||
-                Build.VERSION.SDK_INT < 33 && w != PackageManager.PERMISSION_GRANTED ||
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && r != PackageManager.PERMISSION_GRANTED ||
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && w != PackageManager.PERMISSION_GRANTED ||
                 a != PackageManager.PERMISSION_GRANTED ||
                 m != PackageManager.PERMISSION_GRANTED;
     }

@@ -99,7 +99,7 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
             layoutInflater.inflate(R.layout.record_edge_view_left,this,true);
             ButterKnife.bind(this,this);
             rq_content.setText(this.context.getString(R.string.permissions_required));
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // hasRequiredPermissions returns true when something is missing, so the request
                 // panel shows only then.
                 if(hasRequiredPermissions())
@@ -369,8 +369,8 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
                 Manifest.permission.MODIFY_AUDIO_SETTINGS,
         };
 
-        boolean permissionReadExternal = Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(context, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED;
-        boolean permissionWriteExternal = Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(context, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionReadExternal = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionWriteExternal = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED;
         boolean permissionRecordAudio = ContextCompat.checkSelfPermission(context, PERMISSIONS[2]) != PackageManager.PERMISSION_GRANTED;
         boolean permissionModifyAudioSettings = ContextCompat.checkSelfPermission(context, PERMISSIONS[3]) != PackageManager.PERMISSION_GRANTED;
 

@@ -69,11 +69,11 @@ public class RecorderService extends Service {
                         (Intent) intent.getParcelableExtra("recorder_intent_data"));
             }
         } else if (ACTION_PAUSE.equals(action)) {
-            if (recorder != null && Build.VERSION.SDK_INT >= 24) {
+            if (recorder != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 recorder.pause();
             }
         } else if (ACTION_RESUME.equals(action)) {
-            if (recorder != null && Build.VERSION.SDK_INT >= 24) {
+            if (recorder != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 recorder.resume();
             }
         } else if (ACTION_STOP.equals(action)) {
@@ -93,7 +93,7 @@ public class RecorderService extends Service {
             projection = manager.getMediaProjection(resultCode, data);
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             recorder = createRecorder(metrics.widthPixels, metrics.heightPixels);
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 projection.registerCallback(new MediaProjection.Callback() {
                     @Override
                     public void onStop() {
@@ -137,7 +137,7 @@ public class RecorderService extends Service {
 
     private void startInForeground() {
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.a_title_media_edge), NotificationManager.IMPORTANCE_LOW));
             builder = new Notification.Builder(this, CHANNEL);
@@ -146,7 +146,7 @@ public class RecorderService extends Service {
         }
         Notification notification = builder.setContentTitle(getString(R.string.screen_recording))
                 .setSmallIcon(R.drawable.ic_record_button).build();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
         } else {
             startForeground(NOTIFICATION_ID, notification);

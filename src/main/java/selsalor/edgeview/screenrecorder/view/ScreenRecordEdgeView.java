@@ -82,7 +82,7 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
             filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
             // NOT_EXPORTED keeps broadcasts from other apps out. Each instance registers its own
             // receiver, and this class removes it only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
-            if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             else context.registerReceiver(actionReceiver, filter);
 
             rq_content.setText(context.getString(R.string.permissions_required));
@@ -122,8 +122,8 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
      * pass. On API 33 and above the two storage checks are skipped.
      */
     public boolean hasMissingPermissions() {
-        boolean mis_read_external_storage = Build.VERSION.SDK_INT < 33 && (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_write_external_storage = Build.VERSION.SDK_INT < 33 && (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_read_external_storage = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_write_external_storage = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
         boolean mis_record_audio = (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED);
         boolean mis_modify_audio_settings = (ContextCompat.checkSelfPermission(context, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED);
 

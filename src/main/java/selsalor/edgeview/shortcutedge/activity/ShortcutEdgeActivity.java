@@ -459,7 +459,7 @@ public class ShortcutEdgeActivity extends w42 {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
         boolean readPermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
-        return Build.VERSION.SDK_INT < 33 && (writePermission || readPermission);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (writePermission || readPermission);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class WhatsAppEdgeActivity extends w42 {
     public boolean needsStoragePermission() {
         boolean shouldWrite = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0;
         boolean shouldRead = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0;
-        return Build.VERSION.SDK_INT < 33 && (shouldWrite || shouldRead);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (shouldWrite || shouldRead);
     }
 
     /**

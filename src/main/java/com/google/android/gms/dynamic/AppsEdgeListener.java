@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic;
 
+import android.view.View;
+
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 
 public class AppsEdgeListener extends BaseListener {
@@ -14,6 +16,6 @@ public class AppsEdgeListener extends BaseListener {
      */
     @Override
     public void onAdClosed(ListenerEvent listener) {
-        this.activity.adView.setVisibility(8);
+        this.activity.adView.setVisibility(View.GONE);
     }
 }

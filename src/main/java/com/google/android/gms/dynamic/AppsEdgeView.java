@@ -71,12 +71,12 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
         }
         if (!oneLine) {
             if(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                layoutManager = new GridLayoutManager(this.context, 3, 1, false);
+                layoutManager = new GridLayoutManager(this.context, 3, RecyclerView.VERTICAL, false);
             } else {
-                layoutManager = new GridLayoutManager(this.context, 2, 1, false);
+                layoutManager = new GridLayoutManager(this.context, 2, RecyclerView.VERTICAL, false);
             }
         } else {
-            layoutManager = new GridLayoutManager(this.context, 1, 1, false);
+            layoutManager = new GridLayoutManager(this.context, 1, RecyclerView.VERTICAL, false);
         }
         // apps holds whatever attachLayoutManager returns until a reload replaces it.
         apps = kp.j(recyclerView, layoutManager);
@@ -99,7 +99,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
                 try {
                     Intent intent = new Intent(this.context, AppsEdgeActivity.class);
                     intent.putExtra("APP_TYPE", 1);
-                    intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.context.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                 }
@@ -157,12 +157,12 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
                     }
                     if (!oneLine) {
                         if (AppsEdgeView.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 3, 1, false);
+                            layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 3, RecyclerView.VERTICAL, false);
                         } else {
-                            layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 2, 1, false);
+                            layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 2, RecyclerView.VERTICAL, false);
                         }
                     } else {
-                        layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 1, 1, false);
+                        layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 1, RecyclerView.VERTICAL, false);
                     }
                     // Swapping the layout manager changes the column count without reloading the
                     // apps.

@@ -45,12 +45,12 @@ public final class AppsListener implements FolderEventBus.ItemActionListener {
                     try {
                         Intent intent3 = new Intent(edgeAppsView2.context, AppsEdgeActivity.class);
                         intent3.putExtra("APP_TYPE", 2);
-                        intent3.setFlags(335544320);
+                        intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         edgeAppsView2.context.startActivity(intent3);
                     } catch (ActivityNotFoundException unused) {
                     }
                 } else {
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     edgeAppsView2.context.startActivity(intent);
                 }
             }

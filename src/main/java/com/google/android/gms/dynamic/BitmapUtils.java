@@ -30,7 +30,7 @@ public final class BitmapUtils {
 
     /** The config to draw a copy of the bitmap in: half-float when it has it, else ARGB_8888. */
     public static Bitmap.Config getSafeConfig(Bitmap bitmap) {
-        if (Build.VERSION.SDK_INT >= 26 && Bitmap.Config.RGBA_F16.equals(bitmap.getConfig())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Bitmap.Config.RGBA_F16.equals(bitmap.getConfig())) {
             return Bitmap.Config.RGBA_F16;
         }
         return Bitmap.Config.ARGB_8888;

@@ -31,7 +31,7 @@ public final class ChangeTitleClickListener implements View.OnClickListener {
                 HashMap<String, String> values = cc2.a;
                 bundle.putInt("BUNDLE_CHANGE_TITLE_TYPE", 10);
                 intent.putExtras(bundle);
-                intent.setFlags(872415232);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 whatsAppEdgeActivity.context.startActivity(intent);
                 return;
             } catch (ActivityNotFoundException unused) {
@@ -44,7 +44,7 @@ public final class ChangeTitleClickListener implements View.OnClickListener {
             HashMap<String, String> values2 = cc2.a;
             bundle2.putInt("BUNDLE_CHANGE_TITLE_TYPE", 9);
             intent2.putExtras(bundle2);
-            intent2.setFlags(872415232);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             whatsAppEdgeActivity.context.startActivity(intent2);
         } catch (ActivityNotFoundException unused2) {
         }

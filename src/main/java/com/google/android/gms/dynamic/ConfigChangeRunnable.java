@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sets the grid of a WhatsApp page anew after a configuration change: 1 column when the page's
@@ -58,7 +59,7 @@ public final class ConfigChangeRunnable implements Runnable {
         } else {
             columns = 2;
         }
-        return new GridLayoutManager(context, columns, 1, false);
+        return new GridLayoutManager(context, columns, RecyclerView.VERTICAL, false);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sets the grid of the right apps page 1 (AppsEdgeView) anew after a configuration change: 1
@@ -25,7 +26,7 @@ public final class ConfigurationChangeRunnable implements Runnable {
         } else {
             columns = 2;
         }
-        view.layoutManager = new GridLayoutManager(view.context, columns, 1, false);
+        view.layoutManager = new GridLayoutManager(view.context, columns, RecyclerView.VERTICAL, false);
         view.recyclerView.setLayoutManager(view.layoutManager);
     }
 }

@@ -47,7 +47,7 @@ public final class EdgeCallListener implements dm2.a {
                         Intent intent = new Intent("android.intent.action.CALL");
                         // The number dialled is whatever appInfo.c holds for this entry.
                         intent.setData(Uri.parse("tel:" + appInfo.c));
-                        intent.setFlags(872415232);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         this.host.context.startActivity(intent);
                         return;
                     }
@@ -55,7 +55,7 @@ public final class EdgeCallListener implements dm2.a {
                     try {
                         Intent intent = new Intent(this.host.context, PeopleEdgeActivity.class);
                         intent.putExtra("PEOPLE_TYPE", 2);
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.host.context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
 
@@ -68,7 +68,7 @@ public final class EdgeCallListener implements dm2.a {
                 try {
                     Intent intent2 = new Intent(this.host.context, PeopleEdgeActivity.class);
                     intent2.putExtra("PEOPLE_TYPE", 2);
-                    intent2.setFlags(335544320);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.host.context.startActivity(intent2);
                 } catch (ActivityNotFoundException e2) {
 
@@ -82,7 +82,7 @@ public final class EdgeCallListener implements dm2.a {
             try {
                 Intent intent3 = new Intent(this.host.context, PeopleEdgeActivity.class);
                 intent3.putExtra("PEOPLE_TYPE", 2);
-                intent3.setFlags(335544320);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.host.context.startActivity(intent3);
             } catch (ActivityNotFoundException e4) {
 

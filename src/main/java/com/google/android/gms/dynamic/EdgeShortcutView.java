@@ -58,12 +58,12 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
                         boolean oneLine = y42.p(EdgeShortcutView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
                         if (!oneLine) {
                             if (EdgeShortcutView.this.getResources().getConfiguration().orientation == 2) {
-                                EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 3, 1, false);
+                                EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 3, RecyclerView.VERTICAL, false);
                             } else {
-                                EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 2, 1, false);
+                                EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 2, RecyclerView.VERTICAL, false);
                             }
                         } else {
-                            EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 1, 1, false);
+                            EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 1, RecyclerView.VERTICAL, false);
                         }
                         EdgeShortcutView.this.recyclerView.setLayoutManager(EdgeShortcutView.this.layoutManager);
                     }
@@ -97,12 +97,12 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
         boolean oneLine = y42.p(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
         if (!oneLine) {
             if (getResources().getConfiguration().orientation == 2) {
-                this.layoutManager = new GridLayoutManager(context, 3, 1, false);
+                this.layoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
             } else {
-                this.layoutManager = new GridLayoutManager(context, 2, 1, false);
+                this.layoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
             }
         } else {
-            this.layoutManager = new GridLayoutManager(context, 1, 1, false);
+            this.layoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         }
         this.items = kp.j(this.recyclerView, this.layoutManager);
         this.itemListener = new ShortcutItemListener(this);
@@ -126,7 +126,7 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
             try {
                 Intent intent = new Intent(this.context, WhatsAppEdgeActivity.class);
                 intent.putExtra("WHATSAPP_TYPE", 2);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.context.startActivity(intent);
             } catch (ActivityNotFoundException ignored) {
             }

@@ -43,9 +43,9 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
                         // The permission banner is GONE (8) once the accessibility service is on,
                         // and VISIBLE (0) otherwise.
                         if (fc2.J(EdgeViewLayout.this.mContext, AccessibilityActionService.class)) {
-                            EdgeViewLayout.this.rqPermisionRootView.setVisibility(8);
+                            EdgeViewLayout.this.rqPermisionRootView.setVisibility(View.GONE);
                         } else {
-                            EdgeViewLayout.this.rqPermisionRootView.setVisibility(0);
+                            EdgeViewLayout.this.rqPermisionRootView.setVisibility(View.VISIBLE);
                         }
                         // Reloads the slots off the main thread. onPostExecute runs on the main
                         // thread, so the adapter update happens there.
@@ -128,9 +128,9 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
         this.rvcApps = (RecyclerView) findViewById(R.id.recyclerView);
         // Landscape (2) gets 3 columns and portrait gets 2. Both are vertical and not reversed.
         if (getResources().getConfiguration().orientation == 2) {
-            this.gridLayoutManager = new GridLayoutManager(context, 3, 1, false);
+            this.gridLayoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         } else {
-            this.gridLayoutManager = new GridLayoutManager(context, 2, 1, false);
+            this.gridLayoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
         }
         this.apps = kp.j(this.rvcApps, this.gridLayoutManager);
         this.appClickListener = new AppClickHandler(this);

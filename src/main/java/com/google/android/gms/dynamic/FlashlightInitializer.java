@@ -27,7 +27,7 @@ public final class FlashlightInitializer implements Runnable {
         controller.context.registerReceiver(controller.toolsReceiver, intent);
         // CameraManager exists only from API 21. On older devices hasFlash and cameraManager keep
         // whatever values they already had.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             boolean hasCameraFlash = controller.context.getApplicationContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
             controller.hasFlash = hasCameraFlash;
             // The service is taken from the application context rather than from the controller's

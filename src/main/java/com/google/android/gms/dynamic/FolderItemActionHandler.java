@@ -43,14 +43,14 @@ public final class FolderItemActionHandler implements FolderEventBus.ItemActionL
                     intent.setComponent(new ComponentName(item.packageName, item.className));
                 }
                 if (intent != null) {
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     host.context.startActivity(intent);
                 } else {
                     // No launchable activity: fall back to the apps edge screen.
                     try {
                         intent = new Intent(host.context, AppsEdgeActivity.class);
                         intent.putExtra("APP_TYPE", 1);
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         host.context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                     }

@@ -145,10 +145,10 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
             @Override
             public void onTransitionEnd(Transition transition) {
                 transition.removeListener(this);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 int size = views.size();
                 for (int i = 0; i < size; i++) {
-                    ((View) views.get(i)).setVisibility(0);
+                    ((View) views.get(i)).setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -88,13 +88,13 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
                         // landscape (orientation 2) and 2 otherwise. This must match the choice
                         // made in the constructor.
                         if (y42.p(LinkEdgeView.this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
-                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 1, 1, false);
+                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 1, RecyclerView.VERTICAL, false);
                         }
                         else if (LinkEdgeView.this.getResources().getConfiguration().orientation == 2) {
-                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 3, 1, false);
+                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 3, RecyclerView.VERTICAL, false);
                         }
                         else {
-                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 2, 1, false);
+                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 2, RecyclerView.VERTICAL, false);
                         }
                         // Installing the new manager makes the list lay out again with the new
                         // span count.
@@ -122,13 +122,13 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
         final View viewById = this.findViewById(R.id.info_contain);
         this.selectedAppLayout = (ConstraintLayout)this.findViewById(R.id.sellected_app);
         if (y42.p(this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
-            this.layoutManager = new GridLayoutManager(context, 1, 1, false);
+            this.layoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         }
         else if (this.getResources().getConfiguration().orientation == 2) {
-            this.layoutManager = new GridLayoutManager(context, 3, 1, false);
+            this.layoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         }
         else {
-            this.layoutManager = new GridLayoutManager(context, 2, 1, false);
+            this.layoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
         }
         this.items = kp.j(this.recyclerView, this.layoutManager);
         this.itemListener = new ItemClickListener(this);
@@ -157,9 +157,8 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
                 try {
                     final Intent intent = new Intent(this.context, (Class)LinkEdgeActivity.class);
                     intent.putExtra("LINK_TYPE", 1);
-                    // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK
-                    // allows starting from a context that is not an Activity.
-                    intent.setFlags(335544320);
+                    // NEW_TASK allows starting from a context that is not an Activity.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.context.startActivity(intent);
                 }
                 catch (ActivityNotFoundException ex) {}

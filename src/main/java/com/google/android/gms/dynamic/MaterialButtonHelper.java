@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * layer getters return null until createBackground has run.
  */
 public class MaterialButtonHelper {
-    public static final boolean IS_LOLLIPOP = Build.VERSION.SDK_INT >= 21;
+    public static final boolean IS_LOLLIPOP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     public final MaterialButton button;
     public int cornerRadius;
     public PorterDuff.Mode backgroundTintMode;

@@ -23,7 +23,7 @@ public class NetworkMeteredController extends ConstraintController {
     @Override
     public boolean isConstrained(Object value) {
         NetworkState state = (NetworkState) value;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.getInstance().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
             return !state.isConnected;
         }

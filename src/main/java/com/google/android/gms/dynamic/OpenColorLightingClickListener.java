@@ -25,7 +25,7 @@ public final class OpenColorLightingClickListener implements View.OnClickListene
     try {
       Intent intent = new Intent(activity.context, ColorLightingActivity.class);
       // setFlags replaces any existing intent flags with this combined value.
-      intent.setFlags(872415232);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       activity.context.startActivity(intent);
       // The transition is applied to the host activity that started the intent.
       activity.overridePendingTransition(R.anim.right_to_left, R.anim.right_to_left_exit);

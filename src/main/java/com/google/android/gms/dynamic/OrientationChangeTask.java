@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sets the grid of the right shortcut page 2 (ShortcutEdgeView2) anew after a configuration
@@ -25,7 +26,7 @@ public final class OrientationChangeTask implements Runnable {
         } else {
             columns = 2;
         }
-        page.layoutManager = new GridLayoutManager(page.context, columns, 1, false);
+        page.layoutManager = new GridLayoutManager(page.context, columns, RecyclerView.VERTICAL, false);
         page.recyclerView.setLayoutManager(page.layoutManager);
     }
 }

@@ -66,8 +66,7 @@ public final class PlayItemClickListener implements View.OnClickListener {
         } catch (IOException unused) {
             PlayListActivity playListActivity2 = (PlayListActivity) playListPresenter2.view;
             playListActivity2.getClass();
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(playListActivity2, "Failed to start media Player", 0).show();
+            Toast.makeText(playListActivity2, "Failed to start media Player", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,8 +134,8 @@ public class PlayListPresenter2 implements PlayListContract {
                 RecyclerView.e adapter = ((PlayListActivity) view).adapter;
                 if (adapter != null) adapter.a.b();
             } else {
-                ((PlayListActivity) view).listView.setVisibility(8);
-                ((PlayListActivity) view).emptyView.setVisibility(0);
+                ((PlayListActivity) view).listView.setVisibility(View.GONE);
+                ((PlayListActivity) view).emptyView.setVisibility(View.VISIBLE);
             }
         }
     }

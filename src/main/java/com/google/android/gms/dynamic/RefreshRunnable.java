@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sets the grid of the left link page 2 (LinkEdgeView2) anew after a configuration change: 1
@@ -25,7 +26,7 @@ public final class RefreshRunnable implements Runnable {
         } else {
             columns = 2;
         }
-        a.layoutManager = new GridLayoutManager(a.context, columns, 1, false);
+        a.layoutManager = new GridLayoutManager(a.context, columns, RecyclerView.VERTICAL, false);
         a.recyclerView.setLayoutManager(a.layoutManager);
     }
 }

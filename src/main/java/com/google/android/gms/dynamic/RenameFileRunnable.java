@@ -31,7 +31,7 @@ public final class RenameFileRunnable implements Runnable {
         String newName = this.newName;
         // An existing regular file at the target blocks the rename; a directory there does not.
         if (file.exists() && !file.isDirectory()) {
-            Toast.makeText(presenter.context, "File with same name already exists", 1).show();
+            Toast.makeText(presenter.context, "File with same name already exists", Toast.LENGTH_LONG).show();
         } else if (new File(presenter.playlist.get(position).path).renameTo(file)) {
             // The entry changes only after renameTo succeeds, so a failed rename leaves list and
             // database untouched.

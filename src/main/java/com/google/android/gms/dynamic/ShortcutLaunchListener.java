@@ -33,14 +33,14 @@ public final class ShortcutLaunchListener implements dq2.a {
             if (shortcutApp.label.equals("")) {
                 Intent intent = new Intent(host.context, ShortcutEdgeActivity.class);
                 intent.putExtra("SHORTCUT_TYPE", 2);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 host.context.startActivity(intent);
                 return;
             }
             // The item's launch intent is changed in place, so its flags are overwritten on every
             // tap.
             Intent launchIntent = shortcutApp.launchIntent;
-            launchIntent.setFlags(335544320);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.context.startActivity(launchIntent);
         } catch (Exception e1) {
             try {
@@ -59,7 +59,7 @@ public final class ShortcutLaunchListener implements dq2.a {
                         bundle.putInt("BUNDLE_ID_DIALOG",
                                 5);
                         intent2.putExtras(bundle);
-                        intent2.setFlags(872415232);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         host.context.startActivity(intent2);
                         return;
                     }

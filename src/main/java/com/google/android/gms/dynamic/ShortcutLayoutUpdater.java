@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
@@ -23,13 +24,13 @@ public final class ShortcutLayoutUpdater implements Runnable {
         // spans and portrait gets 2. All grids are vertical (1) and not reversed.
         if (PrefUtils.getInt(appPreferences, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1) {
             ShortcutEdgeView2 edgeView = shortcutsConfigReceiver.edgeView;
-            edgeView.layoutManager = new GridLayoutManager(edgeView.context, 1, 1, false);
+            edgeView.layoutManager = new GridLayoutManager(edgeView.context, 1, RecyclerView.VERTICAL, false);
         } else if (shortcutsConfigReceiver.edgeView.getResources().getConfiguration().orientation == 2) {
             ShortcutEdgeView2 edgeView = shortcutsConfigReceiver.edgeView;
-            edgeView.layoutManager = new GridLayoutManager(edgeView.context, 3, 1, false);
+            edgeView.layoutManager = new GridLayoutManager(edgeView.context, 3, RecyclerView.VERTICAL, false);
         } else {
             ShortcutEdgeView2 edgeView = shortcutsConfigReceiver.edgeView;
-            edgeView.layoutManager = new GridLayoutManager(edgeView.context, 2, 1, false);
+            edgeView.layoutManager = new GridLayoutManager(edgeView.context, 2, RecyclerView.VERTICAL, false);
         }
         // The new manager has no effect until it is set on the RecyclerView.
         ShortcutEdgeView2 edgeView = shortcutsConfigReceiver.edgeView;

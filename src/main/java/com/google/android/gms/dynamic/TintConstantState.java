@@ -42,7 +42,7 @@ public final class TintConstantState extends Drawable.ConstantState {
     @Override
     public Drawable newDrawable(Resources res) {
         // API 21 and above get the wrapper subclass for that level.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new TintDrawableWrapperApi21(this, res);
         } else {
             return new TintDrawableWrapper(this, res);

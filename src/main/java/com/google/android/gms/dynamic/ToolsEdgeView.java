@@ -104,7 +104,7 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
                 Intent intent = new Intent(
                     this.context, ToolsEdgeActivity.class
                 );
-                intent.setFlags(872415232);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.context.startActivity(intent);
             } catch (ActivityNotFoundException ignored) {
             }

@@ -26,7 +26,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
             Context context = whatsAppEdgeActivity.context;
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://mods.example/wa/yowa/"));
             try {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             } catch (ActivityNotFoundException ignored) {

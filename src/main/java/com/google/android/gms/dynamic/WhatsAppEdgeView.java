@@ -80,13 +80,13 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
                         // 1, 3 in landscape, otherwise 2. The orientation argument 1 is vertical,
                         // and reverse layout is off.
                         if (y42.p(WhatsAppEdgeView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1) {
-                            WhatsAppEdgeView.this.layoutManager = new GridLayoutManager(WhatsAppEdgeView.this.context, 1, 1, false);
+                            WhatsAppEdgeView.this.layoutManager = new GridLayoutManager(WhatsAppEdgeView.this.context, 1, RecyclerView.VERTICAL, false);
 
                         } else if (WhatsAppEdgeView.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            WhatsAppEdgeView.this.layoutManager = new GridLayoutManager(WhatsAppEdgeView.this.context, 3, 1, false);
+                            WhatsAppEdgeView.this.layoutManager = new GridLayoutManager(WhatsAppEdgeView.this.context, 3, RecyclerView.VERTICAL, false);
 
                         } else {
-                            WhatsAppEdgeView.this.layoutManager = new GridLayoutManager(WhatsAppEdgeView.this.context, 2, 1, false);
+                            WhatsAppEdgeView.this.layoutManager = new GridLayoutManager(WhatsAppEdgeView.this.context, 2, RecyclerView.VERTICAL, false);
 
                         }
                         // A new manager has no effect until it is set on the RecyclerView.
@@ -123,11 +123,11 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
             z = true;
         }
         if (z) {
-            this.layoutManager = new GridLayoutManager(context2, 1, 1, false);
+            this.layoutManager = new GridLayoutManager(context2, 1, RecyclerView.VERTICAL, false);
         } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            this.layoutManager = new GridLayoutManager(context2, 3, 1, false);
+            this.layoutManager = new GridLayoutManager(context2, 3, RecyclerView.VERTICAL, false);
         } else {
-            this.layoutManager = new GridLayoutManager(context2, 2, 1, false);
+            this.layoutManager = new GridLayoutManager(context2, 2, RecyclerView.VERTICAL, false);
         }
         // apps starts from this list and is replaced on every ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2.
         this.apps = kp.j(this.recyclerView, this.layoutManager);
@@ -176,9 +176,8 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
             try {
                 Intent intent = new Intent(this.context, WhatsAppEdgeActivity.class);
                 intent.putExtra("WHATSAPP_TYPE", 2);
-                // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK is
-                // needed because the context need not be an Activity.
-                intent.setFlags(335544320);
+                // NEW_TASK is needed because the context need not be an Activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.context.startActivity(intent);
                 // The edge view is removed whether or not the activity could be started.
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);

@@ -77,11 +77,11 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
                         // gives 1 column, orientation 2 (landscape) gives 3, and otherwise 2.
                         // Orientation 1 is vertical.
                         if (y42.p(settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
-                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 1, 1, false);
+                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 1, RecyclerView.VERTICAL, false);
                         } else if (getResources().getConfiguration().orientation == 2) {
-                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 3, 1, false);
+                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 3, RecyclerView.VERTICAL, false);
                         } else {
-                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 2, 1, false);
+                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 2, RecyclerView.VERTICAL, false);
                         }
                         recyclerView.setLayoutManager(layoutManager);
                     }
@@ -142,11 +142,11 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
         View infoContain = findViewById(R.id.info_contain);
         this.selectedAppView = findViewById(R.id.sellected_app);
         if (y42.p(this.settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
-            this.layoutManager = new GridLayoutManager(this.context, 1, 1, false);
+            this.layoutManager = new GridLayoutManager(this.context, 1, RecyclerView.VERTICAL, false);
         } else if (getResources().getConfiguration().orientation == 2) {
-            this.layoutManager = new GridLayoutManager(this.context, 3, 1, false);
+            this.layoutManager = new GridLayoutManager(this.context, 3, RecyclerView.VERTICAL, false);
         } else {
-            this.layoutManager = new GridLayoutManager(this.context, 2, 1, false);
+            this.layoutManager = new GridLayoutManager(this.context, 2, RecyclerView.VERTICAL, false);
         }
         this.items = kp.j(this.recyclerView, this.layoutManager);
         this.itemListener = new ActionCallback2(this);
@@ -168,9 +168,8 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
                 try {
                     Intent intent = new Intent(this.context, WhatsAppEdgeActivity.class);
                     intent.putExtra("WHATSAPP_TYPE", 1);
-                    // 0x14000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK is
-                    // needed because this context need not be an Activity.
-                    intent.setFlags(335544320);
+                    // NEW_TASK is needed because this context need not be an Activity.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.context.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {

@@ -28,12 +28,12 @@ public final class WhatsAppItemClickHandler implements EdgeAppAdapter2.AdapterLi
             if (resolvedAppInfo2.label.equals("")) {
                 Intent intent = new Intent(whatsAppEdgeView.context, WhatsAppEdgeActivity.class);
                 intent.putExtra("WHATSAPP_TYPE", 2);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 whatsAppEdgeView.context.startActivity(intent);
                 return;
             }
             Intent launchIntent = resolvedAppInfo2.launchIntent;
-            launchIntent.setFlags(335544320);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             whatsAppEdgeView.context.startActivity(launchIntent);
         } catch (Exception e) {
             try {
@@ -54,7 +54,7 @@ public final class WhatsAppItemClickHandler implements EdgeAppAdapter2.AdapterLi
                         Bundle bundle = new Bundle();
                         bundle.putInt("BUNDLE_ID_DIALOG", 5);
                         intent2.putExtras(bundle);
-                        intent2.setFlags(872415232);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         whatsAppEdgeView.context.startActivity(intent2);
                     }
                 }

@@ -41,7 +41,7 @@ public class bk1 implements d2.a
                     try {
                         // FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the context is
                         // not an Activity.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException ignored) {
                     }

@@ -29,10 +29,10 @@ public final class ce2 implements CompoundButton.OnCheckedChangeListener {
                 // and defaults to 0.
                 y42.B(j.prefs, "APPS_EDGE_ONE_LINE_1", 1);
                 // The second argument 1 is StaggeredGridLayoutManager.VERTICAL.
-                j.layoutManager = new StaggeredGridLayoutManager(1, 1);
+                j.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
             } else {
-                j.layoutManager = new StaggeredGridLayoutManager(2, 1);
+                j.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
                 HashMap<String, String> actions = cc2.a;
                 y42.B(j.prefs, "APPS_EDGE_ONE_LINE_1", 0);
@@ -42,12 +42,12 @@ public final class ce2 implements CompoundButton.OnCheckedChangeListener {
             fc2.k0("ACTION_UPDATE_ONE_LINE_APPS_1", j.context);
         } else if (appType == 2) {
             if (z) {
-                j.layoutManager = new StaggeredGridLayoutManager(1, 1);
+                j.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
                 HashMap<String, String> actions = cc2.a;
                 y42.B(j.prefs, "APPS_EDGE_ONE_LINE_2", 1);
             } else {
-                j.layoutManager = new StaggeredGridLayoutManager(2, 1);
+                j.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
                 HashMap<String, String> actions = cc2.a;
                 y42.B(j.prefs, "APPS_EDGE_ONE_LINE_2", 0);

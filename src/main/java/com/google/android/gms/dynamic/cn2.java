@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class cn2 implements Runnable {
     public final gn2.a j;
@@ -16,11 +17,11 @@ public final class cn2 implements Runnable {
         // Landscape uses 3 columns and every other orientation uses 2. Both lay out vertically and
         // are not reversed.
         if (this.j.recentEdgeView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            this.j.recentEdgeView.E = new GridLayoutManager(this.j.recentEdgeView.A, 3, 1, false);
+            this.j.recentEdgeView.E = new GridLayoutManager(this.j.recentEdgeView.A, 3, RecyclerView.VERTICAL, false);
 
         } else {
 
-            this.j.recentEdgeView.E = new GridLayoutManager(this.j.recentEdgeView.A, 2, 1, false);
+            this.j.recentEdgeView.E = new GridLayoutManager(this.j.recentEdgeView.A, 2, RecyclerView.VERTICAL, false);
 
         }
         gn2.a appsLoadListener = this.j;

@@ -55,8 +55,8 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
                 if (action.equals("ACTION_CALENDAR_CHANGE")) {
                     // A result of 0 counts as granted, and 8 is View.GONE. G is assigned in j(),
                     // so this branch relies on j() having run.
-                    if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(di2.this.A, "android.permission.READ_CALENDAR") == 0) {
-                        di2.this.G.setVisibility(8);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(di2.this.A, "android.permission.READ_CALENDAR") == 0) {
+                        di2.this.G.setVisibility(View.GONE);
                     }
                     di2.this.k();
                 } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
@@ -123,18 +123,18 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
         // Before API 23, calendar access is granted at install, so the permission row stays
         // hidden. From API 23 on, it shows (0 is View.VISIBLE) only while READ_CALENDAR is not
         // granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean denied = true;
             if ((ContextCompat.checkSelfPermission(this.A, "android.permission.READ_CALENDAR") != 0) != true) {
                 denied = false;
             }
             if (denied) {
-                this.G.setVisibility(0);
+                this.G.setVisibility(View.VISIBLE);
             } else {
-                this.G.setVisibility(8);
+                this.G.setVisibility(View.GONE);
             }
         } else {
-            this.G.setVisibility(8);
+            this.G.setVisibility(View.GONE);
         }
         button.setOnClickListener(this);
     }
@@ -177,7 +177,7 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.EDIT");
                     intent.setType("vnd.android.cursor.item/event");
-                    intent.setFlags(872415232);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.A.startActivity(intent);
                     fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
                 } catch (Exception ignored) {
@@ -186,7 +186,7 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
             // Unlike the other launch branches, a failed startActivity here is not caught.
             case R.id.btn_change_acount_calendar: {
                 Intent accountIntent = new Intent(getContext(), ChangeAccountActivity.class);
-                accountIntent.setFlags(872415232);
+                accountIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.A.startActivity(accountIntent);
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
                 return;
@@ -197,7 +197,7 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
                 try {
                     Intent permissionIntent = new Intent(this.A, ChangeAccountActivity.class);
-                    permissionIntent.setFlags(872415232);
+                    permissionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.A.startActivity(permissionIntent);
                     return;
                 } catch (ActivityNotFoundException ignored) {

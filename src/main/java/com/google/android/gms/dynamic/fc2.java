@@ -129,7 +129,7 @@ public class fc2 {
             arrayList.add(new ir2(1, context.getString(R.string.soft_key_back), R.drawable.ic_soft_back, context.getResources().getColor(R.color.color_soft_back), "com.vietbm.tools.edgeScreen.BUTTON_BACK"));
             arrayList.add(new ir2(0, context.getString(R.string.soft_key_home), R.drawable.ic_soft_home, context.getResources().getColor(R.color.color_soft_home), "com.vietbm.tools.edgeScreen.BUTTON_HOME"));
             arrayList.add(new ir2(2, context.getString(R.string.soft_key_recent), R.drawable.ic_soft_recent, context.getResources().getColor(R.color.color_soft_recent), "com.vietbm.tools.edgeScreen.BUTTON_RECENT"));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 arrayList.add(new ir2(3, context.getString(R.string.soft_key_power), R.drawable.ic_soft_power, context.getResources().getColor(R.color.color_soft_power), "com.vietbm.tools.edgeScreen.BUTTON_POWER"));
             }
             return arrayList;
@@ -226,9 +226,9 @@ public class fc2 {
         try {
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.HOME");
-            // 65536 is MATCH_DEFAULT_ONLY, so only the default home activity counts. Any
-            // exception, including a null result, gives false.
-            return context.getPackageManager().resolveActivity(intent, 65536).activityInfo.packageName.equals(str);
+            // Only the default home activity counts. Any exception, including a null result,
+            // gives false.
+            return context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.packageName.equals(str);
         } catch (Exception unused) {
             return false;
         }
@@ -254,9 +254,9 @@ public class fc2 {
     public static void O(Context context) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(kp.h("market://details?id=").append(context.getPackageName()).toString()));
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
-            // context. With no store app installed, the launch is silently dropped.
-            intent.addFlags(268435456);
+            // NEW_TASK is needed to start an activity from a non-activity context. With no store
+            // app installed, the launch is silently dropped.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
         }
@@ -265,7 +265,7 @@ public class fc2 {
     public static void P(Context context, String str) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str));
         try {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
         }
@@ -276,7 +276,7 @@ public class fc2 {
             Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(str);
             // getLaunchIntentForPackage returns null for a package without a launcher activity;
             // the resulting exception is only logged.
-            launchIntentForPackage.addFlags(268435456);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(launchIntentForPackage);
         } catch (Exception e) {
             e.printStackTrace();
@@ -335,7 +335,7 @@ public class fc2 {
                     }
                 }
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -363,7 +363,7 @@ public class fc2 {
                 // the new list; it is sent even when prefs is null.
                 k0("ACTION_UPDATE_APPS_EDGE_VIEW", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -389,7 +389,7 @@ public class fc2 {
                 }
                 k0("ACTION_UPDATE_APPS_EDGE_VIEW_2", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -422,7 +422,7 @@ public class fc2 {
                     }
                 }
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -829,7 +829,7 @@ public class fc2 {
                 }
                 k0("ACTION_UPDATE_SHORTCUT_EDGE_VIEW", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -873,7 +873,7 @@ public class fc2 {
                 }
                 k0("ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -907,7 +907,7 @@ public class fc2 {
 
     public static Bitmap g(Context context, MediaMetadata mediaMetadata) throws FileNotFoundException {
         // MediaMetadata exists only from API 21, so older devices always get null.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (mediaMetadata == null) {
                 return null;
             }
@@ -1001,7 +1001,7 @@ public class fc2 {
                 }
                 k0("ACTION_UPDATE_WHATSAPP_EDGE_VIEW", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -1058,7 +1058,7 @@ public class fc2 {
                 }
                 k0("ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -1087,7 +1087,7 @@ public class fc2 {
         arrayList.add(new vi2(40, false, context.getString(R.string.a_title_calendar_edge), "MEGAVIETBM_CALENDAR_EDGE", true, 1, -1, 69696));
         // Music and media exist only on API 21 and up, so below that the default list is two
         // entries shorter.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             arrayList.add(new vi2(41, false, context.getString(R.string.a_title_music_edge), "MEGAVIETBM_MUSIC_EDGE", true, 1, -1, 69696));
             arrayList.add(new vi2(42, false, context.getString(R.string.a_title_media_edge), "MEGAVIETBM_MEDIA_EDGE", true, 2, -1, 69696));
         }
@@ -1226,8 +1226,7 @@ public class fc2 {
     }
 
     public static void m0(String str, View view) {
-        // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(view, str, 0).show();
+        Snackbar.make(view, str, Snackbar.LENGTH_LONG).show();
     }
 
     public static int[] n(y82 prefs) {
@@ -1249,8 +1248,7 @@ public class fc2 {
     }
 
     public static void n0(int i, Context context) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(i), 0).show();
+        Toast.makeText(context, context.getString(i), Toast.LENGTH_SHORT).show();
     }
 
     public static ArrayList<ResolvedAppInfo> o(Context context, y82 prefs) {
@@ -1299,7 +1297,7 @@ public class fc2 {
     }
 
     public static void o0(String str, Context context) {
-        Toast.makeText(context, str, 0).show();
+        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
     }
 
     public static ArrayList<ResolvedAppInfo> p(Context context, y82 prefs) {

@@ -42,9 +42,8 @@ public final class ff2 implements View.OnClickListener {
                     Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
                     // A package with no launchable activity is silently skipped.
                     if (launchIntentForPackage != null) {
-                        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK
-                        // lets startActivity run from a non-Activity context.
-                        launchIntentForPackage.addFlags(335544320);
+                        // NEW_TASK lets startActivity run from a non-Activity context.
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         context.startActivity(launchIntentForPackage);
                         return;
                     }

@@ -68,11 +68,11 @@ public class fg2 extends ConstraintLayout implements View.OnClickListener {
         // (orientation 2) and 2 otherwise. The argument 1 means vertical scrolling. The receiver
         // repeats this rule, so keep the two in sync.
         if (y42.p(this.I, "APPS_EDGE_ONE_LINE_2", 0) == 1) {
-            this.D = new GridLayoutManager(context, 1, 1, false);
+            this.D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         } else if (getResources().getConfiguration().orientation == 2) {
-            this.D = new GridLayoutManager(context, 3, 1, false);
+            this.D = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         } else {
-            this.D = new GridLayoutManager(context, 2, 1, false);
+            this.D = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
         }
         this.B = kp.j(this.A, this.D);
         this.E = new uf2(this);
@@ -98,9 +98,8 @@ public class fg2 extends ConstraintLayout implements View.OnClickListener {
         try {
             Intent intent = new Intent(this.F, AppsEdgeActivity.class);
             intent.putExtra("APP_TYPE", 2);
-            // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK is needed
-            // because F may not be an Activity.
-            intent.setFlags(335544320);
+            // NEW_TASK is needed because F may not be an Activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             F.startActivity(intent);
             fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
         } catch (ActivityNotFoundException e) {
@@ -152,11 +151,11 @@ public class fg2 extends ConstraintLayout implements View.OnClickListener {
                         // and swaps it into the RecyclerView.
                         boolean oneLine = y42.p(I, "APPS_EDGE_ONE_LINE_2", 0) == 1;
                         if (oneLine) {
-                            D = new GridLayoutManager(F, 1, 1, false);
+                            D = new GridLayoutManager(F, 1, RecyclerView.VERTICAL, false);
                         } else if (getResources().getConfiguration().orientation == 2) {
-                            D = new GridLayoutManager(F, 3, 1, false);
+                            D = new GridLayoutManager(F, 3, RecyclerView.VERTICAL, false);
                         } else {
-                            D = new GridLayoutManager(F, 2, 1, false);
+                            D = new GridLayoutManager(F, 2, RecyclerView.VERTICAL, false);
                         }
                         A.setLayoutManager(D);
                     }

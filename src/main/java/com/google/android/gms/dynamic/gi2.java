@@ -36,7 +36,7 @@ public final class gi2 implements DialogInterface.OnClickListener {
         if (TextUtils.isEmpty(title)) {
             // On empty input only a toast is shown. Neither the list nor the stored items are
             // changed.
-            Toast.makeText(this.j.context, this.j.getString(R.string.enter_link_not_null), 0).show();
+            Toast.makeText(this.j.context, this.j.getString(R.string.enter_link_not_null), Toast.LENGTH_SHORT).show();
         }
         else {
             this.j.items.set(this.l, new li2(this.m, title));

@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -28,9 +29,7 @@ public final class gm2 implements dm2.a {
                 try {
                     Intent intent = new Intent(edgeHostView.F, PeopleEdgeActivity.class);
                     intent.putExtra("PEOPLE_TYPE", 1);
-                    // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK with
-                    // FLAG_ACTIVITY_CLEAR_TOP.
-                    intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     edgeHostView.F.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException ignored) {
@@ -51,15 +50,14 @@ public final class gm2 implements dm2.a {
                 if (ContextCompat.checkSelfPermission(edgeHostView.F, "android.permission.CALL_PHONE") == 0) {
                     Intent intent2 = new Intent("android.intent.action.CALL");
                     intent2.setData(Uri.parse("tel:" + appInfo.c));
-                    // 872415232 is 0x34000000: NEW_TASK, CLEAR_TOP and SINGLE_TOP.
-                    intent2.setFlags(872415232);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     edgeHostView.F.startActivity(intent2);
                     return;
                 }
                 try {
                     Intent intent3 = new Intent(edgeHostView.F, PeopleEdgeActivity.class);
                     intent3.putExtra("PEOPLE_TYPE", 1);
-                    intent3.setFlags(335544320);
+                    intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     edgeHostView.F.startActivity(intent3);
                 } catch (ActivityNotFoundException ignored) {
                 }
@@ -72,7 +70,7 @@ public final class gm2 implements dm2.a {
             try {
                 Intent intent4 = new Intent(edgeHostView.F, PeopleEdgeActivity.class);
                 intent4.putExtra("PEOPLE_TYPE", 1);
-                intent4.setFlags(335544320);
+                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 edgeHostView.F.startActivity(intent4);
             } catch (ActivityNotFoundException ignoredToo) {
             }

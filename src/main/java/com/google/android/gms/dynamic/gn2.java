@@ -105,9 +105,9 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
                             // The permission panel is GONE (8) while the accessibility service
                             // runs and VISIBLE (0) otherwise.
                             if (fc2.J(gn2.this.A, AccessibilityActionService.class)) {
-                                gn2.this.H.setVisibility(8);
+                                gn2.this.H.setVisibility(View.GONE);
                             } else {
-                                gn2.this.H.setVisibility(0);
+                                gn2.this.H.setVisibility(View.VISIBLE);
                             }
                             // Reloads on the thread pool. onPostExecute runs on the main thread,
                             // where C is replaced and pushed to adapter D.
@@ -153,9 +153,9 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
         // Orientation 2 is landscape and gets 3 columns, otherwise 2. In the constructor, 1 means
         // vertical and false means not reversed.
         if (getResources().getConfiguration().orientation == 2) {
-            this.E = new GridLayoutManager(context, 3, 1, false);
+            this.E = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         } else {
-            this.E = new GridLayoutManager(context, 2, 1, false);
+            this.E = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
         }
         this.C = kp.j(this.B, this.E);
         this.F = new dn2(this);
@@ -169,9 +169,9 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
         this.I = (AppCompatButton) findViewById(R.id.btn_rq_permision);
         textView.setText(this.A.getString(R.string.enable_accessibility_instructions));
         if (fc2.J(this.A, AccessibilityActionService.class)) {
-            this.H.setVisibility(8);
+            this.H.setVisibility(View.GONE);
         } else {
-            this.H.setVisibility(0);
+            this.H.setVisibility(View.VISIBLE);
         }
         this.I.setOnClickListener(this);
     }

@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
@@ -24,13 +25,13 @@ public final class gq2 implements Runnable {
             oq2 shortcutEdgeView = receiver.this$0;
             // Direction 1 is vertical and reverse layout is off. Only the span count differs
             // between the branches.
-            shortcutEdgeView.D = new GridLayoutManager(shortcutEdgeView.F, 1, 1, false);
+            shortcutEdgeView.D = new GridLayoutManager(shortcutEdgeView.F, 1, RecyclerView.VERTICAL, false);
         } else if (receiver.this$0.getResources().getConfiguration().orientation == 2) {
             oq2 shortcutEdgeView2 = receiver.this$0;
-            shortcutEdgeView2.D = new GridLayoutManager(shortcutEdgeView2.F, 3, 1, false);
+            shortcutEdgeView2.D = new GridLayoutManager(shortcutEdgeView2.F, 3, RecyclerView.VERTICAL, false);
         } else {
             oq2 shortcutEdgeView3 = receiver.this$0;
-            shortcutEdgeView3.D = new GridLayoutManager(shortcutEdgeView3.F, 2, 1, false);
+            shortcutEdgeView3.D = new GridLayoutManager(shortcutEdgeView3.F, 2, RecyclerView.VERTICAL, false);
         }
         oq2 shortcutEdgeView4 = receiver.this$0;
         shortcutEdgeView4.A.setLayoutManager(shortcutEdgeView4.D);

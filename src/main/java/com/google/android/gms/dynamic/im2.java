@@ -41,15 +41,13 @@ public final class im2 implements dm2.a {
                     if (ContextCompat.checkSelfPermission(appListView.F, "android.permission.CALL_PHONE") == 0) {
                         Intent intent = new Intent("android.intent.action.CALL");
                         intent.setData(Uri.parse("tel:" + appInfo.c));
-                        // 872415232 is 0x34000000: NEW_TASK, SINGLE_TOP and CLEAR_TOP. The
-                        // 335544320 below is 0x14000000: NEW_TASK and CLEAR_TOP.
-                        intent.setFlags(872415232);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         appListView.F.startActivity(intent);
                     } else {
                         try {
                             Intent intent2 = new Intent(appListView.F, PeopleEdgeActivity.class);
                             intent2.putExtra("PEOPLE_TYPE", 2);
-                            intent2.setFlags(335544320);
+                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             appListView.F.startActivity(intent2);
                         } catch (ActivityNotFoundException ignored) {
                         }
@@ -61,7 +59,7 @@ public final class im2 implements dm2.a {
                 try {
                     Intent intent3 = new Intent(appListView.F, PeopleEdgeActivity.class);
                     intent3.putExtra("PEOPLE_TYPE", 2);
-                    intent3.setFlags(335544320);
+                    intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     appListView.F.startActivity(intent3);
                 } catch (ActivityNotFoundException ignored) {
                 }
@@ -72,7 +70,7 @@ public final class im2 implements dm2.a {
             try {
                 Intent intent4 = new Intent(appListView.F, PeopleEdgeActivity.class);
                 intent4.putExtra("PEOPLE_TYPE", 2);
-                intent4.setFlags(335544320);
+                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 appListView.F.startActivity(intent4);
             } catch (ActivityNotFoundException ignored) {
             }

@@ -1,8 +1,10 @@
 package com.google.android.gms.dynamic;
 
 import android.content.res.Configuration;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sets the grid of the right link page 2 (sk2) anew after a configuration change: 1
@@ -25,7 +27,7 @@ public final class kk2 implements Runnable {
         } else {
             columns = 2;
         }
-        a.D = new GridLayoutManager(a.F, columns, 1, false);
+        a.D = new GridLayoutManager(a.F, columns, RecyclerView.VERTICAL, false);
         a.A.setLayoutManager(a.D);
     }
 }

@@ -102,7 +102,7 @@ public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.
             } else if (action.equals("ACTION_UPDATE_IF_NEEDED")) {
                 // Below API 23 the permission panel is never shown here; setupPermissionView has
                 // already hidden it.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!fc2.K(context)) {
                         permissionRootView.setVisibility(VISIBLE);
                     } else {
@@ -221,7 +221,7 @@ public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.
         TextView conentRp = (TextView) this.findViewById(R.id.permision_content);
         Button btnRequestPr = (AppCompatButton) this.findViewById(R.id.btn_rq_permision);
         conentRp.setText(context.getString(R.string.grant_notification_permission));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!fc2.K(context)) {
                 permissionRootView.setVisibility(VISIBLE);
             } else {
@@ -518,7 +518,7 @@ public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.
     public void onClick(View v) {
         // Without listener access on API 23+, every click opens the settings screen and closes the
         // panel, whichever view was tapped.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && !fc2.K(context)) {
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

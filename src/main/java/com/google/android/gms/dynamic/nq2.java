@@ -26,12 +26,12 @@ public final class nq2 implements dq2.a {
             if (item.label.equals("")) {
                 Intent intent1 = new Intent(this.a.F, ShortcutEdgeActivity.class);
                 intent1.putExtra("SHORTCUT_TYPE", 2);
-                intent1.setFlags(335544320);
+                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.a.F.startActivity(intent1);
                 return;
             }
             Intent intent = item.launchIntent;
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.a.F.startActivity(intent);
         } catch (Exception e) {
             try {
@@ -40,7 +40,7 @@ public final class nq2 implements dq2.a {
                     Bundle bundle = new Bundle();
                     bundle.putInt("BUNDLE_ID_DIALOG", 5);
                     x.putExtras(bundle);
-                    x.setFlags(872415232);
+                    x.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.a.F.startActivity(x);
                 }
             } catch (Exception ex) {

@@ -98,9 +98,9 @@ public class nr2 extends ConstraintLayout implements View.OnClickListener {
         nr2.this.H = nr2.this.findViewById(R.id.sellected_app);
 
         if (nr2.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            nr2.this.D = new GridLayoutManager(context, 2, 1, false);
+            nr2.this.D = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
         } else {
-            nr2.this.D = new GridLayoutManager(context, 1, 1, false);
+            nr2.this.D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         }
 
         nr2.this.B = kp.j(nr2.this.A, nr2.this.D);
@@ -156,7 +156,7 @@ public class nr2 extends ConstraintLayout implements View.OnClickListener {
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
                 try {
                     Intent i = new Intent(this.F, SoftKeyActivity.class);
-                    i.setFlags(872415232);
+                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.F.startActivity(i);
                 } catch (Throwable e) {
                 }

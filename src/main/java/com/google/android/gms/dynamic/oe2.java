@@ -46,7 +46,6 @@ public class oe2 extends AppsEdgeActivity.LoadSavedAppsTask {
 
         activity.appsGrid = (GridRecyclerView) activity.findViewById(R.id.recyclerView_choose_app);
         hd2 animator = new hd2();
-        // Three columns, vertical, not reversed.
         activity.appsGrid.setLayoutManager(new GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false));
         activity.appsGrid.setItemAnimator(animator);
         // The list is created empty just before the check, so le2 always starts here on the thread

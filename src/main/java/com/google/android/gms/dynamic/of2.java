@@ -46,13 +46,13 @@ public final class of2 implements if2.a {
                     try {
                         Intent appsIntent = new Intent(host.context, AppsEdgeActivity.class);
                         appsIntent.putExtra("APP_TYPE", 1);
-                        appsIntent.setFlags(335544320);
+                        appsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         host.context.startActivity(appsIntent);
                     } catch (ActivityNotFoundException ignored) {
                         // nothing to open
                     }
                 } else {
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     host.context.startActivity(intent);
                 }
             }

@@ -178,7 +178,7 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
             try {
                 Intent intent = new Intent(this.F, ShortcutEdgeActivity.class);
                 intent.putExtra("SHORTCUT_TYPE", 1);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.F.startActivity(intent);
 
             } catch (ActivityNotFoundException ignored) {

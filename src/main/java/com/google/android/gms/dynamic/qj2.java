@@ -60,7 +60,7 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
                         File dirLoadFile = null;
                         // hasStoragePermission() returns true when a permission is missing. So
                         // this hides the prompt once both are granted.
-                        if (Build.VERSION.SDK_INT >= 23 && !hasStoragePermission()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasStoragePermission()) {
                             permissionRootView.setVisibility(GONE);
                         }
 
@@ -137,7 +137,7 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
 
 
         textView.setText(this.context.getString(R.string.grant_storage_permission));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Shows the permission prompt only on API 23 and above when a permission is missing.
             // On older APIs it is always hidden.
             if (hasStoragePermission()) {

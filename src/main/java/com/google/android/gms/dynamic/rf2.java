@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
@@ -31,12 +32,12 @@ public final class rf2 implements Runnable {
             // Without one-line mode the grid uses 3 columns in landscape and 2 in portrait.
             if (this.j.edgeAppsView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // Orientation argument 1 is vertical, and false keeps the normal item order.
-                this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 3, 1, false);
+                this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 3, RecyclerView.VERTICAL, false);
             } else {
-                this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 2, 1, false);
+                this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 2, RecyclerView.VERTICAL, false);
             }
         } else {
-            this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 1, 1, false);
+            this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 1, RecyclerView.VERTICAL, false);
         }
         // A new layout manager is created on every run, so the span count follows the current
         // setting and orientation.

@@ -113,7 +113,7 @@ public final class ri2 implements View.OnClickListener {
                 // unmatched type, so the click then does nothing.
                 try {
                     if (intent != null) {
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     }
                     edgeContext.e.startActivity(intent);
                 } catch (Exception ignored) {

@@ -26,13 +26,13 @@ public final class rj2 implements CompoundButton.OnCheckedChangeListener {
                 if (isChecked) {
                     // One span with vertical orientation gives the single-line layout. The else
                     // branch uses two spans.
-                    linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(1, 1);
+                    linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                     linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
                     y82 appPreferences = linkEdgeActivity.prefs;
                     HashMap<String, String> hashMap = cc2.a;
                     y42.B(appPreferences, "LINK_EDGE_ONE_LINE_2", 1);
                 } else {
-                    linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(2, 1);
+                    linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
                     y82 appPreferences2 = linkEdgeActivity.prefs;
                     HashMap<String, String> hashMap2 = cc2.a;
@@ -49,10 +49,10 @@ public final class rj2 implements CompoundButton.OnCheckedChangeListener {
             y82 appPreferences3 = linkEdgeActivity.prefs;
             HashMap<String, String> hashMap3 = cc2.a;
             y42.B(appPreferences3, "LINK_EDGE_ONE_LINE_1", 1);
-            linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(1, 1);
+            linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
             linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
         } else {
-            linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(2, 1);
+            linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
             y82 appPreferences4 = linkEdgeActivity.prefs;
             HashMap<String, String> hashMap4 = cc2.a;

@@ -54,8 +54,8 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
                     } else if (action.equals("ACTION_UPDATE_PEOPLE_EDGE_VIEW")) {
                         // On API 23 and up, the banner is hidden before the reload once the
                         // contacts permission has been granted.
-                        if (Build.VERSION.SDK_INT >= 23 && !rm2.this.j()) {
-                            rm2.this.I.setVisibility(8);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !rm2.this.j()) {
+                            rm2.this.I.setVisibility(View.GONE);
                         }
                         new b(rm2.this.F) {
                             @Override
@@ -87,14 +87,14 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
                         if (!oneLine) {
                             if (rm2.this.getResources().getConfiguration().orientation == 2) {
                                 rm2 peopleEdgeView2 = rm2.this;
-                                peopleEdgeView2.D = new GridLayoutManager(peopleEdgeView2.F, 3, 1, false);
+                                peopleEdgeView2.D = new GridLayoutManager(peopleEdgeView2.F, 3, RecyclerView.VERTICAL, false);
                             } else {
                                 rm2 peopleEdgeView3 = rm2.this;
-                                peopleEdgeView3.D = new GridLayoutManager(peopleEdgeView3.F, 2, 1, false);
+                                peopleEdgeView3.D = new GridLayoutManager(peopleEdgeView3.F, 2, RecyclerView.VERTICAL, false);
                             }
                         } else {
                             rm2 peopleEdgeView4 = rm2.this;
-                            peopleEdgeView4.D = new GridLayoutManager(peopleEdgeView4.F, 1, 1, false);
+                            peopleEdgeView4.D = new GridLayoutManager(peopleEdgeView4.F, 1, RecyclerView.VERTICAL, false);
                         }
                         rm2 peopleEdgeView5 = rm2.this;
                         peopleEdgeView5.A.setLayoutManager(peopleEdgeView5.D);
@@ -134,7 +134,7 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
         // contacts permission is granted.
         public void a(ArrayList<em2> arrayList) {
             super.onPostExecute(arrayList);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!rm2.this.j() && rm2.this.G != null) {
                     rm2.this.G.setEnabled(true);
                     rm2.this.G.setTextColor(-1);
@@ -189,12 +189,12 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
         }
         if (!oneLine) {
             if (getResources().getConfiguration().orientation == 2) {
-                this.D = new GridLayoutManager(context2, 3, 1, false);
+                this.D = new GridLayoutManager(context2, 3, RecyclerView.VERTICAL, false);
             } else {
-                this.D = new GridLayoutManager(context2, 2, 1, false);
+                this.D = new GridLayoutManager(context2, 2, RecyclerView.VERTICAL, false);
             }
         } else {
-            this.D = new GridLayoutManager(context2, 1, 1, false);
+            this.D = new GridLayoutManager(context2, 1, RecyclerView.VERTICAL, false);
         }
         this.B = kp.j(this.A, this.D);
         this.E = new jm2(this);
@@ -210,14 +210,14 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
         textView.setText(this.F.getString(R.string.grant_contact_permission));
         // Runtime permissions exist only from API 23, so below that the banner is always hidden.
         // From API 23 it shows while READ_CONTACTS is missing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (j()) {
-                this.I.setVisibility(0);
+                this.I.setVisibility(View.VISIBLE);
             } else {
-                this.I.setVisibility(8);
+                this.I.setVisibility(View.GONE);
             }
         } else {
-            this.I.setVisibility(8);
+            this.I.setVisibility(View.GONE);
         }
         appCompatButton.setOnClickListener(this);
     }
@@ -238,7 +238,7 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
             try {
                 Intent intent = new Intent(this.F, PeopleEdgeActivity.class);
                 intent.putExtra("PEOPLE_TYPE", 1);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.F.startActivity(intent);
             } catch (ActivityNotFoundException ignored) {
             }

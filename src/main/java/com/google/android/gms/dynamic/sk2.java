@@ -141,7 +141,7 @@ public class sk2 extends ConstraintLayout implements View.OnClickListener {
                     intent.putExtra("LINK_TYPE", 2);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 | 0x04000000).
                     // NEW_TASK is needed because F need not be an Activity.
-                    intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     F.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                 }

@@ -29,9 +29,7 @@ public final class sl2 implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putInt("BUNDLE_CHANGE_TITLE_TYPE", 2);
                 intent.putExtras(bundle);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                // (0x34000000).
-                intent.setFlags(872415232);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.j.context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
             }
@@ -41,7 +39,7 @@ public final class sl2 implements View.OnClickListener {
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("BUNDLE_CHANGE_TITLE_TYPE", 3);
                 intent2.putExtras(bundle2);
-                intent2.setFlags(872415232);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.j.context.startActivity(intent2);
             } catch (ActivityNotFoundException e) {
             }

@@ -12,7 +12,7 @@ public final class so0 {
     static {
         // 33554432 is 1 << 25; "S" passes the codename test, while "REL" fails because of its
         // length.
-        a = Build.VERSION.SDK_INT >= 30
+        a = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 && (Build.VERSION.CODENAME.length() == 1
                 && Build.VERSION.CODENAME.charAt(0) >= 'S'
                 && Build.VERSION.CODENAME.charAt(0) <= 'Z') ? 33554432 : 0;

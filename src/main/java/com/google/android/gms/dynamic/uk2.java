@@ -108,12 +108,12 @@ public class uk2 extends ConstraintLayout implements View.OnClickListener {
                                 // Uses the current orientation, so sending this action after a
                                 // rotation re-picks the column count.
                                 if (getResources().getConfiguration().orientation == 2) {
-                                    uk2.this.D = new GridLayoutManager(uk2.this.F, 3, 1, false);
+                                    uk2.this.D = new GridLayoutManager(uk2.this.F, 3, RecyclerView.VERTICAL, false);
                                 } else {
-                                    uk2.this.D = new GridLayoutManager(uk2.this.F, 2, 1, false);
+                                    uk2.this.D = new GridLayoutManager(uk2.this.F, 2, RecyclerView.VERTICAL, false);
                                 }
                             } else {
-                                uk2.this.D = new GridLayoutManager(uk2.this.F, 1, 1, false);
+                                uk2.this.D = new GridLayoutManager(uk2.this.F, 1, RecyclerView.VERTICAL, false);
                             }
                             uk2.this.A.setLayoutManager(uk2.this.D);
                         }
@@ -135,12 +135,12 @@ public class uk2 extends ConstraintLayout implements View.OnClickListener {
         // Same column rule as the ACTION_UPDATE_ONE_LINE_LINK_1 handler, applied once at creation.
         if ((y42.p(I, "LINK_EDGE_ONE_LINE_1", 0) == 1) ^ true) {
             if (getResources().getConfiguration().orientation == 2) {
-                D = new GridLayoutManager(context, 3, 1, false);
+                D = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
             } else {
-                D = new GridLayoutManager(context, 2, 1, false);
+                D = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
             }
         } else {
-            D = new GridLayoutManager(context, 1, 1, false);
+            D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         }
         B = kp.j(A, D);
         E = new nk2(this);
@@ -166,9 +166,8 @@ public class uk2 extends ConstraintLayout implements View.OnClickListener {
         try {
             Intent intent = new Intent(F, LinkEdgeActivity.class);
             intent.putExtra("LINK_TYPE", 1);
-            // 335544320 is 0x14000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK
-            // allows starting from a non-Activity context.
-            intent.setFlags(335544320);
+            // NEW_TASK allows starting from a non-Activity context.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             F.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
         }

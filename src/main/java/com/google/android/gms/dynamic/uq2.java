@@ -229,7 +229,7 @@ public class uq2 extends ConstraintLayout implements View.OnClickListener {
         } else {
             columns = 2;
         }
-        D = new GridLayoutManager(F, columns, 1, false);
+        D = new GridLayoutManager(F, columns, RecyclerView.VERTICAL, false);
         A.setLayoutManager(D);
     }
 }

@@ -33,7 +33,7 @@ public final class zd2 implements View.OnClickListener {
                 HashMap<String, String> hashMap = cc2.a;
                 bundle.putInt("BUNDLE_CHANGE_TITLE_TYPE", 0);
                 intent.putExtras(bundle);
-                intent.setFlags(872415232);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.context.startActivity(intent);
             } catch (ActivityNotFoundException ignore) {
             }
@@ -44,7 +44,7 @@ public final class zd2 implements View.OnClickListener {
                 HashMap<String, String> hashMap = cc2.a;
                 bundle.putInt("BUNDLE_CHANGE_TITLE_TYPE", 1);
                 intent.putExtras(bundle);
-                intent.setFlags(872415232);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.context.startActivity(intent);
             } catch (ActivityNotFoundException ignore) {
             }

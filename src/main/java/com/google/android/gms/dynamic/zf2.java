@@ -87,14 +87,14 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
                         if (y42.p(zf2.this.I, "APPS_EDGE_ONE_LINE_2", 0) != 1) {
                             if (zf2.this.getResources().getConfiguration().orientation == 2) {
                                 zf2 edgeView = zf2.this;
-                                edgeView.D = new GridLayoutManager(edgeView.F, 3, 1, false);
+                                edgeView.D = new GridLayoutManager(edgeView.F, 3, RecyclerView.VERTICAL, false);
                             } else {
                                 zf2 edgeView2 = zf2.this;
-                                edgeView2.D = new GridLayoutManager(edgeView2.F, 2, 1, false);
+                                edgeView2.D = new GridLayoutManager(edgeView2.F, 2, RecyclerView.VERTICAL, false);
                             }
                         } else {
                             zf2 edgeView3 = zf2.this;
-                            edgeView3.D = new GridLayoutManager(edgeView3.F, 1, 1, false);
+                            edgeView3.D = new GridLayoutManager(edgeView3.F, 1, RecyclerView.VERTICAL, false);
                         }
                         zf2 edgeView4 = zf2.this;
                         // The new manager only takes effect once it is set on A.
@@ -194,12 +194,12 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
         // kp.j together with A.
         if (y42.p(this.I, "APPS_EDGE_ONE_LINE_2", 0) != 1) {
             if (getResources().getConfiguration().orientation == 2) {
-                this.D = new GridLayoutManager(context, 3, 1, false);
+                this.D = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
             } else {
-                this.D = new GridLayoutManager(context, 2, 1, false);
+                this.D = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
             }
         } else {
-            this.D = new GridLayoutManager(context, 1, 1, false);
+            this.D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         }
         this.B = kp.j(this.A, this.D);
         this.E = new qf2(this);
@@ -229,7 +229,7 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
         try {
             Intent intent = new Intent(this.F, AppsEdgeActivity.class);
             intent.putExtra("APP_TYPE", 2);
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.F.startActivity(intent);
         } catch (ActivityNotFoundException ignored) {
         }

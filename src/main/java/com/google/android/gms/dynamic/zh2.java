@@ -85,10 +85,10 @@ public class zh2 extends RecyclerView.Adapter {
                 // Visibility is set in both branches because holders are reused. 8 is GONE and 0
                 // is VISIBLE.
                 if (description == null || description.equalsIgnoreCase("")) {
-                    viewHolder.F.setVisibility(8);
+                    viewHolder.F.setVisibility(View.GONE);
                 } else {
                     viewHolder.F.setText(item.d);
-                    viewHolder.F.setVisibility(0);
+                    viewHolder.F.setVisibility(View.VISIBLE);
                 }
                 viewHolder.G.setOnClickListener(new xh2(this, item));
             }

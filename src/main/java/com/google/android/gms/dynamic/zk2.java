@@ -1,5 +1,6 @@
 package com.google.android.gms.dynamic;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public class zk2 extends ActivityChooseAppAudio.AppLoadTask {
         super.onPreExecute();
         LinearLayout linearLayout = this.c.progressBar;
         if (linearLayout != null) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -38,7 +39,7 @@ public class zk2 extends ActivityChooseAppAudio.AppLoadTask {
         super.onPostExecute(arrayList);
         LinearLayout linearLayout = this.c.progressBar;
         if (linearLayout != null) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         ActivityChooseAppAudio activity = this.c;
         activity.appList = arrayList;

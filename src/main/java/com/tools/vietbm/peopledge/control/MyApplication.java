@@ -82,7 +82,7 @@ public class MyApplication extends Application {
         // Collect the system's preferred locales
         List<Locale> systemLocales;
         // LocaleList needs API 24; older devices expose a single default locale.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList localeList = LocaleList.getDefault();
             ArrayList<Locale> systemLocaleList = new ArrayList<>();
             systemLocales = systemLocaleList;

@@ -152,7 +152,7 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
         super.onResume();
         // On API 23 and above the permission is requested at runtime. While it is missing, the
         // switch is not synced to the stored state.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
             // The code 20247 must match the case handled in onRequestPermissionsResult.
             if (!permissionDenied) {
                 ActivityCompat.requestPermissions(this, permissions, 20247);
@@ -176,7 +176,7 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
             case 20247:
                 // If the permission is still not granted, it is not requested again while this
                 // screen lives.
-                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
                     permissionDenied = true;
                 }
                 break;

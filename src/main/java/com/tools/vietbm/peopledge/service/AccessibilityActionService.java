@@ -175,7 +175,7 @@ public class AccessibilityActionService extends AccessibilityService {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             info.flags = AccessibilityServiceInfo.FLAG_REQUEST_TOUCH_EXPLORATION_MODE;
-        } else if (Build.VERSION.SDK_INT > 21) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             info.flags = AccessibilityServiceInfo.FLAG_RETRIEVE_INTERACTIVE_WINDOWS;
         }
         // Replaces the event types and flags at runtime.
@@ -206,7 +206,7 @@ public class AccessibilityActionService extends AccessibilityService {
                 break;
             case 5:
                 // Does nothing below API 21.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Log.d("jdkjsakljas", "action 6" + performGlobalAction(6));
                     performGlobalAction(6);
                 }
@@ -218,7 +218,7 @@ public class AccessibilityActionService extends AccessibilityService {
                 }
                 break;
             case 7:
-                if (Build.VERSION.SDK_INT >= 21 && previousPackageName != null && previousClassName != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && previousPackageName != null && previousClassName != null) {
                     if (fc2.L(this, packageName)) {
                         performGlobalAction(GLOBAL_ACTION_RECENTS);
                     } else {

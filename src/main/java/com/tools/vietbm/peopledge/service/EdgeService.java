@@ -901,7 +901,7 @@ public class EdgeService extends Service {
 
         kp.n(filter, "ACTION_UPDATE_DIM_BACKGROUND", "EDGE_LIGHTING_TIME", "EDGE_LIGHTING_NEW_NOTIFICATION", TelephonyManager.ACTION_PHONE_STATE_CHANGED);
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(settingsReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             // Only senders that hold this app's signature permission reach the receiver.
@@ -1326,7 +1326,7 @@ public class EdgeService extends Service {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN |
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN |
                 WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             params.layoutInDisplayCutoutMode = 1;
         }
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT && hasSystemNavBar && hideNavBar) {
@@ -1378,7 +1378,7 @@ public class EdgeService extends Service {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN |
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN |
                 WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             params.layoutInDisplayCutoutMode = 1;
         }
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT && hasSystemNavBar && hideNavBar) {
