@@ -28,11 +28,9 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.cc2;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.R;
 
-import java.util.HashMap;
 
 // Compass
 public class CompassEdgeView extends ConstraintLayout implements SensorEventListener, View.OnClickListener {
@@ -91,7 +89,6 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
         }
         try {
             IntentFilter actionFilter = new IntentFilter();
-            HashMap<String, String> stringMap = cc2.a;
             actionFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
             // The receiver is registered first in the same try, so if it throws, the sensor
             // listeners are not registered either.
@@ -152,7 +149,6 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
                 }
                 break;
             case R.id.compass_info_contain:
-                HashMap<String, String> stringMap = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", getContext());
                 break;
             case R.id.ruler_change_unit:
@@ -279,7 +275,6 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null && intent.getAction() != null) {
-                HashMap<String, String> stringMap = cc2.a;
                 if (intent.getAction().equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                     try {
                         // unregisterReceiver throws IllegalArgumentException when the receiver is

@@ -28,11 +28,9 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.cc2;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.R;
 
-import java.util.HashMap;
 
 /**
  * Same behaviour as CompassEdgeView, but inflates compass_edge_view_left. Listeners run only when
@@ -95,7 +93,6 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
         }
         try {
             IntentFilter actionFilter = new IntentFilter();
-            HashMap<String, String> stringMap = cc2.a;
             actionFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
             // The receiver is registered first in the same try; if it throws, the sensor listeners
             // are skipped too.
@@ -150,7 +147,6 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
                 }
                 break;
             case R.id.compass_info_contain:
-                HashMap<String, String> stringMap = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", getContext());
                 break;
             case R.id.ruler_change_unit:
@@ -176,7 +172,6 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null && intent.getAction() != null) {
-                HashMap<String, String> stringMap = cc2.a;
                 if (intent.getAction().equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                     try {
                         // IllegalArgumentException from unregisterReceiver, when the receiver is

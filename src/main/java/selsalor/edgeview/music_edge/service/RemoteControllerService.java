@@ -7,12 +7,10 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import com.google.android.gms.dynamic.cc2;
 import com.google.android.gms.dynamic.cl2;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.control.MyApplication;
 
-import java.util.HashMap;
 
 /**
  * Notification listener that turns notifications from packages that have an entry in
@@ -50,7 +48,6 @@ public class RemoteControllerService extends NotificationListenerService {
             // break the listener callback.
             try {
                 Intent i = new Intent();
-                HashMap<String, String> constants = cc2.a;
                 i.setAction("EDGE_LIGHTING_UPDATE_RANGE_COLOR");
                 i.putExtra("COLOR_RANGE", MyApplication.barIconSizes.get(packageName));
                 appContext.sendBroadcast(i);
@@ -70,7 +67,6 @@ public class RemoteControllerService extends NotificationListenerService {
     public int onStartCommand(final Intent intent, int flags, int startId) {
         // A null intent skips the action check and goes straight to the default handling.
         if (intent != null) {
-            HashMap<String, String> constants = cc2.a;
             if ("ACTION_DESTROY_SERVICE".equals(intent.getAction())) {
                 // Runs one second (1000 ms) later on a Handler tied to the current thread's
                 // looper.

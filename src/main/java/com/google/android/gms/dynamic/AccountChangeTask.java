@@ -1,6 +1,5 @@
 package com.google.android.gms.dynamic;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.calendaredge.activity.ChangeAccountActivity;
 
@@ -51,7 +50,6 @@ public final class AccountChangeTask implements Runnable
 			}
 		}
 		helper.adapter.notifyDataSetChanged();
-		HashMap<String, String> actions = cc2.a;
 
 		fc2.k0("ACTION_CALENDAR_CHANGE", helper.context);
 

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
 
@@ -22,7 +21,6 @@ public final class ActionCallback2 implements EdgeAppAdapter2.AdapterListener {
 
     @Override
     public final void onItemClick(int actionType, ResolvedAppInfo item) {
-        HashMap<String, String> constants = cc2.a;
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", owner.context);
         try {
             if (!item.label.equals("")) {
@@ -46,7 +44,6 @@ public final class ActionCallback2 implements EdgeAppAdapter2.AdapterListener {
                             Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         Intent dialogIntent = new Intent(owner.context, DialogActivityRequestPermission.class);
                         Bundle extras = new Bundle();
-                        HashMap<String, String> dialogConstants = cc2.a;
                         extras.putInt("BUNDLE_ID_DIALOG", 5);
                         dialogIntent.putExtras(extras);
                         dialogIntent.setFlags(

@@ -21,7 +21,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 import selsalor.edgeview.appsedge.view.FolderAppView;
@@ -48,7 +47,6 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
         this.context = context;
         this.prefs = fc2.w(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> actions = cc2.a;
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_APPS_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_APPS_1");
         // The receiver stays registered until an ACTION_UNREGISTER_ALL_CUSTOM_VIEW broadcast
@@ -92,7 +90,6 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case (R.id.btn_edit): {
-                HashMap<String, String> actions = cc2.a;
                 // The edge panel is removed before the editor opens. If no activity matches the
                 // intent, the removal still happens and the click does nothing else.
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
@@ -122,7 +119,6 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
                 if (action == null) {
                     return;
                 }
-                HashMap<String, String> actions = cc2.a;
                 if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                     try {
                         // new Handler() binds to the looper of the thread running onReceive, so

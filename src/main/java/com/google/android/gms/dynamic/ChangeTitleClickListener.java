@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.changetitle.activity.ActivityChangeTitle;
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
@@ -28,7 +27,6 @@ public final class ChangeTitleClickListener implements View.OnClickListener {
             try {
                 Intent intent = new Intent(whatsAppEdgeActivity.context, ActivityChangeTitle.class);
                 Bundle bundle = new Bundle();
-                HashMap<String, String> values = cc2.a;
                 bundle.putInt("BUNDLE_CHANGE_TITLE_TYPE", 10);
                 intent.putExtras(bundle);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -41,7 +39,6 @@ public final class ChangeTitleClickListener implements View.OnClickListener {
         try {
             Intent intent2 = new Intent(whatsAppEdgeActivity.context, ActivityChangeTitle.class);
             Bundle bundle2 = new Bundle();
-            HashMap<String, String> values2 = cc2.a;
             bundle2.putInt("BUNDLE_CHANGE_TITLE_TYPE", 9);
             intent2.putExtras(bundle2);
             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
@@ -27,7 +26,6 @@ public final class EdgeCallListener implements dm2.a {
         try {
             if (!appInfo.b.equals("")) {
                 y82 preferences = this.host.prefs;
-                HashMap<String, String> hashMap = cc2.a;
                 // A setting of 0 keeps the user on the edge view with the info panel; any other
                 // value leaves it to call.
                 if (y42.p(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {
@@ -63,7 +61,6 @@ public final class EdgeCallListener implements dm2.a {
                 }
             } else {
                 // An empty label gets no panel or call, only the people screen.
-                HashMap<String, String> hashMap2 = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.host.context);
                 try {
                     Intent intent2 = new Intent(this.host.context, PeopleEdgeActivity.class);
@@ -77,7 +74,6 @@ public final class EdgeCallListener implements dm2.a {
         } catch (Exception e3) {
             // Any failure above, including a null label or a failed call start, ends on the people
             // screen.
-            HashMap<String, String> hashMap3 = cc2.a;
             fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.host.context);
             try {
                 Intent intent3 = new Intent(this.host.context, PeopleEdgeActivity.class);

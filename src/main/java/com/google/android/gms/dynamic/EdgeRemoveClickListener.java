@@ -2,7 +2,6 @@ package com.google.android.gms.dynamic;
 
 import android.view.View;
 
-import java.util.HashMap;
 
 public final class EdgeRemoveClickListener implements View.OnClickListener {
     public final gs2 owner;
@@ -14,7 +13,6 @@ public final class EdgeRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         gs2 toolEdgeAdapter = this.owner;
-        HashMap<String, String> hashMap = cc2.a;
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", toolEdgeAdapter.e);
     }
 }

@@ -20,7 +20,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
 
@@ -33,7 +32,6 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
                 String action = intent.getAction();
                 if (action != null) {
                     boolean equals = action.equals("android.intent.action.CONFIGURATION_CHANGED");
-                    HashMap<String, String> hashMap = cc2.a;
                     if (equals) {
                         try {
                             new Handler().post(new ConfigChangeRunnable(EdgeShortcutView.this));
@@ -86,7 +84,6 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
         this.context = context;
         this.prefs = fc2.w(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> hashMap = cc2.a;
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_2");
         this.context.registerReceiver(this.actionReceiver, intentFilter);
         LayoutInflater.from(context).inflate(R.layout.shortcut_edge_view, this, true);
@@ -117,11 +114,9 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
         int id = view.getId();
         if (id != R.id.btn_edit) {
             if (id == R.id.info_contain) {
-                HashMap<String, String> hashMap = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
             }
         } else {
-            HashMap<String, String> hashMap = cc2.a;
             fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
             try {
                 Intent intent = new Intent(this.context, WhatsAppEdgeActivity.class);

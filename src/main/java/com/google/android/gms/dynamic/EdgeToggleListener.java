@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 
 import com.tools.vietbm.peopledge.R;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
 
@@ -52,7 +51,6 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 				activity.spanCount -= 1;
 			}
 			int emptyCount = activity.spanCount;
-			HashMap<String, String> actions = cc2.a;
 			// Up to 10 enabled items are allowed. Going past 10 undoes the increment, refreshes
 			// the list and shows the limit message.
 			if (emptyCount <= 10)

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
 
-import java.util.HashMap;
 
 /** Registers the tools receiver and looks up the camera flash. */
 public final class FlashlightInitializer implements Runnable {
@@ -20,7 +19,6 @@ public final class FlashlightInitializer implements Runnable {
     public final void run() {
         zs2 controller = owner;
         IntentFilter intent = new IntentFilter();
-        final HashMap<String, String> actions = cc2.a;
         // Besides configuration changes, it listens for the tools update, unregister-all and tools
         // one-line actions.
         kp.n(intent, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_TOOLS_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_TOOLS_1");

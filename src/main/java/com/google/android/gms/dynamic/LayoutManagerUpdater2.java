@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.HashMap;
 
 public final class LayoutManagerUpdater2 implements Runnable {
     public final ToolsEdgeView holder;
@@ -18,7 +17,6 @@ public final class LayoutManagerUpdater2 implements Runnable {
     // Picks one column in one-line mode, otherwise three in landscape and two in portrait.
     @Override
     public final void run() {
-        HashMap<String, String> constants = cc2.a;
         if (y42.p(holder.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) == 1) {
             holder.layoutManager = new GridLayoutManager(
                     holder.context,

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 
@@ -51,7 +50,6 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
             if (intent != null) {
                 final String action = intent.getAction();
                 if (action != null) {
-                    final HashMap<String, String> constantMap = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             // Posting runs the layout switch on a later turn of the handler's
@@ -111,7 +109,6 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
         this.context = context;
         this.settings = fc2.w(context);
         final IntentFilter intentFilter = new IntentFilter();
-        final HashMap<String, String> constantMap = cc2.a;
         // This receiver is unregistered only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW;
         // onDetachedFromWindow leaves it registered.
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_LINK_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_LINK_1");
@@ -146,12 +143,10 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
             // broadcast.
             case R.id.info_contain:
             case R.id.sellected_app: {
-                final HashMap<String, String> constantMap = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
                 break;
             }
             case R.id.btn_edit: {
-                final HashMap<String, String> constantMap = cc2.a;
                 // The panel is closed before the editor opens, and the editor gets LINK_TYPE 1.
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
                 try {

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 
@@ -42,7 +41,6 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
         this.context = context;
         settings = fc2.w(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> constants = cc2.a;
         kp.n(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_LINK_EDGE_VIEW_2",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_LINK_2");
         // updateReceiver is a field initializer, so it is already set here. It is unregistered
@@ -92,7 +90,6 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
             if (inten != null) {
                 String action = inten.getAction();
                 if (action != null) {
-                    HashMap<String, String> constants = cc2.a;
                     if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                         try {
                             // The refresh is posted rather than run inside this callback. Any
@@ -184,7 +181,6 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_edit: {
-                HashMap<String, String> constants = cc2.a;
                 // The removal broadcast is sent before the editor opens.
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
@@ -199,7 +195,6 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
             }
             case R.id.info_contain:
             case R.id.sellected_app: {
-                HashMap<String, String> constants = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             }

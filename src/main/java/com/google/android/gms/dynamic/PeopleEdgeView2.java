@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 import selsalor.edgeview.peopleedge.view.PeopleInfoView;
@@ -58,7 +57,6 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
         this.prefs = fc2.w(context);
 
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> constants = cc2.a;
         kp.n(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED,
                 "ACTION_UPDATE_PEOPLE_EDGE_VIEW_2",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW",
@@ -131,7 +129,6 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
         switch (view.getId()) {
             case R.id.btn_edit:
             case R.id.btn_rq_permision: {
-                HashMap<String, String> constants = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
                 try {
                     Intent intent = new Intent(context, PeopleEdgeActivity.class);
@@ -144,7 +141,6 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
                 return;
             }
             case R.id.sellected_app: {
-                HashMap<String, String> constants = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
                break;
             }
@@ -167,7 +163,6 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
             if (intent == null) return;
             String action = intent.getAction();
             if (action == null) return;
-            HashMap<String, String> constants = cc2.a;
             if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                 try {
                     // Posted rather than run inline, so the layout update runs after this

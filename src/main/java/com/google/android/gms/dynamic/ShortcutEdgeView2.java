@@ -22,7 +22,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
@@ -50,7 +49,6 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
         settings = fc2.w(context);
 
         IntentFilter intent = new IntentFilter();
-        final HashMap<String, String> actions = cc2.a;
         kp.n(intent, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_SHORTCUTS_2");
         // The receiver is registered on the context passed in. It is unregistered only when
         // ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives, not when the view detaches.
@@ -88,14 +86,12 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.info_contain: {
-                final HashMap<String, String> actions = cc2.a;
                 // Both the info area and the edit button first broadcast a request to remove the
                 // edge view.
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             }
             case R.id.btn_edit: {
-                final HashMap<String, String> actions = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, ShortcutEdgeActivity.class);
@@ -126,7 +122,6 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
             if (action == null) {
                 return;
             }
-            final HashMap<String, String> actions = cc2.a;
             if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                 try {
                     // The orientation work is posted to this thread's looper rather than run

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
@@ -22,7 +21,6 @@ public final class ShortcutLaunchListener implements dq2.a {
     @Override
     public final void a(int pos, ResolvedAppInfo shortcutApp) {
         ShortcutEdgeView2 host = this.host;
-        HashMap<String, String> map = cc2.a;
         Context context = host.context;
         // The remove-edge-view broadcast goes out before any launch attempt, even when the launch
         // then fails.
@@ -55,7 +53,6 @@ public final class ShortcutLaunchListener implements dq2.a {
                                 host.context,
                                 DialogActivityRequestPermission.class);
                         Bundle bundle = new Bundle();
-                        map = cc2.a;
                         bundle.putInt("BUNDLE_ID_DIALOG",
                                 5);
                         intent2.putExtras(bundle);

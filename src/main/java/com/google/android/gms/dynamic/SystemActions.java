@@ -22,7 +22,6 @@ import com.tools.vietbm.peopledge.receiver.LockScreenAdmin;
 import com.tools.vietbm.peopledge.service.AccessibilityActionService;
 
 import java.lang.reflect.Method;
-import java.util.HashMap;
 
 /**
  * Static helpers for device toggles and navigation. Each one starts activities or services from
@@ -49,7 +48,6 @@ public class SystemActions {
 
             Intent intent = new Intent(context, DialogActivityRequest.class);
             Bundle bundle = new Bundle();
-            HashMap<String, String> map = cc2.a;
             // Dialog id 2 is used here, while the accessibility prompts below pass id 1.
             bundle.putInt("BUNDLE_ID_DIALOG", 2);
             bundle.putString("BUNDLE_TITLE_DIALOG", title);
@@ -266,7 +264,6 @@ public class SystemActions {
 
         Intent intent = new Intent(context, DialogActivityRequest.class);
         Bundle bundle = new Bundle();
-        HashMap<String, String> map = cc2.a;
         bundle.putInt("BUNDLE_ID_DIALOG", dialogId);
         bundle.putString("BUNDLE_TITLE_DIALOG", title);
         bundle.putString("BUNDLE_CONTAIN_DIALOG", message);

@@ -19,7 +19,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 
@@ -43,7 +42,6 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
         this.editButton = (TextView) findViewById(R.id.btn_edit);
         View infoContain = findViewById(R.id.info_contain);
         this.selectedApp = (ConstraintLayout) findViewById(R.id.sellected_app);
-        HashMap<String, String> actions = cc2.a;
         if (y42.p(this.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
             if (getResources().getConfiguration().orientation == 2) {
                 this.layoutManager = new GridLayoutManager(
@@ -90,13 +88,11 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
         int viewId = view.getId();
         if (viewId != R.id.btn_edit) {
             if (viewId == R.id.info_contain) {
-                HashMap<String, String> actions = cc2.a;
                 fc2.k0(
                     "ACTION_REMOVE_EDGE_VIEW", this.context
                 );
             }
         } else {
-            HashMap<String, String> actions = cc2.a;
             fc2.k0(
                 "ACTION_REMOVE_EDGE_VIEW", this.context
             );
@@ -151,7 +147,6 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> actions = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             new Handler().post(new LayoutManagerUpdater2(

@@ -20,7 +20,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
 
@@ -45,7 +44,6 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> constants = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             Handler handler = new Handler();
@@ -132,7 +130,6 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
         this.context = context2;
         this.settings = fc2.w(this.context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> constants = cc2.a;
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_1");
         this.context.registerReceiver(this.actionReceiver, intentFilter);
@@ -158,10 +155,8 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        HashMap<String, String> constants;
         switch (view.getId()) {
             case R.id.btn_edit:
-                constants = cc2.a;
                 // The edge view is removed before the editor opens, even if the activity cannot be
                 // started.
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
@@ -176,7 +171,6 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
                     return;
                 }
             case R.id.info_contain:
-                constants = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
                 return;
             // Clicks on selectedAppView land here and do nothing.

@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 
@@ -24,7 +23,6 @@ public final class ce2 implements CompoundButton.OnCheckedChangeListener {
         int appType = j.appType;
         if (appType == 1) {
             if (z) {
-                HashMap<String, String> actions = cc2.a;
                 // Checked saves 1 and unchecked saves 0. cg2 treats 1 under this key as one column
                 // and defaults to 0.
                 y42.B(j.prefs, "APPS_EDGE_ONE_LINE_1", 1);
@@ -34,7 +32,6 @@ public final class ce2 implements CompoundButton.OnCheckedChangeListener {
             } else {
                 j.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
-                HashMap<String, String> actions = cc2.a;
                 y42.B(j.prefs, "APPS_EDGE_ONE_LINE_1", 0);
             }
             // The action name matches the one cg2 listens for. It rereads the preference, so it
@@ -44,12 +41,10 @@ public final class ce2 implements CompoundButton.OnCheckedChangeListener {
             if (z) {
                 j.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
-                HashMap<String, String> actions = cc2.a;
                 y42.B(j.prefs, "APPS_EDGE_ONE_LINE_2", 1);
             } else {
                 j.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
-                HashMap<String, String> actions = cc2.a;
                 y42.B(j.prefs, "APPS_EDGE_ONE_LINE_2", 0);
             }
             fc2.k0("ACTION_UPDATE_ONE_LINE_APPS_2", j.context);

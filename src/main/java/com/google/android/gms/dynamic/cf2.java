@@ -2,7 +2,6 @@ package com.google.android.gms.dynamic;
 
 import android.view.View;
 
-import java.util.HashMap;
 
 /**
  * Every click sends the same remove action with edgeView.e. The clicked view is ignored.
@@ -17,7 +16,6 @@ public final class cf2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         jf2 edgeView = this.j;
-        HashMap<String, String> actions = cc2.a;
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeView.e);
     }
 }

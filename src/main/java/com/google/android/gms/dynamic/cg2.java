@@ -21,7 +21,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 import selsalor.edgeview.appsedge.view.FolderAppView;
@@ -55,7 +54,6 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
             String actionText = action.getAction();
             if (actionText == null) return;
 
-            HashMap<String, String> actions = cc2.a;
             if (actionText.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                 try {
                     // Exceptions from posting are swallowed.
@@ -109,7 +107,6 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
         I = fc2.w(context);
 
         IntentFilter filter = new IntentFilter();
-        HashMap<String, String> actions = cc2.a;
         kp.n(filter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_APPS_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_APPS_1");
 
@@ -152,10 +149,8 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
                     // FLAG_ACTIVITY_NEW_TASK is required when F is not an Activity context.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     F.startActivity(intent);
-                    HashMap<String, String> actions = cc2.a;
                     fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
                 } catch (ActivityNotFoundException e) {
-                    HashMap<String, String> actions = cc2.a;
                     // The edge view is removed even when the activity cannot be started.
                     fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
                 }

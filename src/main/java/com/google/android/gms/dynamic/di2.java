@@ -26,7 +26,6 @@ import com.tools.vietbm.peopledge.R;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 
 import selsalor.edgeview.calendaredge.activity.ChangeAccountActivity;
 
@@ -51,7 +50,6 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
         public void onReceive(Context context, Intent intent) {
             String action;
             if (intent != null && (action = intent.getAction()) != null) {
-                HashMap<String, String> constants = cc2.a;
                 if (action.equals("ACTION_CALENDAR_CHANGE")) {
                     // A result of 0 counts as granted, and 8 is View.GONE. G is assigned in j(),
                     // so this branch relies on j() having run.
@@ -82,8 +80,6 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
             LayoutInflater.from(context).inflate(R.layout.calendar_edge_view_left, this, true);
             this.I = fc2.w(this.A);
             IntentFilter intentFilter = new IntentFilter();
-            // reading cc2.a makes sure its action table is initialised
-            HashMap<String, String> constants = cc2.a;
             intentFilter.addAction("ACTION_CALENDAR_CHANGE");
             intentFilter.addAction("ACTION_UPDATE_IF_NEEDED");
             intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
@@ -193,7 +189,6 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
             }
             // fc2.k0 is called before the launch, so it runs even if no activity is found.
             case R.id.btn_rq_permision: {
-                HashMap<String, String> constants = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
                 try {
                     Intent permissionIntent = new Intent(this.A, ChangeAccountActivity.class);
@@ -205,7 +200,6 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
                 }
             }
             case R.id.info_contain: {
-                HashMap<String, String> constants = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
                 return;
             }

@@ -20,7 +20,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 import selsalor.edgeview.appsedge.view.FolderAppView;
@@ -117,7 +116,6 @@ public class fg2 extends ConstraintLayout implements View.OnClickListener {
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> constants = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             // A no-argument Handler binds to the current thread's looper.

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
@@ -24,7 +23,6 @@ public final class gm2 implements dm2.a {
         try {
             // A null b throws here and the outer catch opens PeopleEdgeActivity instead.
             if (appInfo.b.equals("")) {
-                HashMap<String, String> hashMap = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
                 try {
                     Intent intent = new Intent(edgeHostView.F, PeopleEdgeActivity.class);
@@ -65,7 +63,6 @@ public final class gm2 implements dm2.a {
         } catch (Exception ignored) {
             // Any failure on either path ends with the edge view removed and PeopleEdgeActivity
             // opened.
-            HashMap<String, String> hashMap2 = cc2.a;
             fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
             try {
                 Intent intent4 = new Intent(edgeHostView.F, PeopleEdgeActivity.class);

@@ -24,7 +24,6 @@ import com.tools.vietbm.peopledge.service.AccessibilityActionService;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Recent-apps grid with an accessibility permission prompt. It registers receiver K in its
@@ -93,7 +92,6 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> hashMap = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             // Failures creating the Handler or posting cn2 are ignored.
@@ -142,7 +140,6 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
         this.A = context;
         this.G = fc2.w(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> hashMap = cc2.a;
         // All three actions go to the same receiver K.
         kp.l(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_APPS_EDGE_RC_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
         this.A.registerReceiver(this.K, intentFilter);
@@ -178,10 +175,8 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HashMap<String, String> hashMap;
         int id = view.getId();
         if (id == R.id.btn_rq_permision) {
-            hashMap = cc2.a;
             fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
             Context context = this.A;
             String title = context.getResources().getString(R.string.enable_accessibility_button);
@@ -196,7 +191,6 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
             intent.addFlags(805306368);
             context.startActivity(intent);
         } else if (id == R.id.info_contain) {
-            hashMap = cc2.a;
             fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
         }
     }

@@ -3,7 +3,6 @@ package com.google.android.gms.dynamic;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.HashMap;
 
 /**
  * Builds a new grid layout manager on every run and installs it.
@@ -19,7 +18,6 @@ public final class gq2 implements Runnable {
     public final void run() {
         oq2.a receiver = this.j;
         y82 preferences = receiver.this$0.I;
-        HashMap<String, String> constants = cc2.a;
         // One column when the one-line option is set, otherwise three in landscape and two in portrait
         if (y42.p(preferences, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1) {
             oq2 shortcutEdgeView = receiver.this$0;

@@ -70,7 +70,6 @@ public class gr2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
         holder.H.setText(item.b);
         HashMap colorMap = EdgeView.colorMap;
         if (colorMap != null) {
-            HashMap<String, String> constants = cc2.a;
             // Only index 1 is used, so an array with a single entry keeps the default text colour.
             if (((int[]) colorMap.get("SOFTKEY_EDGE_TAB")).length > 1) {
                 holder.H.setTextColor(EdgeView.colorMap.get("SOFTKEY_EDGE_TAB")[1]);

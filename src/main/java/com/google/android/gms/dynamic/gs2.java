@@ -86,7 +86,6 @@ public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
                 // Null intents are ignored.
                 if (intent != null) {
                     String action = intent.getAction();
-                    HashMap<String, String> constants = cc2.a;
                     if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                         try {
                             gs2.this.e.unregisterReceiver(gs2.this.q);
@@ -115,7 +114,6 @@ public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
         setHasStableIds(true);
         this.h = context.getResources().getInteger(R.integer.action_scale_time);
         IntentFilter filter = new IntentFilter();
-        HashMap<String, String> constants = cc2.a;
         filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
         filter.addAction("ACTION_UPDATE_IF_NEEDED");
         // The context keeps a reference to q, and through it this adapter, until the unregister
@@ -148,7 +146,6 @@ public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
         HashMap colorMap = EdgeView.colorMap;
         if (colorMap != null) {
             TextView titleView = holder.H;
-            HashMap<String, String> constants = cc2.a;
             // Index 1 of the TOOL_EDGE_TAB colours is used as the enabled title colour. Without a
             // colour map, -1 (opaque white as ARGB) is used.
             titleView.setTextColor(((int[]) colorMap.get("TOOL_EDGE_TAB"))[1]);

@@ -3,7 +3,6 @@ package com.google.android.gms.dynamic;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.HashMap;
 
 public final class ik2 implements Runnable {
     public final LinkEdgeView.a j;
@@ -16,7 +15,6 @@ public final class ik2 implements Runnable {
     public final void run() {
         LinkEdgeView.a receiver = this.j;
         y82 settings = receiver.linkEdgeView.settings;
-        HashMap<String, String> keys = cc2.a;
         // Uses 1 span when the one-line setting is 1 (default 0), 3 in landscape (orientation 2),
         // otherwise 2. All layouts are vertical and not reversed.
         if (y42.p(settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {

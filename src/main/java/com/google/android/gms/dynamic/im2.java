@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
@@ -25,7 +24,6 @@ public final class im2 implements dm2.a {
             // PEOPLE_TYPE 2 after removing the edge view.
             if (!appInfo.b.equals("")) {
                 y82 preferences = appListView.K;
-                HashMap<String, String> keys = cc2.a;
                 // With direct calling off (default 0), the entry opens in H instead. m is used
                 // while H is GONE (8) and n when it is already showing.
                 if (y42.p(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {
@@ -54,7 +52,6 @@ public final class im2 implements dm2.a {
                     }
                 }
             } else {
-                HashMap<String, String> keys = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", appListView.F);
                 try {
                     Intent intent3 = new Intent(appListView.F, PeopleEdgeActivity.class);
@@ -65,7 +62,6 @@ public final class im2 implements dm2.a {
                 }
             }
         } catch (Exception e) {
-            HashMap<String, String> keys = cc2.a;
             fc2.k0("ACTION_REMOVE_EDGE_VIEW", appListView.F);
             try {
                 Intent intent4 = new Intent(appListView.F, PeopleEdgeActivity.class);

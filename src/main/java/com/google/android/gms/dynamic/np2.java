@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.changetitle.activity.ActivityChangeTitle;
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
@@ -28,7 +27,6 @@ public final class np2 implements View.OnClickListener {
         case 1: {
           Intent intent = new Intent(activity.context, ActivityChangeTitle.class);
           Bundle bundle = new Bundle();
-          HashMap<String, String> constants = cc2.a;
           bundle.putInt("BUNDLE_CHANGE_TITLE_TYPE", 4);
           intent.putExtras(bundle);
           // NEW_TASK allows starting from a context that is not an Activity. SINGLE_TOP with
@@ -40,7 +38,6 @@ public final class np2 implements View.OnClickListener {
         case 2: {
           Intent intent = new Intent(activity.context, ActivityChangeTitle.class);
           Bundle bundle = new Bundle();
-          HashMap<String, String> constants = cc2.a;
           bundle.putInt("BUNDLE_CHANGE_TITLE_TYPE", 5);
           intent.putExtras(bundle);
           intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

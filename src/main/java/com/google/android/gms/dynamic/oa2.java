@@ -21,7 +21,6 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.OvershootInterpolator;
 
-import java.util.HashMap;
 
 /**
  * Draws a rounded border stroked with a moving gradient. Settings are read once at construction,
@@ -54,7 +53,6 @@ public class oa2 extends View implements Animator.AnimatorListener, ValueAnimato
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
                 String action = intent.getAction();
-                HashMap<String, String> keys = cc2.a;
 
                 if(action.equals("EDGE_LIGHTING_CORNER")) {
                     oa2.this.n = (float) y42.p(oa2.this.v, "EDGE_LIGHTING_CORNER", 69);
@@ -122,7 +120,6 @@ public class oa2 extends View implements Animator.AnimatorListener, ValueAnimato
         v = fc2.w(context);
         t = new RectF();
         this.k = new Paint();
-        HashMap<String, String> keys = cc2.a;
         n = y42.p(v, "EDGE_LIGHTING_CORNER", 69);
         o = y42.p(v, "EDGE_LIGHTING_DURATION", 50);
         s = (float)y42.p(v, "EDGE_LIGHTING_SIZE", 30);

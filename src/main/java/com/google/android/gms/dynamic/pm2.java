@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 import selsalor.edgeview.peopleedge.view.PeopleInfoView;
@@ -69,7 +68,6 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> constants = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             // The work is deferred to a later message on this thread's looper. Any
@@ -138,7 +136,6 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
         K = fc2.w(context);
 
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> constants = cc2.a;
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_PEOPLE_EDGE_VIEW_2",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_PEOPLE_2");
         // The receiver is registered before the layout is inflated. Its handlers rely on fields
@@ -221,7 +218,6 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
             // Both the edit button and the permission button send the removal action and then open
             // the people editor with type 1.
             case R.id.btn_rq_permision: {
-                HashMap<String, String> constants = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
                 try {
                     Intent i = new Intent(F, PeopleEdgeActivity.class);
@@ -237,7 +233,6 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
                 break;
             }
             case R.id.sellected_app: {
-                HashMap<String, String> constants = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
                 break;
             }

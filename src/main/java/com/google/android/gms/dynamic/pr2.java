@@ -20,7 +20,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.softkeyedge.activity.SoftKeyActivity;
 
@@ -41,7 +40,6 @@ public class pr2 extends ConstraintLayout implements View.OnClickListener {
         context = context2;
         settings = fc2.w(context2);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> actionNames = cc2.a;
         kp.l(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_SOFTKEY_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
         context.registerReceiver(updateReceiver, intentFilter);
         LayoutInflater.from(context2).inflate(R.layout.shortcut_edge_view_left, this, true);
@@ -102,7 +100,6 @@ public class pr2 extends ConstraintLayout implements View.OnClickListener {
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> actionNames = cc2.a;
                     if (action.equals("ACTION_UPDATE_SOFTKEY_EDGE_VIEW")) {
                         new LoadItemsTask(pr2.this, null){
                             @Override
@@ -137,7 +134,6 @@ public class pr2 extends ConstraintLayout implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_edit: {
-                HashMap<String, String> actionNames = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, SoftKeyActivity.class);
@@ -148,7 +144,6 @@ public class pr2 extends ConstraintLayout implements View.OnClickListener {
             }
 
             case R.id.info_contain: {
-                HashMap<String, String> actionNames = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
             }
         }

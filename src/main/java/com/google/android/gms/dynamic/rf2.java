@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.HashMap;
 
 public final class rf2 implements Runnable {
     public final cg2.a j;
@@ -19,7 +18,6 @@ public final class rf2 implements Runnable {
         final int oneLine;
 
         final y82 settings = this.j.edgeAppsView.I;
-        final HashMap<String, String> constants = cc2.a;
         // Only a stored value of exactly 1 selects the single-column layout. Any other value gives
         // the multi-column grid.
         if (y42.p(settings, "APPS_EDGE_ONE_LINE_1", 0) == 1) {

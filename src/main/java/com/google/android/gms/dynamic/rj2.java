@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 
@@ -29,13 +28,11 @@ public final class rj2 implements CompoundButton.OnCheckedChangeListener {
                     linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                     linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
                     y82 appPreferences = linkEdgeActivity.prefs;
-                    HashMap<String, String> hashMap = cc2.a;
                     y42.B(appPreferences, "LINK_EDGE_ONE_LINE_2", 1);
                 } else {
                     linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
                     y82 appPreferences2 = linkEdgeActivity.prefs;
-                    HashMap<String, String> hashMap2 = cc2.a;
                     y42.B(appPreferences2, "LINK_EDGE_ONE_LINE_2", 0);
                 }
                 // Sent after the preference is written, so receivers see the new value of
@@ -47,7 +44,6 @@ public final class rj2 implements CompoundButton.OnCheckedChangeListener {
         }
         if (isChecked) {
             y82 appPreferences3 = linkEdgeActivity.prefs;
-            HashMap<String, String> hashMap3 = cc2.a;
             y42.B(appPreferences3, "LINK_EDGE_ONE_LINE_1", 1);
             linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
             linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
@@ -55,7 +51,6 @@ public final class rj2 implements CompoundButton.OnCheckedChangeListener {
             linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
             y82 appPreferences4 = linkEdgeActivity.prefs;
-            HashMap<String, String> hashMap4 = cc2.a;
             y42.B(appPreferences4, "LINK_EDGE_ONE_LINE_1", 0);
         }
         // Type 1 keeps the same order: the preference is written first, then the broadcast is

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 import selsalor.edgeview.peopleedge.view.PeopleInfoView;
@@ -42,7 +41,6 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> hashMap = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             // The work in km2 is posted to a Handler on the receiving thread, so
@@ -170,7 +168,6 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
         this.F = context2;
         this.K = fc2.w(context2);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> hashMap = cc2.a;
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_PEOPLE_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_PEOPLE_1");
         // Stays registered until ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives, because detaching from
         // the window does not unregister it.
@@ -233,7 +230,6 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
         // Both buttons close the edge panel first, then open the people settings screen with
         // PEOPLE_TYPE 1. A missing activity is ignored.
         if (id == R.id.btn_edit || id == R.id.btn_rq_permision) {
-            HashMap<String, String> hashMap = cc2.a;
             fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
             try {
                 Intent intent = new Intent(this.F, PeopleEdgeActivity.class);
@@ -245,7 +241,6 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
         } else if (id == R.id.info_contain) {
             this.H.hideWithSlide(this.F);
         } else if (id == R.id.sellected_app) {
-            HashMap<String, String> hashMap2 = cc2.a;
             fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
         }
     }

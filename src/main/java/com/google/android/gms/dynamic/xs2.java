@@ -28,7 +28,6 @@ import com.tools.vietbm.peopledge.activity.ScreenCaptureActivity;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 
@@ -76,7 +75,6 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
         G = findViewById(R.id.sellected_app);
 
         y82 mPref = L;
-        HashMap<String, String> actionSet = cc2.a;
 
         // Column rule: 1 column when the one-line setting is 1, otherwise 3 in landscape and 2 in
         // portrait. The same rule is repeated in M for ACTION_UPDATE_ONE_LINE_TOOLS_1, so keep
@@ -151,7 +149,6 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
      * A null tag opens ToolsEdgeActivity instead of a tool.
      */
     public void j(is2 item) {
-        HashMap<String, String> actionSet = cc2.a;
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", E);
         try {
             if (item.d == null) {
@@ -324,13 +321,11 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
 
         switch (v.getId()) {
             case R.id.info_contain: {
-                HashMap<String, String> actionSet = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", E);
                 break;
             }
 
             case R.id.btn_edit: {
-                HashMap<String, String> actionSet = cc2.a;
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", E);
                 try {
                     Intent myIntent = new Intent(E, ToolsEdgeActivity.class);
@@ -351,7 +346,6 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> actionSet = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             Handler handler = new Handler();

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 import selsalor.edgeview.changetitle.activity.ActivityChangeTitle;
@@ -30,7 +29,6 @@ public final class zd2 implements View.OnClickListener {
             try {
                 Intent intent = new Intent(activity.context, ActivityChangeTitle.class);
                 Bundle bundle = new Bundle();
-                HashMap<String, String> hashMap = cc2.a;
                 bundle.putInt("BUNDLE_CHANGE_TITLE_TYPE", 0);
                 intent.putExtras(bundle);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -41,7 +39,6 @@ public final class zd2 implements View.OnClickListener {
             try {
                 Intent intent = new Intent(activity.context, ActivityChangeTitle.class);
                 Bundle bundle = new Bundle();
-                HashMap<String, String> hashMap = cc2.a;
                 bundle.putInt("BUNDLE_CHANGE_TITLE_TYPE", 1);
                 intent.putExtras(bundle);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -2,7 +2,6 @@ package com.google.android.gms.dynamic;
 
 import android.view.View;
 
-import java.util.HashMap;
 
 public final class ze2 implements View.OnClickListener {
     public final if2 j;
@@ -17,7 +16,6 @@ public final class ze2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if2 adapter = this.j;
-        HashMap<String, String> hashMap = cc2.a;
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", adapter.e);
     }
 }

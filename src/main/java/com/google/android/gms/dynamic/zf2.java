@@ -21,7 +21,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 import selsalor.edgeview.appsedge.view.FolderAppView;
@@ -49,7 +48,6 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> hashMap = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             // Handler() binds to the current thread's looper, so pf2 runs after
@@ -180,7 +178,6 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
         this.F = context;
         this.I = fc2.w(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> hashMap = cc2.a;
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_APPS_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_APPS_2");
         this.F.registerReceiver(this.K, intentFilter);
         // The layout must be inflated before the findViewById calls below, which read from it.
@@ -222,7 +219,6 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
             }
             return;
         }
-        HashMap<String, String> hashMap = cc2.a;
         // ACTION_REMOVE_EDGE_VIEW is sent before AppsEdgeActivity is opened with APP_TYPE 2. If
         // the activity is missing, that is ignored, but the remove has already gone out.
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);

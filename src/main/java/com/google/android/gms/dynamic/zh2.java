@@ -15,7 +15,6 @@ import com.tools.vietbm.peopledge.view.EdgeView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 
 /**
  * Adapter for event rows. Times use the 12-hour "hh:mm" pattern without AM/PM, so 13:05 and 01:05
@@ -66,7 +65,6 @@ public class zh2 extends RecyclerView.Adapter {
                 // Text color is overridden only when the calendar entry has at least two values
                 // and the second is not 69696. Otherwise the layout's colors stay.
                 if (EdgeView.colorMap != null) {
-                    HashMap<String, String> hashMap = cc2.a;
                     if (EdgeView.colorMap.get("MEGAVIETBM_CALENDAR_EDGE").length > 1 && EdgeView.colorMap.get("MEGAVIETBM_CALENDAR_EDGE")[1] != 69696) {
                         viewHolder.D.setTextColor(EdgeView.colorMap.get("MEGAVIETBM_CALENDAR_EDGE")[1]);
                         viewHolder.E.setTextColor(EdgeView.colorMap.get("MEGAVIETBM_CALENDAR_EDGE")[1]);

@@ -2,7 +2,6 @@ package com.google.android.gms.dynamic;
 
 import android.view.View;
 
-import java.util.HashMap;
 
 public final class zj2 implements View.OnClickListener {
     public final fk2 j;
@@ -18,7 +17,6 @@ public final class zj2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         fk2 adapter = this.j;
-        HashMap<String, String> hashMap = cc2.a;
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", adapter.e);
     }
 }

@@ -7,13 +7,11 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.dynamic.cc2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
 import com.tools.vietbm.peopledge.service.EdgeService;
 
-import java.util.HashMap;
 
 //create start up broadcast receiver
 public class StartUpBootReceiver extends BroadcastReceiver {
@@ -26,8 +24,6 @@ public class StartUpBootReceiver extends BroadcastReceiver {
         Log.d("BootReceiver", intent.getAction() + "");
         if (context != null) {
             y82 prLoad = fc2.w(context);
-            // reads a static so the class is initialised
-            HashMap<String, String> constants = cc2.a;
             if (y42.k(prLoad, "SAVE_ENABLE_SERVICE_1", false)) {
                 Intent startIntent = new Intent(context, EdgeService.class);
                 // Before Android O a receiver may start a background service directly. From O

@@ -11,13 +11,11 @@ import android.provider.Settings;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import com.google.android.gms.dynamic.cc2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.tb2;
 import com.google.android.gms.dynamic.y82;
 import com.tools.vietbm.peopledge.R;
 
-import java.util.HashMap;
 
 /**
  * Quick Settings tile that toggles EdgeService. Tile services exist only from Android N.
@@ -63,8 +61,6 @@ public class EnableTileService extends TileService {
             // overlay permission screen for this package instead.
             if (Settings.canDrawOverlays(getApplicationContext())) {
                 if (isRunning) {
-                    // reads a static so the class is initialised
-                    HashMap<String, String> constants = cc2.a;
                     // The saved flag is cleared before stopping, so the boot receiver will not
                     // start the service again.
                     if (settings != null) {

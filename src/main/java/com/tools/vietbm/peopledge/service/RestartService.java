@@ -6,10 +6,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.google.android.gms.dynamic.cc2;
 import com.google.android.gms.dynamic.ub2;
 
-import java.util.HashMap;
 
 /**
  * Stops EdgeService and then, 100 ms later, runs ub2.
@@ -28,8 +26,6 @@ public class RestartService extends Service {
         // A null intent is ignored. Only the action "ACTION_RESTART_SERVICE" triggers the restart.
         if (intent != null) {
             String action = intent.getAction();
-            // reads a static so the class is initialised
-            HashMap<String, String> constants = cc2.a;
             if ("ACTION_RESTART_SERVICE".equals(action)) {
                 restartIntent = new Intent(this, EdgeService.class);
                 try {
