@@ -31,7 +31,6 @@ import com.google.android.gms.dynamic.EdgeHideRunnable;
 import com.google.android.gms.dynamic.co2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fo2;
-import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.ro2;
 import com.google.android.gms.dynamic.so2;
 import com.google.android.gms.dynamic.to2;
@@ -188,7 +187,7 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
                     bo2.a aConfig = new bo2.a(new zn2.a(1, 2, 16, 44100));
                     ao2.b config = new ao2.b(aConfig,new so2(this));
                     recordingFile = null;
-                    File file = new File(kp.c(Environment.getExternalStorageDirectory().getAbsolutePath(), "/Edge Screen S9/AudioRecorder/"));
+                    File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Edge Screen S9/AudioRecorder/");
                     if (!file.exists()) {
                         file.mkdirs();
                     }
@@ -199,7 +198,7 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
                     do {
                         i++;
                         String fName = "AudioRecord_" + i + ".wav";
-                        recordingFile = new File(kp.d(Environment.getExternalStorageDirectory().getAbsolutePath(), "/Edge Screen S9/AudioRecorder/", fName));
+                        recordingFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Edge Screen S9/AudioRecorder/" + fName);
                     } while (recordingFile.exists() && !recordingFile.isDirectory());
 
                     xn2 session = new fo2(config, recordingFile);

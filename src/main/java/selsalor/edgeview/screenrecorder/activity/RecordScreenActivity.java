@@ -18,7 +18,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import com.google.android.gms.dynamic.ap2;
 import com.google.android.gms.dynamic.bp2;
-import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.kp2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.zo2;
@@ -99,8 +98,7 @@ public class RecordScreenActivity extends w42 {
       } else {
         Log.d("RecordScreenActivity", "write storage Permission granted");
         File dirMedia = new File(
-            kp.e(new StringBuilder().append(Environment.getExternalStorageDirectory()),
-                File.separator, "//Edge Screen S9/screen recorder/"));
+            Environment.getExternalStorageDirectory() + File.separator + "//Edge Screen S9/screen recorder/");
 
         String state = Environment.getExternalStorageState();
         // The directory is created only when external storage is mounted and the directory does
@@ -163,7 +161,7 @@ public class RecordScreenActivity extends w42 {
         ListPreference audioPreference = settings.l;
         audioPreference.setSummary(audioPreference.getEntry());
       } else {
-        kp.o("Unknown permission request with request code: ", requestCode, "SettingsPreference");
+        Log.d("SettingsPreference", "Unknown permission request with request code: " + requestCode);
       }
     }
   }

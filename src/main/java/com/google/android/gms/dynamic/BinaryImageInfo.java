@@ -68,13 +68,13 @@ public final class BinaryImageInfo extends CrashReport.Session.Event.Application
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = kp.h("BinaryImage{baseAddress=");
+        StringBuilder builder = new StringBuilder("BinaryImage{baseAddress=");
         builder.append(this.baseAddress);
         builder.append(", size=");
         builder.append(this.size);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", uuid=");
-        return kp.e(builder, this.uuid, "}");
+        return builder.append(this.uuid).append("}").toString();
     }
 }

@@ -75,6 +75,6 @@ public final class ExecutionEntry extends CrashReport.Session.Event.Application.
 
     @Override
     public String toString() {
-        return kp.h("Execution{threads=").append(this.threads).append(", exception=").append(this.exception).append(", appExitInfo=").append(this.appExitInfo).append(", signal=").append(this.signal).append(", binaries=").append(this.binaries).append("}").toString();
+        return new StringBuilder("Execution{threads=").append(this.threads).append(", exception=").append(this.exception).append(", appExitInfo=").append(this.appExitInfo).append(", signal=").append(this.signal).append(", binaries=").append(this.binaries).append("}").toString();
     }
 }

@@ -34,6 +34,6 @@ public class JsonMetaStore {
     }
 
     public File metaFile(String identifier) {
-        return new File(this.directory, kp.e(kp.h(identifier), "keys", ".meta"));
+        return new File(this.directory, identifier + "keys" + ".meta");
     }
 }

@@ -60,7 +60,7 @@ public final class OperatingSystemInfo extends CrashReport.Session.OperatingSyst
     }
 
     public final String toString() {
-        StringBuilder newStringBuilder = kp.h("OperatingSystem{platform=");
+        StringBuilder newStringBuilder = new StringBuilder("OperatingSystem{platform=");
         newStringBuilder.append(this.platform);
         newStringBuilder.append(", version=");
         newStringBuilder.append(this.version);

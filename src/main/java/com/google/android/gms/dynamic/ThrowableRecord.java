@@ -65,7 +65,7 @@ public final class ThrowableRecord extends CrashReport.Session.Event.App.Executi
 
     @Override
     public String toString() {
-        StringBuilder builder = kp.h("Exception{type=");
+        StringBuilder builder = new StringBuilder("Exception{type=");
         builder.append(this.type);
         builder.append(", reason=");
         builder.append(this.reason);

@@ -594,7 +594,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
             }
 
             item.condition = forecastItem.condition;
-            item.humidity = kp.e(new StringBuilder().append(context.getString(R.string.humidity)).append(": "), forecastItem.humidity, " %");
+            item.humidity = context.getString(R.string.humidity) + ": " + forecastItem.humidity + " %";
 
             list.add(item);
         }

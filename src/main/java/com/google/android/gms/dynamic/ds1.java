@@ -52,7 +52,7 @@ public final class ds1 extends os1.e.d.a.b.c {
 
     @Override
     public String toString() {
-        StringBuilder builder = kp.h("Signal{name=");
+        StringBuilder builder = new StringBuilder("Signal{name=");
         builder.append(this.a);
         builder.append(", code=");
         builder.append(this.b);

@@ -42,6 +42,6 @@ public final class du0<T> extends cu0<T> {
         String valueStr = String.valueOf(this.j);
         // Capacity is 12 for "Optional.of(" plus 1 for ")", which is the 13 added to the value's
         // length.
-        return kp.f(new StringBuilder((valueStr.length() + 13)), "Optional.of(", valueStr, ")");
+        return new StringBuilder(valueStr.length() + 13).append("Optional.of(").append(valueStr).append(")").toString();
     }
 }

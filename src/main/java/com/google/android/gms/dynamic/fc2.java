@@ -191,7 +191,7 @@ public class fc2 {
             i = Settings.Secure.getInt(context.getApplicationContext().getContentResolver(), "accessibility_enabled");
             Log.v(str, "accessibilityEnabled = " + i);
         } catch (Settings.SettingNotFoundException e) {
-            Log.e(str, kp.h("Error finding setting, default accessibility to not found: ").append(e.getMessage()).toString());
+            Log.e(str, "Error finding setting, default accessibility to not found: " + e.getMessage());
         }
         // The enabled-services setting is a colon-separated list.
         TextUtils.SimpleStringSplitter simpleStringSplitter = new TextUtils.SimpleStringSplitter(':');
@@ -252,7 +252,7 @@ public class fc2 {
     }
 
     public static void O(Context context) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(kp.h("market://details?id=").append(context.getPackageName()).toString()));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName()));
         try {
             // NEW_TASK is needed to start an activity from a non-activity context. With no store
             // app installed, the launch is silently dropped.

@@ -30,6 +30,6 @@ public final class hs1 extends os1.e.d.d_2 {
 
     @Override
     public String toString() {
-        return kp.e(kp.h("Log{content="), this.a, "}");
+        return "Log{content=" + this.a + "}";
     }
 }

@@ -19,10 +19,10 @@ public class ik implements TypeEvaluator {
         float startGreen = (float) Math.pow((double) (((float) ((startInt >> 8) & 255)) / 255.0f), 2.2d);
         float startBlue = (float) Math.pow((double) (((float) (startInt & 255)) / 255.0f), 2.2d);
         int endInt = ((Integer) endValue).intValue();
-        float alpha = kp.a(((float) ((endInt >> 24) & 255)) / 255.0f, startAlpha, fraction, startAlpha);
-        float red = kp.a((float) Math.pow((double) (((float) ((endInt >> 16) & 255)) / 255.0f), 2.2d), startRed, fraction, startRed);
-        float green = kp.a((float) Math.pow((double) (((float) ((endInt >> 8) & 255)) / 255.0f), 2.2d), startGreen, fraction, startGreen);
-        float blue = kp.a((float) Math.pow((double) (((float) (endInt & 255)) / 255.0f), 2.2d), startBlue, fraction, startBlue);
+        float alpha = (((float) ((endInt >> 24) & 255)) / 255.0f - startAlpha) * fraction + startAlpha;
+        float red = ((float) Math.pow((double) (((float) ((endInt >> 16) & 255)) / 255.0f), 2.2d) - startRed) * fraction + startRed;
+        float green = ((float) Math.pow((double) (((float) ((endInt >> 8) & 255)) / 255.0f), 2.2d) - startGreen) * fraction + startGreen;
+        float blue = ((float) Math.pow((double) (((float) (endInt & 255)) / 255.0f), 2.2d) - startBlue) * fraction + startBlue;
         // 0.4545… is 1/2.2, so this re-encodes each channel before scaling it back to 0–255 and
         // repacking.
         return Integer.valueOf((Math.round(alpha * 255.0f) << 24) | (Math.round(((float) Math.pow((double) red, 0.45454545454545453d)) * 255.0f) << 16) | (Math.round(((float) Math.pow((double) green, 0.45454545454545453d)) * 255.0f) << 8) | Math.round(((float) Math.pow((double) blue, 0.45454545454545453d)) * 255.0f));

@@ -8,10 +8,6 @@ import android.widget.Toast;
 
 /** Small shared helpers. */
 public class kp {
-    public static StringBuilder h(String start) {
-        return new StringBuilder().append(start);
-    }
-
     /** Shows the message as a toast and prints the exception. */
     public static void k(Context context, int message, Context resources, int duration, Exception e) {
         Toast.makeText(context, resources.getString(message), duration).show();
@@ -42,35 +38,5 @@ public class kp {
                                                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         list.setLayoutManager(layoutManager);
         return new java.util.ArrayList<>();
-    }
-
-    /** Linear interpolation: start plus fraction of the way from from to to ((to - from) * fraction + start). */
-    public static float a(float to, float from, float fraction, float start) {
-        return (to - from) * fraction + start;
-    }
-
-    /** Joins three strings. */
-    public static String d(String first, String second, String third) {
-        return first + second + third;
-    }
-
-    /** The two strings joined. */
-    public static String c(String first, String second) {
-        return first + second;
-    }
-
-    /** The builder's text followed by the two strings. */
-    public static String e(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
-
-    /** Logs the message with the number at debug level under the tag. */
-    public static void o(String message, int number, String tag) {
-        android.util.Log.d(tag, message + number);
-    }
-
-    /** Appends the three texts to the builder and returns its text. */
-    public static String f(StringBuilder builder, String start, String middle, String end) {
-        return builder.append(start).append(middle).append(end).toString();
     }
 }

@@ -68,7 +68,7 @@ public final class nq<T> {
     @Override
     public String toString() {
         // For example, key "k" prints as Option{key='k'}.
-        return kp.h("Option{key='").append(d).append('\'').append('}')
+        return new StringBuilder("Option{key='").append(d).append('\'').append('}')
                 .toString();
     }
 }

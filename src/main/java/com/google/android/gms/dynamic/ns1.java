@@ -57,7 +57,7 @@ public final class ns1 extends qs1.c {
 
     @Override
     public String toString() {
-        StringBuilder s = kp.h("OsData{osRelease=");
+        StringBuilder s = new StringBuilder("OsData{osRelease=");
         s.append(this.a);
         s.append(", ");
         s.append("osCodeName=");

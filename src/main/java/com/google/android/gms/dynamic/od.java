@@ -35,9 +35,9 @@ public class od {
         } catch (ClassNotFoundException e) {
             // Both failures become Fragment.InstantiationException naming the class, with the
             // original exception as its cause.
-            throw new Fragment.InstantiationException(kp.d("Unable to instantiate fragment ", str, ": make sure class name exists"), e);
+            throw new Fragment.InstantiationException("Unable to instantiate fragment " + str + ": make sure class name exists", e);
         } catch (ClassCastException e2) {
-            throw new Fragment.InstantiationException(kp.d("Unable to instantiate fragment ", str, ": make sure class is a valid subclass of Fragment"), e2);
+            throw new Fragment.InstantiationException("Unable to instantiate fragment " + str + ": make sure class is a valid subclass of Fragment", e2);
         }
     }
 

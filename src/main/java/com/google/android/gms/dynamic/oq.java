@@ -49,7 +49,7 @@ public final class oq implements mq {
 
     @Override
     public String toString() {
-        StringBuilder builder = kp.h("Options{values=");
+        StringBuilder builder = new StringBuilder("Options{values=");
         builder.append(b);
         builder.append('}');
         return builder.toString();

@@ -37,7 +37,7 @@ public class pl1 extends gc {
 
     @Override
     public String toString() {
-        return kp.h("ExtendableSavedState{")
+        return new StringBuilder("ExtendableSavedState{")
                 .append(Integer.toHexString(System.identityHashCode(this)))
                 .append(" states=")
                 .append(states)

@@ -27,7 +27,7 @@ public class zi2 extends AsyncTask {
     public Object doInBackground(Object[] params) {
         if (this.b != null) {
             String tag = this.a;
-            StringBuilder builder = kp.h("mSourceFile.isDirectory(): ");
+            StringBuilder builder = new StringBuilder("mSourceFile.isDirectory(): ");
             builder.append(this.b.isDirectory());
             Log.d(tag, builder.toString());
             if (this.b.getParentFile().isDirectory()) {
