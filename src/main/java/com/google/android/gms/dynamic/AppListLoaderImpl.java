@@ -7,11 +7,11 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-public class AppListLoaderImpl extends pm2.b {
+public class AppListLoaderImpl extends PeopleEdgeView2Right.b {
     public final Context context;
-    public final pm2 appListView;
+    public final PeopleEdgeView2Right appListView;
 
-    public AppListLoaderImpl(final pm2 appListView, final Context context, final Context context2) {
+    public AppListLoaderImpl(final PeopleEdgeView2Right appListView, final Context context, final Context context2) {
         // The qualified super call binds this loader to appListView. context2 is the context that
         // is kept and handed to the adapter.
         appListView.super(context);

@@ -34,7 +34,7 @@ public final class ConfigChangeRunnable implements Runnable {
         };
     }
 
-    public ConfigChangeRunnable(cv2 page) {
+    public ConfigChangeRunnable(WhatsAppEdgeViewLeft page) {
         apply = () -> {
             page.D = grid(page.F, page.I, "WHATSAPP_EDGE_ONE_LINE_1");
             page.A.setLayoutManager(page.D);
@@ -42,7 +42,7 @@ public final class ConfigChangeRunnable implements Runnable {
     }
 
     /** Soft keys: 2 columns in landscape, 1 in portrait. */
-    public ConfigChangeRunnable(pr2 page) {
+    public ConfigChangeRunnable(SoftKeyEdgeViewLeft page) {
         apply = () -> {
             boolean landscape = page.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             page.layoutManager = new GridLayoutManager(page.context, landscape ? 2 : 1, 1, false);

@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class CopyTextListener implements View.OnLongClickListener
 {
-	public final ch2 owner;
+	public final CalculatorEdgeView owner;
 
 
 	@Override
@@ -16,7 +16,7 @@ public final class CopyTextListener implements View.OnLongClickListener
 		return false;
 	}
 
-	public CopyTextListener(ch2 clipboardActivity)
+	public CopyTextListener(CalculatorEdgeView clipboardActivity)
 	{
 		this.owner = clipboardActivity;
 	}

@@ -1,10 +1,10 @@
 package com.google.android.gms.dynamic;
 
-/** Soft-key tap on the left soft-key page pr2: runs the key as the right page does (kr2). */
+/** Soft-key tap on the left soft-key page SoftKeyEdgeViewLeft: runs the key as the right page does (kr2). */
 public final class DefaultAdapterListener implements gr2.b {
-    public final pr2 page;
+    public final SoftKeyEdgeViewLeft page;
 
-    public DefaultAdapterListener(pr2 page) {
+    public DefaultAdapterListener(SoftKeyEdgeViewLeft page) {
         this.page = page;
     }
 

@@ -9,15 +9,15 @@ import android.os.Build;
 
 /** Registers the tools receiver and looks up the camera flash. */
 public final class FlashlightInitializer implements Runnable {
-    public final zs2 owner;
+    public final ToolsEdgeViewApi21Left owner;
 
-    public FlashlightInitializer(zs2 controller) {
+    public FlashlightInitializer(ToolsEdgeViewApi21Left controller) {
         owner = controller;
     }
 
     @Override
     public final void run() {
-        zs2 controller = owner;
+        ToolsEdgeViewApi21Left controller = owner;
         IntentFilter intent = new IntentFilter();
         // Besides configuration changes, it listens for the tools update, unregister-all and tools
         // one-line actions.

@@ -4,10 +4,10 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-public class ListLoadTask extends zs2.LoadTask {
-    public final zs2 owner;
+public class ListLoadTask extends ToolsEdgeViewApi21Left.LoadTask {
+    public final ToolsEdgeViewApi21Left owner;
 
-    public ListLoadTask(zs2 controller, zs2 target) {
+    public ListLoadTask(ToolsEdgeViewApi21Left controller, ToolsEdgeViewApi21Left target) {
         controller.super(target, null);
         this.owner = controller;
     }
@@ -16,7 +16,7 @@ public class ListLoadTask extends zs2.LoadTask {
     public void onPostExecute(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         super.postResult(arrayList);
-        zs2 controller = this.owner;
+        ToolsEdgeViewApi21Left controller = this.owner;
         controller.items = arrayList;
         controller.adapter.O(arrayList);
         TransitionManager.beginDelayedTransition(this.owner.recyclerView, null);

@@ -6,9 +6,9 @@ import android.os.Build;
  * Posted refresh of the left music page: follows the active media sessions again.
  */
 public final class MusicEdgeUpdater implements Runnable {
-    public final ll2 view;
+    public final MusicEdgeViewLeft view;
 
-    public MusicEdgeUpdater(ll2 view) {
+    public MusicEdgeUpdater(MusicEdgeViewLeft view) {
         this.view = view;
     }
 

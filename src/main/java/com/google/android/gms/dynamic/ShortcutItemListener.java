@@ -13,7 +13,7 @@ import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
 
 /**
- * A tap on a slot of a WhatsApp page (EdgeShortcutView, cv2): the panel closes and the saved chat
+ * A tap on a slot of a WhatsApp page (EdgeShortcutView, WhatsAppEdgeViewLeft): the panel closes and the saved chat
  * shortcut starts; an empty slot opens the WhatsApp settings of the page's type; a call shortcut
  * without the call permission asks for it (DialogActivityRequestPermission id 5).
  */
@@ -25,7 +25,7 @@ public final class ShortcutItemListener implements EdgeAppAdapter2.AdapterListen
         this(page.context, 2);
     }
 
-    public ShortcutItemListener(cv2 page) {
+    public ShortcutItemListener(WhatsAppEdgeViewLeft page) {
         this(page.F, 1);
     }
 

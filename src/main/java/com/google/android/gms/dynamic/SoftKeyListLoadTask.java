@@ -6,12 +6,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the left soft-key page pr2: builds the key grid from the saved keys. */
-public final class SoftKeyListLoadTask extends pr2.LoadItemsTask {
-    public final pr2 page;
+/** First load of the left soft-key page SoftKeyEdgeViewLeft: builds the key grid from the saved keys. */
+public final class SoftKeyListLoadTask extends SoftKeyEdgeViewLeft.LoadItemsTask {
+    public final SoftKeyEdgeViewLeft page;
     public final Context context;
 
-    public SoftKeyListLoadTask(pr2 owner, pr2 view, Context context) {
+    public SoftKeyListLoadTask(SoftKeyEdgeViewLeft owner, SoftKeyEdgeViewLeft view, Context context) {
         owner.super(view, null);
         this.page = owner;
         this.context = context;

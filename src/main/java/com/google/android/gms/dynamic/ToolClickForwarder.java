@@ -1,14 +1,14 @@
 package com.google.android.gms.dynamic;
 
 public final class ToolClickForwarder implements gs2.b {
-    public final zs2 target;
+    public final ToolsEdgeViewApi21Left target;
 
     @Override
     public final void a(int position, is2 item) {
         this.target.j(item);
     }
 
-    public ToolClickForwarder(zs2 target) {
+    public ToolClickForwarder(ToolsEdgeViewApi21Left target) {
         this.target = target;
     }
 }

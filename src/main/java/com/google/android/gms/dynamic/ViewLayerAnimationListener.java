@@ -9,9 +9,9 @@ import android.view.animation.Animation;
  */
 public class ViewLayerAnimationListener implements Animation.AnimationListener {
 
-    public final ch2 view;
+    public final CalculatorEdgeView view;
 
-    public ViewLayerAnimationListener(final ch2 view) {
+    public ViewLayerAnimationListener(final CalculatorEdgeView view) {
         this.view = view;
     }
 

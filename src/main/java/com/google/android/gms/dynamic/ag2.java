@@ -7,12 +7,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the right apps page 2 (zf2): fills the grid with the saved slots. */
-public class ag2 extends zf2.b {
+/** First load of the right apps page 2 (AppsEdgeView2): fills the grid with the saved slots. */
+public class ag2 extends AppsEdgeView2.b {
     public final Context c;
-    public final zf2 d;
+    public final AppsEdgeView2 d;
 
-    public ag2(zf2 owner, zf2 host, Context context) {
+    public ag2(AppsEdgeView2 owner, AppsEdgeView2 host, Context context) {
         owner.super(host);
         this.d = owner;
         this.c = context;

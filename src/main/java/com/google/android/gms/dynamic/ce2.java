@@ -23,7 +23,7 @@ public final class ce2 implements CompoundButton.OnCheckedChangeListener {
         int appType = j.appType;
         if (appType == 1) {
             if (z) {
-                // Checked saves 1 and unchecked saves 0. cg2 treats 1 under this key as one column
+                // Checked saves 1 and unchecked saves 0. AppsEdgeViewLeft treats 1 under this key as one column
                 // and defaults to 0.
                 y42.B(j.prefs, "APPS_EDGE_ONE_LINE_1", 1);
                 // The second argument 1 is StaggeredGridLayoutManager.VERTICAL.
@@ -34,7 +34,7 @@ public final class ce2 implements CompoundButton.OnCheckedChangeListener {
                 j.selectedGrid.setLayoutManager(j.layoutManager);
                 y42.B(j.prefs, "APPS_EDGE_ONE_LINE_1", 0);
             }
-            // The action name matches the one cg2 listens for. It rereads the preference, so it
+            // The action name matches the one AppsEdgeViewLeft listens for. It rereads the preference, so it
             // must be sent after the write.
             fc2.k0("ACTION_UPDATE_ONE_LINE_APPS_1", j.context);
         } else if (appType == 2) {

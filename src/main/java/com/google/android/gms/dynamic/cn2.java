@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class cn2 implements Runnable {
-    public final gn2.a j;
+    public final RecentAppsEdgeViewLeft.a j;
 
-    public cn2(gn2.a appsLoadListener) {
+    public cn2(RecentAppsEdgeViewLeft.a appsLoadListener) {
         this.j = appsLoadListener;
     }
 
@@ -24,7 +24,7 @@ public final class cn2 implements Runnable {
             this.j.recentEdgeView.E = new GridLayoutManager(this.j.recentEdgeView.A, 2, RecyclerView.VERTICAL, false);
 
         }
-        gn2.a appsLoadListener = this.j;
+        RecentAppsEdgeViewLeft.a appsLoadListener = this.j;
         // The new layout manager replaces the previous one. It has to be applied again after each
         // rotation check.
         appsLoadListener.recentEdgeView.B.setLayoutManager(appsLoadListener.recentEdgeView.E);

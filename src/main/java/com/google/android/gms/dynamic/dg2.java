@@ -7,11 +7,11 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-public class dg2 extends cg2.b {
+public class dg2 extends AppsEdgeViewLeft.b {
     public final Context c;
-    public final cg2 d;
+    public final AppsEdgeViewLeft d;
 
-    public dg2(cg2 owner, cg2 host, Context context) {
+    public dg2(AppsEdgeViewLeft owner, AppsEdgeViewLeft host, Context context) {
         owner.super(host);
         this.d = owner;
         this.c = context;

@@ -3,9 +3,9 @@ package com.google.android.gms.dynamic;
 import android.view.animation.Animation;
 
 public class dh2 implements Animation.AnimationListener {
-    public final ch2 j;
+    public final CalculatorEdgeView j;
 
-    public dh2(ch2 view) {
+    public dh2(CalculatorEdgeView view) {
         this.j = view;
     }
 

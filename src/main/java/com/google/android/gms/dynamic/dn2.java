@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * A tap on an app of the left recent-apps page (gn2): the panel closes and the app
+ * A tap on an app of the left recent-apps page (RecentAppsEdgeViewLeft): the panel closes and the app
  * launches; a free slot does nothing.
  */
 public final class dn2 implements zm2.a {
-    public final gn2 page;
+    public final RecentAppsEdgeViewLeft page;
 
-    public dn2(gn2 page) {
+    public dn2(RecentAppsEdgeViewLeft page) {
         this.page = page;
     }
 

@@ -4,11 +4,11 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the left tools page dt2: shows the saved tools. */
-public final class et2 extends dt2.b {
-    public final dt2 j;
+/** First load of the left tools page ToolsEdgeViewLeft: shows the saved tools. */
+public final class et2 extends ToolsEdgeViewLeft.b {
+    public final ToolsEdgeViewLeft j;
 
-    public et2(dt2 owner, dt2 page) {
+    public et2(ToolsEdgeViewLeft owner, ToolsEdgeViewLeft page) {
         owner.super(page);
         this.j = owner;
     }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Sets the grid of the right people page 1 (nm2) anew after a configuration change: 1
+ * Sets the grid of the right people page 1 (PeopleEdgeView) anew after a configuration change: 1
  * column when PEOPLE_EDGE_ONE_LINE_1 is 1, else 3 in landscape and 2 in portrait.
  */
 public final class fm2 implements Runnable {
-    public final nm2 a;
+    public final PeopleEdgeView a;
 
-    public fm2(nm2 host) {
+    public fm2(PeopleEdgeView host) {
         this.a = host;
     }
 

@@ -7,12 +7,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the left apps page 2 (fg2): fills the grid with the saved slots. */
-public class gg2 extends fg2.b {
+/** First load of the left apps page 2 (AppsEdgeView2Left): fills the grid with the saved slots. */
+public class gg2 extends AppsEdgeView2Left.b {
     public final Context c;
-    public final fg2 d;
+    public final AppsEdgeView2Left d;
 
-    public gg2(fg2 owner, fg2 host, Context context) {
+    public gg2(AppsEdgeView2Left owner, AppsEdgeView2Left host, Context context) {
         owner.super(host);
         this.d = owner;
         this.c = context;

@@ -11,15 +11,15 @@ import androidx.core.content.ContextCompat;
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
 public final class gm2 implements dm2.a {
-    public final nm2 a;
+    public final PeopleEdgeView a;
 
-    public gm2(nm2 edgeHostView) {
+    public gm2(PeopleEdgeView edgeHostView) {
         this.a = edgeHostView;
     }
 
     @Override
     public final void a(int actionType, em2 appInfo) {
-        nm2 edgeHostView = this.a;
+        PeopleEdgeView edgeHostView = this.a;
         try {
             // A null b throws here and the outer catch opens PeopleEdgeActivity instead.
             if (appInfo.b.equals("")) {

@@ -6,13 +6,13 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the left recent-apps page (gn2): fills the grid with the saved recent apps. */
-public class hn2 extends gn2.b {
-    public final gn2 page;
+/** First load of the left recent-apps page (RecentAppsEdgeViewLeft): fills the grid with the saved recent apps. */
+public class hn2 extends RecentAppsEdgeViewLeft.b {
+    public final RecentAppsEdgeViewLeft page;
     public final Context context;
     public final boolean hideFreeSlots;
 
-    public hn2(gn2 owner, gn2 host, Context context, boolean hideFreeSlots) {
+    public hn2(RecentAppsEdgeViewLeft owner, RecentAppsEdgeViewLeft host, Context context, boolean hideFreeSlots) {
         owner.super(host, null);
         this.page = owner;
         this.context = context;

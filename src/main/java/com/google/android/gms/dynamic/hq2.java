@@ -10,15 +10,15 @@ import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
 public final class hq2 implements dq2.a {
-    public final oq2 a;
+    public final ShortcutEdgeView a;
 
-    public hq2(oq2 host) {
+    public hq2(ShortcutEdgeView host) {
         this.a = host;
     }
 
     @Override
     public final void a(int i, ResolvedAppInfo item) {
-        oq2 edgeView = a;
+        ShortcutEdgeView edgeView = a;
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeView.F);
         try {
             if (!item.label.equals("")) {

@@ -1,15 +1,15 @@
 package com.google.android.gms.dynamic;
 
 public final class il2 implements Runnable {
-    public final ll2 j;
+    public final MusicEdgeViewLeft j;
 
-    public il2(ll2 musicEdgeView) {
+    public il2(MusicEdgeViewLeft musicEdgeView) {
         this.j = musicEdgeView;
     }
 
     @Override
     public final void run() {
-        ll2 musicEdgeView = this.j;
+        MusicEdgeViewLeft musicEdgeView = this.j;
         try {
             // Stream 3 is the music stream, and the seek bar's range matches its maximum volume.
             // Failures are only logged.

@@ -10,15 +10,15 @@ import androidx.core.content.ContextCompat;
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
 public final class im2 implements dm2.a {
-    public final pm2 a;
+    public final PeopleEdgeView2Right a;
 
-    public im2(pm2 appListView) {
+    public im2(PeopleEdgeView2Right appListView) {
         this.a = appListView;
     }
 
     @Override
     public final void a(int position, em2 appInfo) {
-        pm2 appListView = this.a;
+        PeopleEdgeView2Right appListView = this.a;
         try {
             // An empty b, like any exception below, falls back to opening PeopleEdgeActivity with
             // PEOPLE_TYPE 2 after removing the edge view.

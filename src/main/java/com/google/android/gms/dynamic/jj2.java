@@ -11,13 +11,13 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 /**
- * Tap on an entry of the file panel pj2: a folder is opened in the panel, a file in the app that
+ * Tap on an entry of the file panel FilesEdgeView: a folder is opened in the panel, a file in the app that
  * views its type, and the panel closes.
  */
 public final class jj2 implements ej2.a {
-    public final pj2 j;
+    public final FilesEdgeView j;
 
-    public jj2(pj2 panel) {
+    public jj2(FilesEdgeView panel) {
         this.j = panel;
     }
 

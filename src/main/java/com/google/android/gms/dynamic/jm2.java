@@ -11,19 +11,19 @@ import androidx.core.content.ContextCompat;
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
 /**
- * A tap on a contact of the left people page 1 (rm2): its info card, or a direct call when
+ * A tap on a contact of the left people page 1 (PeopleEdgeViewLeft): its info card, or a direct call when
  * ENABLE_DIRECT_CALL is set; an empty slot opens the people settings.
  */
 public final class jm2 implements dm2.a {
-    public final rm2 a;
+    public final PeopleEdgeViewLeft a;
 
-    public jm2(rm2 edgeHostView) {
+    public jm2(PeopleEdgeViewLeft edgeHostView) {
         this.a = edgeHostView;
     }
 
     @Override
     public final void a(int actionType, em2 appInfo) {
-        rm2 edgeHostView = this.a;
+        PeopleEdgeViewLeft edgeHostView = this.a;
         try {
             // A null b throws here and the outer catch opens PeopleEdgeActivity instead.
             if (appInfo.b.equals("")) {

@@ -4,11 +4,11 @@ import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-/** After a rotation, the right soft-key page nr2 shows 2 columns in landscape, 1 in portrait. */
+/** After a rotation, the right soft-key page SoftKeyEdgeView shows 2 columns in landscape, 1 in portrait. */
 public final class jr2 implements Runnable {
-    public final nr2 j;
+    public final SoftKeyEdgeView j;
 
-    public jr2(nr2 page) {
+    public jr2(SoftKeyEdgeView page) {
         this.j = page;
     }
 

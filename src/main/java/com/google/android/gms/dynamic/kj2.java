@@ -1,10 +1,10 @@
 package com.google.android.gms.dynamic;
 
-/** Long press on an entry of the file panel pj2: shows the file actions for it. */
+/** Long press on an entry of the file panel FilesEdgeView: shows the file actions for it. */
 public final class kj2 implements ej2.b {
-    public final pj2 j;
+    public final FilesEdgeView j;
 
-    public kj2(pj2 panel) {
+    public kj2(FilesEdgeView panel) {
         this.j = panel;
     }
 

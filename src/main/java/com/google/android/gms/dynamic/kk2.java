@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Sets the grid of the right link page 2 (sk2) anew after a configuration change: 1
+ * Sets the grid of the right link page 2 (LinkEdgeView2Right) anew after a configuration change: 1
  * column when LINK_EDGE_ONE_LINE_2 is 1, else 3 in landscape and 2 in portrait.
  */
 public final class kk2 implements Runnable {
-    public final sk2 a;
+    public final LinkEdgeView2Right a;
 
-    public kk2(sk2 host) {
+    public kk2(LinkEdgeView2Right host) {
         this.a = host;
     }
 

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Sets the grid of the left people page 1 (rm2) anew after a configuration change: 1
+ * Sets the grid of the left people page 1 (PeopleEdgeViewLeft) anew after a configuration change: 1
  * column when PEOPLE_EDGE_ONE_LINE_1 is 1, else 3 in landscape and 2 in portrait.
  */
 public final class km2 implements Runnable {
-    public final rm2 a;
+    public final PeopleEdgeViewLeft a;
 
-    public km2(rm2 host) {
+    public km2(PeopleEdgeViewLeft host) {
         this.a = host;
     }
 

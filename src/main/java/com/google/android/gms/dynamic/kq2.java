@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Sets the grid of the left shortcut page 1 (sq2) anew after a configuration change: 1 column
+ * Sets the grid of the left shortcut page 1 (ShortcutEdgeViewLeft) anew after a configuration change: 1 column
  * when SHORTCUTS_EDGE_ONE_LINE_1 is 1, else 3 in landscape and 2 in portrait.
  */
 public final class kq2 implements Runnable {
-    public final sq2 a;
+    public final ShortcutEdgeViewLeft a;
 
-    public kq2(sq2 host) {
+    public kq2(ShortcutEdgeViewLeft host) {
         this.a = host;
     }
 

@@ -2,11 +2,11 @@ package com.google.android.gms.dynamic;
 
 import android.content.Context;
 
-/** Soft-key tap on the right soft-key page nr2: runs the key. */
+/** Soft-key tap on the right soft-key page SoftKeyEdgeView: runs the key. */
 public final class kr2 implements gr2.b {
-    public final nr2 j;
+    public final SoftKeyEdgeView j;
 
-    public kr2(nr2 page) {
+    public kr2(SoftKeyEdgeView page) {
         this.j = page;
     }
 

@@ -11,13 +11,13 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 /**
- * Tap on an entry of the file panel qj2: a folder is opened in the panel, a file in the app that
+ * Tap on an entry of the file panel FilesEdgeViewLeft: a folder is opened in the panel, a file in the app that
  * views its type, and the panel closes.
  */
 public final class lj2 implements ej2.a {
-    public final qj2 j;
+    public final FilesEdgeViewLeft j;
 
-    public lj2(qj2 panel) {
+    public lj2(FilesEdgeViewLeft panel) {
         this.j = panel;
     }
 

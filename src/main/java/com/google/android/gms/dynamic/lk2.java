@@ -7,13 +7,13 @@ import android.net.Uri;
 import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 
 /**
- * A tap on a link of the right link page 2 (sk2): the panel closes and the link opens;
+ * A tap on a link of the right link page 2 (LinkEdgeView2Right): the panel closes and the link opens;
  * an empty slot, or a link no app opens, opens the link settings instead.
  */
 public final class lk2 implements fk2.a {
-    public final sk2 owner;
+    public final LinkEdgeView2Right owner;
 
-    public lk2(sk2 owner) {
+    public lk2(LinkEdgeView2Right owner) {
         this.owner = owner;
     }
 

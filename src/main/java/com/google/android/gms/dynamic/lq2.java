@@ -10,19 +10,19 @@ import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
 /**
- * A tap on a shortcut of the left shortcut page 1 (sq2): the panel closes and the shortcut starts;
+ * A tap on a shortcut of the left shortcut page 1 (ShortcutEdgeViewLeft): the panel closes and the shortcut starts;
  * an empty slot opens the shortcut settings; a call shortcut without the call permission asks for it.
  */
 public final class lq2 implements dq2.a {
-    public final sq2 a;
+    public final ShortcutEdgeViewLeft a;
 
-    public lq2(sq2 host) {
+    public lq2(ShortcutEdgeViewLeft host) {
         this.a = host;
     }
 
     @Override
     public final void a(int i, ResolvedAppInfo item) {
-        sq2 edgeView = a;
+        ShortcutEdgeViewLeft edgeView = a;
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeView.F);
         try {
             if (!item.label.equals("")) {

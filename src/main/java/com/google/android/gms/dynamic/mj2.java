@@ -1,10 +1,10 @@
 package com.google.android.gms.dynamic;
 
-/** Long press on an entry of the file panel qj2: shows the file actions for it. */
+/** Long press on an entry of the file panel FilesEdgeViewLeft: shows the file actions for it. */
 public final class mj2 implements ej2.b {
-    public final qj2 j;
+    public final FilesEdgeViewLeft j;
 
-    public mj2(qj2 panel) {
+    public mj2(FilesEdgeViewLeft panel) {
         this.j = panel;
     }
 

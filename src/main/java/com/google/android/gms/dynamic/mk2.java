@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Sets the grid of the left link page 1 (uk2) anew after a configuration change: 1
+ * Sets the grid of the left link page 1 (LinkEdgeViewLeft) anew after a configuration change: 1
  * column when LINK_EDGE_ONE_LINE_1 is 1, else 3 in landscape and 2 in portrait.
  */
 public final class mk2 implements Runnable {
-    public final uk2 a;
+    public final LinkEdgeViewLeft a;
 
-    public mk2(uk2 host) {
+    public mk2(LinkEdgeViewLeft host) {
         this.a = host;
     }
 

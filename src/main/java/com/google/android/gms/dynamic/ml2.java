@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  * Volume bar of the left music page: dragging it sets the music stream's volume.
  */
 public final class ml2 implements SeekBar.OnSeekBarChangeListener {
-    public final ll2 a;
+    public final MusicEdgeViewLeft a;
 
-    public ml2(ll2 view) {
+    public ml2(MusicEdgeViewLeft view) {
         this.a = view;
     }
 

@@ -1,10 +1,10 @@
 package com.google.android.gms.dynamic;
 
-/** Tool tap on the right tools page xs2: runs the tool. */
+/** Tool tap on the right tools page ToolsEdgeViewApi21: runs the tool. */
 public final class ms2 implements gs2.b {
-    public final xs2 j;
+    public final ToolsEdgeViewApi21 j;
 
-    public ms2(xs2 page) {
+    public ms2(ToolsEdgeViewApi21 page) {
         this.j = page;
     }
 

@@ -7,13 +7,13 @@ import android.net.Uri;
 import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 
 /**
- * A tap on a link of the left link page 1 (uk2): the panel closes and the link opens;
+ * A tap on a link of the left link page 1 (LinkEdgeViewLeft): the panel closes and the link opens;
  * an empty slot, or a link no app opens, opens the link settings instead.
  */
 public final class nk2 implements fk2.a {
-    public final uk2 owner;
+    public final LinkEdgeViewLeft owner;
 
-    public nk2(uk2 owner) {
+    public nk2(LinkEdgeViewLeft owner) {
         this.owner = owner;
     }
 

@@ -13,9 +13,9 @@ import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
 public final class nq2 implements dq2.a {
 
-    public final uq2 a;
+    public final ShortcutEdgeView2Left a;
 
-    public nq2(uq2 owner) {
+    public nq2(ShortcutEdgeView2Left owner) {
         this.a = owner;
     }
 

@@ -9,9 +9,9 @@ import android.os.Build;
 
 public final class ns2 implements Runnable {
 
-    public final xs2 j;
+    public final ToolsEdgeViewApi21 j;
 
-    public ns2(xs2 owner) {
+    public ns2(ToolsEdgeViewApi21 owner) {
         this.j = owner;
     }
 

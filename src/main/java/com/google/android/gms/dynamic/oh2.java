@@ -7,9 +7,9 @@ import android.view.animation.Animation;
  * Keeps a hardware layer only while the animation runs.
  */
 public class oh2 implements Animation.AnimationListener {
-    public final lh2 j;
+    public final CalculatorEdgeViewLeft j;
 
-    public oh2(final lh2 layoutView) {
+    public oh2(final CalculatorEdgeViewLeft layoutView) {
         this.j = layoutView;
     }
 

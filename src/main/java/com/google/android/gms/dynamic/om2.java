@@ -7,12 +7,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the right people page 1 (nm2): fills the grid with the saved contacts. */
-public class om2 extends nm2.b {
-    public final nm2 d;
+/** First load of the right people page 1 (PeopleEdgeView): fills the grid with the saved contacts. */
+public class om2 extends PeopleEdgeView.b {
+    public final PeopleEdgeView d;
     public final Context c;
 
-    public om2(nm2 view, Context context, Context adapterContext) {
+    public om2(PeopleEdgeView view, Context context, Context adapterContext) {
         view.super(context);
         this.d = view;
         this.c = adapterContext;

@@ -6,12 +6,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the right soft-key page nr2: builds the key grid from the saved keys. */
-public final class or2 extends nr2.b {
-    public final nr2 j;
+/** First load of the right soft-key page SoftKeyEdgeView: builds the key grid from the saved keys. */
+public final class or2 extends SoftKeyEdgeView.b {
+    public final SoftKeyEdgeView j;
     public final Context k;
 
-    public or2(nr2 owner, nr2 page, Context context) {
+    public or2(SoftKeyEdgeView owner, SoftKeyEdgeView page, Context context) {
         owner.super(page);
         this.j = owner;
         this.k = context;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Sets the grid of the right apps page 2 (zf2) anew after a configuration change: 1 column
+ * Sets the grid of the right apps page 2 (AppsEdgeView2) anew after a configuration change: 1 column
  * when APPS_EDGE_ONE_LINE_2 is 1, else 3 in landscape and 2 in portrait.
  */
 public final class pf2 implements Runnable {
-    public final zf2 a;
+    public final AppsEdgeView2 a;
 
-    public pf2(zf2 host) {
+    public pf2(AppsEdgeView2 host) {
         this.a = host;
     }
 

@@ -7,12 +7,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the right shortcut page 1 (oq2): fills the grid with the saved shortcuts. */
-public class pq2 extends oq2.b {
-    public final oq2 d;
+/** First load of the right shortcut page 1 (ShortcutEdgeView): fills the grid with the saved shortcuts. */
+public class pq2 extends ShortcutEdgeView.b {
+    public final ShortcutEdgeView d;
     public final Context c;
 
-    public pq2(oq2 owner, oq2 host, Context context) {
+    public pq2(ShortcutEdgeView owner, ShortcutEdgeView host, Context context) {
         owner.super(host);
         this.d = owner;
         this.c = context;

@@ -11,20 +11,20 @@ import java.util.ArrayList;
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 
 /**
- * A tap on a slot of the right apps page 2 (zf2): a folder opens in the page's folder
+ * A tap on a slot of the right apps page 2 (AppsEdgeView2): a folder opens in the page's folder
  * view; an app launches and the panel closes; an empty slot opens the apps settings; an app that
  * is not installed opens its store page.
  */
 public final class qf2 implements if2.a {
-    public final zf2 a;
+    public final AppsEdgeView2 a;
 
-    public qf2(zf2 host) {
+    public qf2(AppsEdgeView2 host) {
         this.a = host;
     }
 
     @Override
     public final void a(int index, kf2 info) {
-        zf2 host = a;
+        AppsEdgeView2 host = a;
         try {
             if (info.d.contains("edgeapp_folder")) {
                 host.new c(host, info.d) {

@@ -3,15 +3,15 @@ package com.google.android.gms.dynamic;
 import android.view.View;
 
 public final class qg2 implements View.OnLongClickListener {
-    public final ch2 host;
+    public final CalculatorEdgeView host;
 
-    public qg2(ch2 clipboardActivity) {
+    public qg2(CalculatorEdgeView clipboardActivity) {
         this.host = clipboardActivity;
     }
 
     @Override
     public final boolean onLongClick(View v) {
-        ch2 clipboardActivity = this.host;
+        CalculatorEdgeView clipboardActivity = this.host;
         // Clears only when the field has non-whitespace text. Returning false leaves the long
         // click unconsumed.
         if (!clipboardActivity.textField.getText().toString().trim().equals("")) {

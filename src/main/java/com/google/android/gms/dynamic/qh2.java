@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public class qh2 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final lh2 host;
+    public final CalculatorEdgeViewLeft host;
 
-    public qh2(lh2 host) {
+    public qh2(CalculatorEdgeViewLeft host) {
         this.host = host;
     }
 

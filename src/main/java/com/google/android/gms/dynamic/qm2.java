@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Sets the grid of the right people page 2 (pm2) anew after a configuration change: 1
+ * Sets the grid of the right people page 2 (PeopleEdgeView2Right) anew after a configuration change: 1
  * column when PEOPLE_EDGE_ONE_LINE_2 is 1, else 3 in landscape and 2 in portrait.
  */
 public final class qm2 implements Runnable {
-    public final pm2 a;
+    public final PeopleEdgeView2Right a;
 
-    public qm2(pm2 host) {
+    public qm2(PeopleEdgeView2Right host) {
         this.a = host;
     }
 

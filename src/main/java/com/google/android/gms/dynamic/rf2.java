@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 public final class rf2 implements Runnable {
-    public final cg2.a j;
+    public final AppsEdgeViewLeft.a j;
 
-    public rf2(cg2.a j) {
+    public rf2(AppsEdgeViewLeft.a j) {
         this.j = j;
     }
 

@@ -5,20 +5,20 @@ import android.os.AsyncTask;
 import java.util.ArrayList;
 
 /**
- * A tap on a slot of the left apps page 1 (cg2): a folder opens in the page's folder
+ * A tap on a slot of the left apps page 1 (AppsEdgeViewLeft): a folder opens in the page's folder
  * view; an app launches and the panel closes; an empty slot opens the apps settings; an app that
  * is not installed opens its store page.
  */
 public final class sf2 implements if2.a {
-    public final cg2 a;
+    public final AppsEdgeViewLeft a;
 
-    public sf2(cg2 host) {
+    public sf2(AppsEdgeViewLeft host) {
         this.a = host;
     }
 
     @Override
     public final void a(int index, kf2 info) {
-        cg2 host = a;
+        AppsEdgeViewLeft host = a;
         try {
             if (info.d.contains("edgeapp_folder")) {
                 host.new c(host, info.d) {

@@ -7,12 +7,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-public class sm2 extends rm2.b {
-    public final rm2 d;
+public class sm2 extends PeopleEdgeViewLeft.b {
+    public final PeopleEdgeViewLeft d;
     public final Context c;
 
-    public sm2(rm2 view, Context applicationContext, Context paramContext) {
-        // rm2.b is an inner class of rm2, so its constructor needs the rm2 instance as its
+    public sm2(PeopleEdgeViewLeft view, Context applicationContext, Context paramContext) {
+        // PeopleEdgeViewLeft.b is an inner class of PeopleEdgeViewLeft, so its constructor needs the PeopleEdgeViewLeft instance as its
         // enclosing object.
         view.super(applicationContext);
         d = view;

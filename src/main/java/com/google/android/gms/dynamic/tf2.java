@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Sets the grid of the left apps page 2 (fg2) anew after a configuration change: 1 column
+ * Sets the grid of the left apps page 2 (AppsEdgeView2Left) anew after a configuration change: 1 column
  * when APPS_EDGE_ONE_LINE_2 is 1, else 3 in landscape and 2 in portrait.
  */
 public final class tf2 implements Runnable {
-    public final fg2 a;
+    public final AppsEdgeView2Left a;
 
-    public tf2(fg2 host) {
+    public tf2(AppsEdgeView2Left host) {
         this.a = host;
     }
 

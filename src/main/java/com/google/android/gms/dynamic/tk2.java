@@ -6,12 +6,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the right link page 2 (sk2): fills the grid with the saved links. */
-public class tk2 extends sk2.b {
+/** First load of the right link page 2 (LinkEdgeView2Right): fills the grid with the saved links. */
+public class tk2 extends LinkEdgeView2Right.b {
     public final Context c;
-    public final sk2 d;
+    public final LinkEdgeView2Right d;
 
-    public tk2(sk2 owner, Context context, Context adapterContext) {
+    public tk2(LinkEdgeView2Right owner, Context context, Context adapterContext) {
         owner.super(context);
         this.d = owner;
         this.c = adapterContext;

@@ -7,12 +7,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the left shortcut page 1 (sq2): fills the grid with the saved shortcuts. */
-public class tq2 extends sq2.b {
-    public final sq2 d;
+/** First load of the left shortcut page 1 (ShortcutEdgeViewLeft): fills the grid with the saved shortcuts. */
+public class tq2 extends ShortcutEdgeViewLeft.b {
+    public final ShortcutEdgeViewLeft d;
     public final Context c;
 
-    public tq2(sq2 owner, sq2 host, Context context) {
+    public tq2(ShortcutEdgeViewLeft owner, ShortcutEdgeViewLeft host, Context context) {
         owner.super(host, null);
         this.d = owner;
         this.c = context;

@@ -5,11 +5,11 @@ import android.content.res.Configuration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** After a rotation, the left tools page dt2 takes the column count of its rule again. */
+/** After a rotation, the left tools page ToolsEdgeViewLeft takes the column count of its rule again. */
 public final class ts2 implements Runnable {
-    public final dt2 j;
+    public final ToolsEdgeViewLeft j;
 
-    public ts2(dt2 page) {
+    public ts2(ToolsEdgeViewLeft page) {
         this.j = page;
     }
 

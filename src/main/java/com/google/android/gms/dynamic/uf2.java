@@ -5,20 +5,20 @@ import android.os.AsyncTask;
 import java.util.ArrayList;
 
 /**
- * A tap on a slot of the left apps page 2 (fg2): a folder opens in the page's folder
+ * A tap on a slot of the left apps page 2 (AppsEdgeView2Left): a folder opens in the page's folder
  * view; an app launches and the panel closes; an empty slot opens the apps settings; an app that
  * is not installed opens its store page.
  */
 public final class uf2 implements if2.a {
-    public final fg2 a;
+    public final AppsEdgeView2Left a;
 
-    public uf2(fg2 host) {
+    public uf2(AppsEdgeView2Left host) {
         this.a = host;
     }
 
     @Override
     public final void a(int index, kf2 info) {
-        fg2 host = a;
+        AppsEdgeView2Left host = a;
         try {
             if (info.d.contains("edgeapp_folder")) {
                 host.new c(host, info.d) {

@@ -3,11 +3,11 @@ package com.google.android.gms.dynamic;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-/** Posted by the left tools page dt2 once built: registers its receiver. */
+/** Posted by the left tools page ToolsEdgeViewLeft once built: registers its receiver. */
 public final class us2 implements Runnable {
-    public final dt2 j;
+    public final ToolsEdgeViewLeft j;
 
-    public us2(dt2 page) {
+    public us2(ToolsEdgeViewLeft page) {
         this.j = page;
     }
 

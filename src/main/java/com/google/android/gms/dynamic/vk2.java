@@ -6,12 +6,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the left link page 1 (uk2): fills the grid with the saved links. */
-public class vk2 extends uk2.b {
+/** First load of the left link page 1 (LinkEdgeViewLeft): fills the grid with the saved links. */
+public class vk2 extends LinkEdgeViewLeft.b {
     public final Context c;
-    public final uk2 d;
+    public final LinkEdgeViewLeft d;
 
-    public vk2(uk2 owner, Context context, Context adapterContext) {
+    public vk2(LinkEdgeViewLeft owner, Context context, Context adapterContext) {
         owner.super(context);
         this.d = owner;
         this.c = adapterContext;

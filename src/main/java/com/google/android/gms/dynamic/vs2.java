@@ -4,21 +4,21 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 
 /**
- * Tool tap on the left tools page dt2 (before Android 5): the torch through the legacy Camera,
+ * Tool tap on the left tools page ToolsEdgeViewLeft (before Android 5): the torch through the legacy Camera,
  * every other tool as the other tools pages run it.
  */
 public final class vs2 implements gs2.b {
-    public final dt2 j;
+    public final ToolsEdgeViewLeft j;
     public Camera camera;
 
-    public vs2(dt2 page) {
+    public vs2(ToolsEdgeViewLeft page) {
         this.j = page;
     }
 
     @Override
     public void a(int position, is2 item) {
         fc2.k0("ACTION_REMOVE_EDGE_VIEW", j.E);
-        if (!zs2.run(j.E, item)) {
+        if (!ToolsEdgeViewApi21Left.run(j.E, item)) {
             camera = toggleTorch(camera, j.C);
         }
     }

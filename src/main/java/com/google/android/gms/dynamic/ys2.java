@@ -2,11 +2,11 @@ package com.google.android.gms.dynamic;
 
 import java.util.ArrayList;
 
-/** First load of the right tools page xs2: shows the saved tools. */
-public final class ys2 extends xs2.b {
-    public final xs2 j;
+/** First load of the right tools page ToolsEdgeViewApi21: shows the saved tools. */
+public final class ys2 extends ToolsEdgeViewApi21.b {
+    public final ToolsEdgeViewApi21 j;
 
-    public ys2(xs2 owner, xs2 page) {
+    public ys2(ToolsEdgeViewApi21 owner, ToolsEdgeViewApi21 page) {
         owner.super(page, null);
         this.j = owner;
     }

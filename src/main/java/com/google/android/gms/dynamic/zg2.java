@@ -3,10 +3,10 @@ package com.google.android.gms.dynamic;
 import android.view.View;
 
 public final class zg2 implements View.OnClickListener {
-    public final lh2 j;
+    public final CalculatorEdgeViewLeft j;
     public final String k;
 
-    public zg2(lh2 panel, String key) {
+    public zg2(CalculatorEdgeViewLeft panel, String key) {
         this.j = panel;
         this.k = key;
     }
@@ -17,7 +17,7 @@ public final class zg2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        lh2 panel = this.j;
+        CalculatorEdgeViewLeft panel = this.j;
         panel.B.a(this.k.charAt(0));
     }
 }

@@ -26,55 +26,55 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.dynamic.EdgeShortcutView;
 import com.google.android.gms.dynamic.ToolsEdgeView;
-import com.google.android.gms.dynamic.cg2;
-import com.google.android.gms.dynamic.ch2;
-import com.google.android.gms.dynamic.cv2;
+import com.google.android.gms.dynamic.AppsEdgeViewLeft;
+import com.google.android.gms.dynamic.CalculatorEdgeView;
+import com.google.android.gms.dynamic.WhatsAppEdgeViewLeft;
 import com.google.android.gms.dynamic.db2;
-import com.google.android.gms.dynamic.di2;
-import com.google.android.gms.dynamic.dt2;
+import com.google.android.gms.dynamic.CalendarEdgeViewLeft;
+import com.google.android.gms.dynamic.ToolsEdgeViewLeft;
 import com.google.android.gms.dynamic.EdgeViewLayout;
 import com.google.android.gms.dynamic.WhatsAppEdgeView;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.fg2;
-import com.google.android.gms.dynamic.gn2;
-import com.google.android.gms.dynamic.jl2;
-import com.google.android.gms.dynamic.lh2;
-import com.google.android.gms.dynamic.ll2;
+import com.google.android.gms.dynamic.AppsEdgeView2Left;
+import com.google.android.gms.dynamic.RecentAppsEdgeViewLeft;
+import com.google.android.gms.dynamic.MusicEdgeView;
+import com.google.android.gms.dynamic.CalculatorEdgeViewLeft;
+import com.google.android.gms.dynamic.MusicEdgeViewLeft;
 import com.google.android.gms.dynamic.mc2;
 import com.google.android.gms.dynamic.nc2;
-import com.google.android.gms.dynamic.nm2;
-import com.google.android.gms.dynamic.nr2;
+import com.google.android.gms.dynamic.PeopleEdgeView;
+import com.google.android.gms.dynamic.SoftKeyEdgeView;
 import com.google.android.gms.dynamic.oc2;
 import com.google.android.gms.dynamic.ok;
-import com.google.android.gms.dynamic.oq2;
+import com.google.android.gms.dynamic.ShortcutEdgeView;
 import com.google.android.gms.dynamic.p82;
 import com.google.android.gms.dynamic.pc2;
-import com.google.android.gms.dynamic.pj2;
-import com.google.android.gms.dynamic.pm2;
-import com.google.android.gms.dynamic.pr2;
-import com.google.android.gms.dynamic.qj2;
+import com.google.android.gms.dynamic.FilesEdgeView;
+import com.google.android.gms.dynamic.PeopleEdgeView2Right;
+import com.google.android.gms.dynamic.SoftKeyEdgeViewLeft;
+import com.google.android.gms.dynamic.FilesEdgeViewLeft;
 import com.google.android.gms.dynamic.LinkEdgeView;
 import com.google.android.gms.dynamic.ShortcutEdgeView2;
-import com.google.android.gms.dynamic.rm2;
-import com.google.android.gms.dynamic.sk2;
-import com.google.android.gms.dynamic.sq2;
+import com.google.android.gms.dynamic.PeopleEdgeViewLeft;
+import com.google.android.gms.dynamic.LinkEdgeView2Right;
+import com.google.android.gms.dynamic.ShortcutEdgeViewLeft;
 import com.google.android.gms.dynamic.PeopleEdgeView2;
-import com.google.android.gms.dynamic.uk2;
-import com.google.android.gms.dynamic.uq2;
+import com.google.android.gms.dynamic.LinkEdgeViewLeft;
+import com.google.android.gms.dynamic.ShortcutEdgeView2Left;
 import com.google.android.gms.dynamic.vc2;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.w82;
 import com.google.android.gms.dynamic.AppsEdgeView;
 import com.google.android.gms.dynamic.LinkEdgeView2;
 import com.google.android.gms.dynamic.x82;
-import com.google.android.gms.dynamic.xs2;
+import com.google.android.gms.dynamic.ToolsEdgeViewApi21;
 import com.google.android.gms.dynamic.WeatherEdgeView;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y82;
 import com.google.android.gms.dynamic.WeatherEdgeView2;
 import com.google.android.gms.dynamic.WhatsAppEdgeView2;
-import com.google.android.gms.dynamic.zf2;
-import com.google.android.gms.dynamic.zs2;
+import com.google.android.gms.dynamic.AppsEdgeView2;
+import com.google.android.gms.dynamic.ToolsEdgeViewApi21Left;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -618,7 +618,7 @@ public class EdgeView
                             break;
                         }
                         case -2037438572: {
-                            pj2 page = new pj2(EdgeView.this.context);
+                            FilesEdgeView page = new FilesEdgeView(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[1] != 69696) {
@@ -634,7 +634,7 @@ public class EdgeView
                             break;
                         }
                         case -2000283142:
-                            holder = new ch2(EdgeView.this.context);
+                            holder = new CalculatorEdgeView(EdgeView.this.context);
                             break;
                         case -1937356494:
                             holder = new CompassEdgeView(EdgeView.this.context);
@@ -643,7 +643,7 @@ public class EdgeView
                             holder = new ScreenRecordEdgeView(EdgeView.this.context);
                             break;
                         case -1839551069: {
-                            nm2 page = new nm2(EdgeView.this.context);
+                            PeopleEdgeView page = new PeopleEdgeView(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -663,7 +663,7 @@ public class EdgeView
                             // Two different page classes serve this key depending on the SDK
                             // level, and both take the same colour handling.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                xs2 page = new xs2(EdgeView.this.context);
+                                ToolsEdgeViewApi21 page = new ToolsEdgeViewApi21(EdgeView.this.context);
                                 int[] value = colorMap.get(key);
                                 if (value != null && value.length > 1) {
                                     if (value[0] == 9696) {
@@ -709,7 +709,7 @@ public class EdgeView
                             break;
                         }
                         case -1036331747: {
-                            nr2 page = new nr2(EdgeView.this.context);
+                            SoftKeyEdgeView page = new SoftKeyEdgeView(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -743,7 +743,7 @@ public class EdgeView
                         // stays null, and the empty layout is used instead.
                         case -340021609:
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                jl2 page = new jl2(EdgeView.this.context);
+                                MusicEdgeView page = new MusicEdgeView(EdgeView.this.context);
                                 int[] value = colorMap.get(key);
                                 if (value != null) {
                                     // Any exception while colouring is ignored and the page is
@@ -784,7 +784,7 @@ public class EdgeView
                             break;
                         }
                         case 80250899: {
-                            oq2 page = new oq2(EdgeView.this.context);
+                            ShortcutEdgeView page = new ShortcutEdgeView(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -798,7 +798,7 @@ public class EdgeView
                             break;
                         }
                         case 177475381: {
-                            sk2 page = new sk2(EdgeView.this.context);
+                            LinkEdgeView2Right page = new LinkEdgeView2Right(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -854,7 +854,7 @@ public class EdgeView
                             break;
                         }
                         case 1717951638: {
-                            pm2 page = new pm2(EdgeView.this.context);
+                            PeopleEdgeView2Right page = new PeopleEdgeView2Right(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -899,7 +899,7 @@ public class EdgeView
                             break;
                         }
                         case 2096712164: {
-                            zf2 page = new zf2(EdgeView.this.context);
+                            AppsEdgeView2 page = new AppsEdgeView2(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -940,7 +940,7 @@ public class EdgeView
 
                     switch (key.hashCode()) {
                         case -2141391295: {
-                            gn2 page = new gn2(EdgeView.this.context);
+                            RecentAppsEdgeViewLeft page = new RecentAppsEdgeViewLeft(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -953,7 +953,7 @@ public class EdgeView
                             break;
                         }
                         case -2037438572: {
-                            qj2 page = new qj2(EdgeView.this.context);
+                            FilesEdgeViewLeft page = new FilesEdgeViewLeft(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[1] != 69696) {
@@ -969,7 +969,7 @@ public class EdgeView
                             break;
                         }
                         case -2000283142:
-                            holder = new lh2(EdgeView.this.context);
+                            holder = new CalculatorEdgeViewLeft(EdgeView.this.context);
                             break;
                         case -1937356494:
                             holder = new CompassEdgeViewLeft(EdgeView.this.context);
@@ -978,7 +978,7 @@ public class EdgeView
                             holder = new ScreenRecordEdgeViewLeft(EdgeView.this.context);
                             break;
                         case -1839551069: {
-                            rm2 page = new rm2(EdgeView.this.context);
+                            PeopleEdgeViewLeft page = new PeopleEdgeViewLeft(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -997,7 +997,7 @@ public class EdgeView
                         // The same SDK split as on the right side, using the left-side classes.
                         case -1433416518:
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                zs2 page = new zs2(EdgeView.this.context);
+                                ToolsEdgeViewApi21Left page = new ToolsEdgeViewApi21Left(EdgeView.this.context);
                                 int[] value = colorMap.get(key);
                                 if (value != null && value.length > 1) {
                                     if (value[0] == 9696) {
@@ -1009,7 +1009,7 @@ public class EdgeView
                                 }
                                 holder = page;
                             } else {
-                                dt2 page = new dt2(EdgeView.this.context);
+                                ToolsEdgeViewLeft page = new ToolsEdgeViewLeft(EdgeView.this.context);
                                 int[] value = colorMap.get(key);
                                 if (value != null && value.length > 1) {
                                     if (value[0] == 9696) {
@@ -1043,7 +1043,7 @@ public class EdgeView
                             break;
                         }
                         case -1036331747: {
-                            pr2 page = new pr2(EdgeView.this.context);
+                            SoftKeyEdgeViewLeft page = new SoftKeyEdgeViewLeft(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -1077,7 +1077,7 @@ public class EdgeView
                         // stays null.
                         case -340021609:
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                ll2 page = new ll2(EdgeView.this.context);
+                                MusicEdgeViewLeft page = new MusicEdgeViewLeft(EdgeView.this.context);
                                 int[] value = colorMap.get(key);
                                 if (value != null) {
                                     try {
@@ -1101,7 +1101,7 @@ public class EdgeView
                             }
                             break;
                         case -188294394: {
-                            uq2 page = new uq2(EdgeView.this.context);
+                            ShortcutEdgeView2Left page = new ShortcutEdgeView2Left(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -1115,7 +1115,7 @@ public class EdgeView
                             break;
                         }
                         case 80250899: {
-                            sq2 page = new sq2(EdgeView.this.context);
+                            ShortcutEdgeViewLeft page = new ShortcutEdgeViewLeft(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -1143,7 +1143,7 @@ public class EdgeView
                             break;
                         }
                         case 1004398175: {
-                            cv2 page = new cv2(EdgeView.this.context);
+                            WhatsAppEdgeViewLeft page = new WhatsAppEdgeViewLeft(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -1157,7 +1157,7 @@ public class EdgeView
                             break;
                         }
                         case 1466104834: {
-                            uk2 page = new uk2(EdgeView.this.context);
+                            LinkEdgeViewLeft page = new LinkEdgeViewLeft(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -1171,7 +1171,7 @@ public class EdgeView
                             break;
                         }
                         case 1642403441: {
-                            cg2 page = new cg2(EdgeView.this.context);
+                            AppsEdgeViewLeft page = new AppsEdgeViewLeft(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {
@@ -1199,7 +1199,7 @@ public class EdgeView
                             break;
                         }
                         case 1730908990: {
-                            di2 page = new di2(EdgeView.this.context);
+                            CalendarEdgeViewLeft page = new CalendarEdgeViewLeft(EdgeView.this.context);
                             int[] calendarArr2 = colorMap.get(key);
                             if (calendarArr2 != null) {
 
@@ -1228,7 +1228,7 @@ public class EdgeView
                             break;
                         }
                         case 2096712164: {
-                            fg2 page = new fg2(EdgeView.this.context);
+                            AppsEdgeView2Left page = new AppsEdgeView2Left(EdgeView.this.context);
                             int[] value = colorMap.get(key);
                             if (value != null && value.length > 1) {
                                 if (value[0] == 9696) {

@@ -10,11 +10,11 @@ import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.dynamic.AppsEdgeView;
-import com.google.android.gms.dynamic.cg2;
+import com.google.android.gms.dynamic.AppsEdgeViewLeft;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.fg2;
+import com.google.android.gms.dynamic.AppsEdgeView2Left;
 import com.google.android.gms.dynamic.kf2;
-import com.google.android.gms.dynamic.zf2;
+import com.google.android.gms.dynamic.AppsEdgeView2;
 import com.tools.vietbm.peopledge.R;
 
 import org.junit.Test;
@@ -68,7 +68,7 @@ public class AppsPagesTest extends PageTestBase {
         notes.activityInfo.name = "com.example.notes.Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(launch, notes);
 
-        cg2 page = new cg2(app);
+        AppsEdgeViewLeft page = new AppsEdgeViewLeft(app);
         shown(page, page.A, 18).A.getChildAt(0).performClick();
         await(() -> page.J.getVisibility() == View.VISIBLE);
         assertTrue(shows(page.J, "Work"));
@@ -97,10 +97,10 @@ public class AppsPagesTest extends PageTestBase {
         market.activityInfo.name = "com.example.store.Details";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(store, market);
 
-        zf2 right = new zf2(app);
+        AppsEdgeView2 right = new AppsEdgeView2(app);
         shown(right, right.A, 18).A.getChildAt(0).performClick();
         assertEquals(store.getData(), started().getData());
-        fg2 left = new fg2(app);
+        AppsEdgeView2Left left = new AppsEdgeView2Left(app);
         shown(left, left.A, 18).A.getChildAt(0).performClick();
         assertEquals(store.getData(), started().getData());
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.dynamic.ch2;
-import com.google.android.gms.dynamic.lh2;
+import com.google.android.gms.dynamic.CalculatorEdgeView;
+import com.google.android.gms.dynamic.CalculatorEdgeViewLeft;
 import com.tools.vietbm.peopledge.AppTestBase;
 import com.tools.vietbm.peopledge.R;
 
@@ -39,7 +39,7 @@ public class CalculatorPageTest extends AppTestBase {
 
     @Test
     public void rightPageGivesTheValueOfTheTypedExpression() {
-        ch2 page = new ch2(context());
+        CalculatorEdgeView page = new CalculatorEdgeView(context());
         type(page, "12+3×4");
         assertEquals("24", page.C.getText().toString());
         type(page, "=");
@@ -50,7 +50,7 @@ public class CalculatorPageTest extends AppTestBase {
 
     @Test
     public void leftPageHandlesBracketsAndShowsNothingForDivisionByZero() {
-        lh2 page = new lh2(context());
+        CalculatorEdgeViewLeft page = new CalculatorEdgeViewLeft(context());
         type(page, "(1+2)÷4");
         assertEquals("0.75", page.C.getText().toString());
         type(page, "C7÷0");

@@ -14,7 +14,7 @@ import android.view.ContextThemeWrapper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.dynamic.jj2;
-import com.google.android.gms.dynamic.pj2;
+import com.google.android.gms.dynamic.FilesEdgeView;
 import com.google.android.gms.dynamic.y42;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
@@ -37,7 +37,7 @@ public class FilesPageTest extends ScreenTestBase {
         File music = new File(root, "Music");
         assertTrue(music.mkdirs());
         assertTrue(new File(root, "a.txt").createNewFile());
-        pj2 page = new pj2(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        FilesEdgeView page = new FilesEdgeView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         await(() -> page.adapter.getItemCount() == 2);
         assertEquals("Music", page.adapter.N().get(0));
         new jj2(page).a(music.getAbsolutePath(), "Music");

@@ -9,8 +9,8 @@ import com.google.android.gms.dynamic.LinkEdgeView;
 import com.google.android.gms.dynamic.LinkEdgeView2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.hk2;
-import com.google.android.gms.dynamic.sk2;
-import com.google.android.gms.dynamic.uk2;
+import com.google.android.gms.dynamic.LinkEdgeView2Right;
+import com.google.android.gms.dynamic.LinkEdgeViewLeft;
 
 import org.junit.Test;
 
@@ -54,10 +54,10 @@ public class LinkPagesTest extends PageTestBase {
         assertEquals(LinkEdgeActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(2, settings.getIntExtra("LINK_TYPE", 0));
 
-        uk2 left1 = new uk2(app);
+        LinkEdgeViewLeft left1 = new LinkEdgeViewLeft(app);
         shown(left1, left1.A, 18).G.performClick();
         assertEquals(1, started().getIntExtra("LINK_TYPE", 0));
-        sk2 right2 = new sk2(app);
+        LinkEdgeView2Right right2 = new LinkEdgeView2Right(app);
         shown(right2, right2.A, 18).A.getChildAt(3).performClick();
         assertEquals(2, started().getIntExtra("LINK_TYPE", 0));
     }

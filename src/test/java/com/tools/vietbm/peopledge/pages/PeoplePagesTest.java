@@ -11,9 +11,9 @@ import android.view.View;
 import com.google.android.gms.dynamic.PeopleEdgeView2;
 import com.google.android.gms.dynamic.em2;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.nm2;
-import com.google.android.gms.dynamic.pm2;
-import com.google.android.gms.dynamic.rm2;
+import com.google.android.gms.dynamic.PeopleEdgeView;
+import com.google.android.gms.dynamic.PeopleEdgeView2Right;
+import com.google.android.gms.dynamic.PeopleEdgeViewLeft;
 import com.tools.vietbm.peopledge.R;
 
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class PeoplePagesTest extends PageTestBase {
     public void rightPage1ShowsContactCardAndReloadsOnUpdate() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         fc2.Y(people("Ann", "123"), app, fc2.w(app));
-        nm2 page = new nm2(app);
+        PeopleEdgeView page = new PeopleEdgeView(app);
         shown(page, page.A, 18);
         assertTrue(shows(page.A, "Ann"));
         assertEquals(View.GONE, page.J.getVisibility());
@@ -57,7 +57,7 @@ public class PeoplePagesTest extends PageTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
         fc2.w(app).b.edit().putInt("ENABLE_DIRECT_CALL", 1).apply();
         fc2.Z(people("Ann", "123"), app, fc2.w(app));
-        pm2 right = new pm2(app);
+        PeopleEdgeView2Right right = new PeopleEdgeView2Right(app);
         shown(right, right.A, 18).A.getChildAt(0).performClick();
         Intent call = started();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -68,7 +68,7 @@ public class PeoplePagesTest extends PageTestBase {
         Intent settings = started();
         assertEquals(PeopleEdgeActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(2, settings.getIntExtra("PEOPLE_TYPE", 0));
-        rm2 left1 = new rm2(app);
+        PeopleEdgeViewLeft left1 = new PeopleEdgeViewLeft(app);
         shown(left1, left1.A, 18).A.getChildAt(1).performClick();
         assertEquals(1, started().getIntExtra("PEOPLE_TYPE", 0));
     }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.google.android.gms.dynamic.EdgeViewLayout;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.gn2;
+import com.google.android.gms.dynamic.RecentAppsEdgeViewLeft;
 import com.google.android.gms.dynamic.kf2;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.DialogActivityRequest;
@@ -43,7 +43,7 @@ public class RecentAppsPagesTest extends PageTestBase {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.mail"), mail);
 
-        gn2 page = new gn2(app);
+        RecentAppsEdgeViewLeft page = new RecentAppsEdgeViewLeft(app);
         shown(page, page.B, 18).B.getChildAt(0).performClick();
         assertEquals("com.example.mail.Main", started().getComponent().getClassName());
 

@@ -10,9 +10,9 @@ import android.net.Uri;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.ShortcutEdgeView2;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.oq2;
-import com.google.android.gms.dynamic.sq2;
-import com.google.android.gms.dynamic.uq2;
+import com.google.android.gms.dynamic.ShortcutEdgeView;
+import com.google.android.gms.dynamic.ShortcutEdgeViewLeft;
+import com.google.android.gms.dynamic.ShortcutEdgeView2Left;
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class ShortcutPagesTest extends PageTestBase {
     public void rightPage1StartsShortcutAndReloadsOnUpdate() {
         Intent inbox = new Intent(Intent.ACTION_VIEW, Uri.parse("https://mail.example/inbox"));
         fc2.d0(shortcuts("Inbox", inbox), app, fc2.w(app));
-        oq2 page = new oq2(app);
+        ShortcutEdgeView page = new ShortcutEdgeView(app);
         shown(page, page.A, 18);
         assertTrue(shows(page.A, "Inbox"));
         page.A.getChildAt(0).findViewById(com.tools.vietbm.peopledge.R.id.icon_app).performClick();
@@ -50,12 +50,12 @@ public class ShortcutPagesTest extends PageTestBase {
 
     @Test
     public void emptySlotOpensSettingsOfItsPanelAndCallAsksPermission() {
-        sq2 left1 = new sq2(app);
+        ShortcutEdgeViewLeft left1 = new ShortcutEdgeViewLeft(app);
         shown(left1, left1.A, 18).A.getChildAt(0).findViewById(com.tools.vietbm.peopledge.R.id.icon_app).performClick();
         Intent settings = started();
         assertEquals(ShortcutEdgeActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(1, settings.getIntExtra("SHORTCUT_TYPE", 0));
-        uq2 left2 = new uq2(app);
+        ShortcutEdgeView2Left left2 = new ShortcutEdgeView2Left(app);
         shown(left2, left2.A, 18).G.performClick();
         assertEquals(2, started().getIntExtra("SHORTCUT_TYPE", 0));
 

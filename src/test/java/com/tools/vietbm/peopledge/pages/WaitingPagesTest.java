@@ -15,10 +15,10 @@ import android.view.ContextThemeWrapper;
 
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.is2;
-import com.google.android.gms.dynamic.nr2;
-import com.google.android.gms.dynamic.xs2;
+import com.google.android.gms.dynamic.SoftKeyEdgeView;
+import com.google.android.gms.dynamic.ToolsEdgeViewApi21;
 import com.google.android.gms.dynamic.xw1;
-import com.google.android.gms.dynamic.zs2;
+import com.google.android.gms.dynamic.ToolsEdgeViewApi21Left;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
 import com.tools.vietbm.peopledge.service.AccessibilityActionService;
@@ -48,7 +48,7 @@ public class WaitingPagesTest extends ScreenTestBase {
     public void homeToolStartsTheServiceWithItsAction() {
         enableAccessibility();
         fc2.w(RuntimeEnvironment.getApplication()).d("SAVE_LIST_TOOLS", new xw1().e(fc2.k(RuntimeEnvironment.getApplication())));
-        xs2 page = new xs2(context());
+        ToolsEdgeViewApi21 page = new ToolsEdgeViewApi21(context());
         await(() -> page.C.getItemCount() > 5);
         for (is2 tool : page.B) {
             if (tool.d != null && tool.d.endsWith("BUTTON_HOME")) {
@@ -62,7 +62,7 @@ public class WaitingPagesTest extends ScreenTestBase {
     public void leftToolsPageRunsATappedTool() {
         enableAccessibility();
         fc2.w(RuntimeEnvironment.getApplication()).d("SAVE_LIST_TOOLS", new xw1().e(fc2.k(RuntimeEnvironment.getApplication())));
-        zs2 page = new zs2(context());
+        ToolsEdgeViewApi21Left page = new ToolsEdgeViewApi21Left(context());
         await(() -> page.adapter.getItemCount() > 5);
         page.recyclerView.measure(0, 0);
         page.recyclerView.layout(0, 0, 480, 4000);
@@ -78,7 +78,7 @@ public class WaitingPagesTest extends ScreenTestBase {
     @Test
     public void homeSoftKeyStartsTheServiceWithItsAction() {
         enableAccessibility();
-        nr2 page = new nr2(context());
+        SoftKeyEdgeView page = new SoftKeyEdgeView(context());
         await(() -> page.C != null && page.C.getItemCount() > 2);
         page.A.measure(0, 0);
         page.A.layout(0, 0, 480, 2000);

@@ -10,7 +10,7 @@ import com.google.android.gms.dynamic.EdgeShortcutView;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.WhatsAppEdgeView;
 import com.google.android.gms.dynamic.WhatsAppEdgeView2;
-import com.google.android.gms.dynamic.cv2;
+import com.google.android.gms.dynamic.WhatsAppEdgeViewLeft;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
@@ -49,7 +49,7 @@ public class WhatsAppPagesTest extends PageTestBase {
 
     @Test
     public void emptySlotOpensSettingsOfItsPanelAndCallAsksPermission() {
-        cv2 left1 = new cv2(app);
+        WhatsAppEdgeViewLeft left1 = new WhatsAppEdgeViewLeft(app);
         shown(left1, left1.A, 18).A.getChildAt(0).performClick();
         Intent settings = started();
         assertEquals(WhatsAppEdgeActivity.class.getName(), settings.getComponent().getClassName());

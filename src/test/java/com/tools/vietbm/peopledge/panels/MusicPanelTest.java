@@ -21,7 +21,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.jl2;
+import com.google.android.gms.dynamic.MusicEdgeView;
 import com.google.android.gms.dynamic.y42;
 import com.tools.vietbm.peopledge.ScreenTestBase;
 
@@ -66,7 +66,7 @@ public class MusicPanelTest extends ScreenTestBase {
                 .putString(MediaMetadata.METADATA_KEY_ARTIST, "John Coltrane").build());
         shadowOf(app.getSystemService(MediaSessionManager.class)).addController(controller);
 
-        jl2 page = new jl2(app);
+        MusicEdgeView page = new MusicEdgeView(app);
         await(() -> true);
         assertEquals("Blue Train", page.titleView.getText().toString());
         assertEquals("John Coltrane", page.artistView.getText().toString());

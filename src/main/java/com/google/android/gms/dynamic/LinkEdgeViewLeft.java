@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 
-public class uk2 extends ConstraintLayout implements View.OnClickListener {
+public class LinkEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     @SuppressLint("StaticFieldLeak")
     public class b extends AsyncTask {
         public Context a;
@@ -65,7 +65,7 @@ public class uk2 extends ConstraintLayout implements View.OnClickListener {
     public RecyclerView A;
     public ConstraintLayout H;
 
-    public uk2(Context context) {
+    public LinkEdgeViewLeft(Context context) {
         super(context);
         J = new BroadcastReceiver() {
             @Override
@@ -76,19 +76,19 @@ public class uk2 extends ConstraintLayout implements View.OnClickListener {
                     if (action != null) {
                         if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                             try {
-                                new Handler().post(new mk2(uk2.this));
+                                new Handler().post(new mk2(LinkEdgeViewLeft.this));
                             } catch (Exception unused) {
                             }
                         } else if (action.equals("ACTION_UPDATE_LINK_EDGE_VIEW")) {
                             // Reloads the list in the background. onPostExecute runs on the UI
                             // thread and replaces both B and the adapter data.
-                            new b(uk2.this.F) {
+                            new b(LinkEdgeViewLeft.this.F) {
                                 @Override
                                 public void onPostExecute(Object result) {
                                     ArrayList<hk2> arrayList = (ArrayList<hk2>) result;
                                     super.a(arrayList);
-                                    uk2.this.B = arrayList;
-                                    uk2.this.C.O(arrayList);
+                                    LinkEdgeViewLeft.this.B = arrayList;
+                                    LinkEdgeViewLeft.this.C.O(arrayList);
                                 }
                             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
@@ -97,25 +97,25 @@ public class uk2 extends ConstraintLayout implements View.OnClickListener {
                                 // receiver is already unregistered. It is ignored, so a repeated
                                 // broadcast is harmless. This is the only place the receiver is
                                 // unregistered.
-                                uk2.this.F.unregisterReceiver(uk2.this.J);
+                                LinkEdgeViewLeft.this.F.unregisterReceiver(LinkEdgeViewLeft.this.J);
                             } catch (IllegalArgumentException unused) {
                             }
                         } else if (action.equals("ACTION_UPDATE_ONE_LINE_LINK_1")) {
                             // A setting other than 1 gives 3 columns in landscape (orientation 2)
                             // or 2 otherwise. A value of 1 forces a single column. This must match
                             // the constructor.
-                            if ((y42.p(uk2.this.I, "LINK_EDGE_ONE_LINE_1", 0) == 1) ^ true) {
+                            if ((y42.p(LinkEdgeViewLeft.this.I, "LINK_EDGE_ONE_LINE_1", 0) == 1) ^ true) {
                                 // Uses the current orientation, so sending this action after a
                                 // rotation re-picks the column count.
                                 if (getResources().getConfiguration().orientation == 2) {
-                                    uk2.this.D = new GridLayoutManager(uk2.this.F, 3, RecyclerView.VERTICAL, false);
+                                    LinkEdgeViewLeft.this.D = new GridLayoutManager(LinkEdgeViewLeft.this.F, 3, RecyclerView.VERTICAL, false);
                                 } else {
-                                    uk2.this.D = new GridLayoutManager(uk2.this.F, 2, RecyclerView.VERTICAL, false);
+                                    LinkEdgeViewLeft.this.D = new GridLayoutManager(LinkEdgeViewLeft.this.F, 2, RecyclerView.VERTICAL, false);
                                 }
                             } else {
-                                uk2.this.D = new GridLayoutManager(uk2.this.F, 1, RecyclerView.VERTICAL, false);
+                                LinkEdgeViewLeft.this.D = new GridLayoutManager(LinkEdgeViewLeft.this.F, 1, RecyclerView.VERTICAL, false);
                             }
-                            uk2.this.A.setLayoutManager(uk2.this.D);
+                            LinkEdgeViewLeft.this.A.setLayoutManager(LinkEdgeViewLeft.this.D);
                         }
                     }
                 }

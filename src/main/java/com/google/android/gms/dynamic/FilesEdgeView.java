@@ -39,9 +39,9 @@ import selsalor.edgeview.filebrowseredge.view.BrowserActionViewInfo;
  * Edge panel that browses files, starting at the external storage root. It listens for broadcasts
  * that reload the current directory or unregister the receiver.
  */
-public class pj2 extends ConstraintLayout implements View.OnClickListener{
+public class FilesEdgeView extends ConstraintLayout implements View.OnClickListener{
     public RelativeLayout I;
-    public pj2(Context context) {
+    public FilesEdgeView(Context context) {
         super(context);
         this.context = context;
         IntentFilter filter = new IntentFilter();

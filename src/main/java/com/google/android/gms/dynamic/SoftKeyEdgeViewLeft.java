@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import selsalor.edgeview.softkeyedge.activity.SoftKeyActivity;
 
-public class pr2 extends ConstraintLayout implements View.OnClickListener {
+public class SoftKeyEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
 
     public Context context;
     public RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public class pr2 extends ConstraintLayout implements View.OnClickListener {
     public ConstraintLayout selectedAppContainer;
     public y82 settings;
 
-    public pr2(Context context2) {
+    public SoftKeyEdgeViewLeft(Context context2) {
         super(context2);
         context = context2;
         settings = fc2.w(context2);
@@ -65,10 +65,10 @@ public class pr2 extends ConstraintLayout implements View.OnClickListener {
     @SuppressLint("StaticFieldLeak")
     public class LoadItemsTask extends AsyncTask {
 
-        public WeakReference<pr2> viewRef;
+        public WeakReference<SoftKeyEdgeViewLeft> viewRef;
 
         // the second argument is not used
-        public LoadItemsTask(pr2 view, Object marker) {
+        public LoadItemsTask(SoftKeyEdgeViewLeft view, Object marker) {
             viewRef = new WeakReference<>(view);
         }
 
@@ -101,22 +101,22 @@ public class pr2 extends ConstraintLayout implements View.OnClickListener {
                 String action = intent.getAction();
                 if (action != null) {
                     if (action.equals("ACTION_UPDATE_SOFTKEY_EDGE_VIEW")) {
-                        new LoadItemsTask(pr2.this, null){
+                        new LoadItemsTask(SoftKeyEdgeViewLeft.this, null){
                             @Override
                             public void onPostExecute(Object items) {
                                 super.publishResult((ArrayList<ir2>)items);
-                                pr2.this.items = (ArrayList<ir2>)items;
-                                adapter.d = pr2.this.items; adapter.notifyDataSetChanged();
+                                SoftKeyEdgeViewLeft.this.items = (ArrayList<ir2>)items;
+                                adapter.d = SoftKeyEdgeViewLeft.this.items; adapter.notifyDataSetChanged();
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     } else if(action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")){
                         try {
-                            pr2.this.context.unregisterReceiver(updateReceiver);
+                            SoftKeyEdgeViewLeft.this.context.unregisterReceiver(updateReceiver);
                         } catch (IllegalArgumentException e) {}
 
                     } else if(action.equals(Intent.ACTION_CONFIGURATION_CHANGED)){
                         try {
-                            new Handler().post(new ConfigChangeRunnable(pr2.this));
+                            new Handler().post(new ConfigChangeRunnable(SoftKeyEdgeViewLeft.this));
                         } catch (Exception e) {}
 
                     }

@@ -19,13 +19,13 @@ import com.tools.vietbm.peopledge.R;
  * Calculator page, right side: the keypad feeds the engine, the display shows the expression and
  * its value; a long press on the value copies it, on ⌫ clears the expression.
  */
-public class ch2 extends ConstraintLayout implements View.OnClickListener {
+public class CalculatorEdgeView extends ConstraintLayout implements View.OnClickListener {
     public final Context context;
     public final TextView textField;
     public final TextView C;
     public final jg2 controller;
 
-    public ch2(Context context) {
+    public CalculatorEdgeView(Context context) {
         super(context);
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.calculator_edge_view, this, true);

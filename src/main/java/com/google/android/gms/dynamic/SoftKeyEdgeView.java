@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import selsalor.edgeview.softkeyedge.activity.SoftKeyActivity;
 
-public class nr2 extends ConstraintLayout implements View.OnClickListener {
+public class SoftKeyEdgeView extends ConstraintLayout implements View.OnClickListener {
 
     public TextView G;
     public GridLayoutManager D;
@@ -44,13 +44,13 @@ public class nr2 extends ConstraintLayout implements View.OnClickListener {
                 String action = intent.getAction();
                 if (action != null) {
                     if (action.equals("ACTION_UPDATE_SOFTKEY_EDGE_VIEW")) {
-                        (new nr2.b(nr2.this) {
+                        (new SoftKeyEdgeView.b(SoftKeyEdgeView.this) {
                             @Override
                             public void onPostExecute(Object result) {
                                 ArrayList<ir2> newItems = (ArrayList<ir2>) result;
                                 super.a(newItems);
-                                nr2.this.B = newItems;
-                                gr2 adapter1 = nr2.this.C;
+                                SoftKeyEdgeView.this.B = newItems;
+                                gr2 adapter1 = SoftKeyEdgeView.this.C;
                                 try {
                                     adapter1.d = newItems;
                                     adapter1.notifyDataSetChanged();
@@ -61,14 +61,14 @@ public class nr2 extends ConstraintLayout implements View.OnClickListener {
                         }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                         try {
-                            nr2.this.F.unregisterReceiver(nr2.this.J);
+                            SoftKeyEdgeView.this.F.unregisterReceiver(SoftKeyEdgeView.this.J);
                         } catch (IllegalArgumentException e) {
 
                         }
                     } else {
                         if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                             try {
-                                (new Handler()).post(new jr2(nr2.this));
+                                (new Handler()).post(new jr2(SoftKeyEdgeView.this));
                             } catch (Exception e) {
                             }
 
@@ -80,35 +80,35 @@ public class nr2 extends ConstraintLayout implements View.OnClickListener {
         }
     };
 
-    public nr2(Context context) {
+    public SoftKeyEdgeView(Context context) {
         super(context);
 
-        nr2.this.F = context;
-        nr2.this.I = fc2.w(context);
+        SoftKeyEdgeView.this.F = context;
+        SoftKeyEdgeView.this.I = fc2.w(context);
 
         IntentFilter intentFilter = new IntentFilter();
         kp.l(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_SOFTKEY_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        nr2.this.F.registerReceiver(nr2.this.J, intentFilter);
+        SoftKeyEdgeView.this.F.registerReceiver(SoftKeyEdgeView.this.J, intentFilter);
 
         LayoutInflater.from(context).inflate(R.layout.shortcut_edge_view, this, true);
 
-        nr2.this.A = nr2.this.findViewById(R.id.recyclerView);
-        nr2.this.G = nr2.this.findViewById(R.id.btn_edit);
-        View infoContain = nr2.this.findViewById(R.id.info_contain);
-        nr2.this.H = nr2.this.findViewById(R.id.sellected_app);
+        SoftKeyEdgeView.this.A = SoftKeyEdgeView.this.findViewById(R.id.recyclerView);
+        SoftKeyEdgeView.this.G = SoftKeyEdgeView.this.findViewById(R.id.btn_edit);
+        View infoContain = SoftKeyEdgeView.this.findViewById(R.id.info_contain);
+        SoftKeyEdgeView.this.H = SoftKeyEdgeView.this.findViewById(R.id.sellected_app);
 
-        if (nr2.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            nr2.this.D = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
+        if (SoftKeyEdgeView.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            SoftKeyEdgeView.this.D = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
         } else {
-            nr2.this.D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
+            SoftKeyEdgeView.this.D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         }
 
-        nr2.this.B = kp.j(nr2.this.A, nr2.this.D);
-        nr2.this.E = new kr2(this);
-        (new or2(nr2.this, this, context)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
-        nr2.this.G.setOnClickListener(this);
+        SoftKeyEdgeView.this.B = kp.j(SoftKeyEdgeView.this.A, SoftKeyEdgeView.this.D);
+        SoftKeyEdgeView.this.E = new kr2(this);
+        (new or2(SoftKeyEdgeView.this, this, context)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        SoftKeyEdgeView.this.G.setOnClickListener(this);
         infoContain.setOnClickListener(this);
-        nr2.this.H.setOnClickListener(this);
+        SoftKeyEdgeView.this.H.setOnClickListener(this);
     }
 
     @Override
@@ -119,9 +119,9 @@ public class nr2 extends ConstraintLayout implements View.OnClickListener {
     @SuppressLint("StaticFieldLeak")
     public class b extends AsyncTask {
 
-        public WeakReference<nr2> a;
+        public WeakReference<SoftKeyEdgeView> a;
 
-        b(nr2 host) {
+        b(SoftKeyEdgeView host) {
             this.a = new WeakReference<>(host);
         }
 
@@ -140,7 +140,7 @@ public class nr2 extends ConstraintLayout implements View.OnClickListener {
 
             try {
                 Context context = this.a.get().getContext();
-                items = fc2.E(context, nr2.this.I);
+                items = fc2.E(context, SoftKeyEdgeView.this.I);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -33,12 +33,10 @@ import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 import selsalor.edgeview.peopleedge.view.PeopleInfoView;
 
 /**
- * Right people page 2 (PEOPLE_EDGE_TAB_2): the contacts saved under SAVE_LIST_CONTACTS_2 in a grid,
- * the contact card (PeopleInfoView) and the contacts-permission prompt. This view registers its
- * broadcast receiver in the constructor. The receiver is unregistered only when
- * ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
+ * This view registers its broadcast receiver in the constructor. The receiver is unregistered only
+ * when ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
  */
-public class pm2 extends ConstraintLayout implements View.OnClickListener {
+public class PeopleEdgeView extends ConstraintLayout implements View.OnClickListener {
 
     //----------------------PEOPLE EDGE FUNCTION ITEM VIEW-----------------------------------
     public y82 K;
@@ -72,29 +70,29 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
                         try {
                             // The work is deferred to a later message on this thread's looper. Any
                             // exception from creating the handler or posting to it is swallowed.
-                            new Handler().post(new qm2(pm2.this));
+                            new Handler().post(new fm2(PeopleEdgeView.this));
                         } catch (Exception e) {
                         }
-                    } else if (action.equals("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2")) {
+                    } else if (action.equals("ACTION_UPDATE_PEOPLE_EDGE_VIEW")) {
 
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                             // Once the contacts permission is held, the permission prompt is
                             // hidden. This path never shows it again.
-                            if (!pm2.this.j()) {
-                                pm2.this.J.setVisibility(View.GONE);
+                            if (!PeopleEdgeView.this.j()) {
+                                PeopleEdgeView.this.J.setVisibility(View.GONE);
                             }
                         }
                         // update contact if changed
-                        b editLoader = new b(pm2.this.F) {
+                        b editLoader = new b(PeopleEdgeView.this.F) {
                             @Override
                             public void onPostExecute(Object result) {
                                 ArrayList<em2> list = (ArrayList<em2>) result;
                                 // This call re-enables the edit button only if the permission is
                                 // held, or always below API 23. Constructing b disabled it.
                                 super.a(list);
-                                pm2.this.B = list;
+                                PeopleEdgeView.this.B = list;
                                 // B and the adapter are given the same list instance.
-                                pm2.this.C.O(list);
+                                PeopleEdgeView.this.C.O(list);
                             }
                         };
                         editLoader.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -103,26 +101,26 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
                         try {
                             // An IllegalArgumentException means the receiver is not registered, so
                             // a repeated unregister broadcast has no effect.
-                            pm2.this.F.unregisterReceiver(pm2.this.L);
+                            PeopleEdgeView.this.F.unregisterReceiver(PeopleEdgeView.this.L);
                         } catch (IllegalArgumentException e) {
                         }
-                    } else if (action.equals("ACTION_UPDATE_ONE_LINE_PEOPLE_2")) {
+                    } else if (action.equals("ACTION_UPDATE_ONE_LINE_PEOPLE_1")) {
                         // A stored value of 1 means one column. With the default of 0 the grid has
                         // 3 columns in landscape and 2 in portrait. The constructor applies the
                         // same rule, so keep the two in step.
-                        boolean isOneLine = (y42.p(pm2.this.K, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1);
+                        boolean isOneLine = (y42.p(PeopleEdgeView.this.K, "PEOPLE_EDGE_ONE_LINE_1", 0) == 1);
                         if (!isOneLine) {
                             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                                pm2.this.D = new GridLayoutManager(pm2.this.F, 3, GridLayoutManager.VERTICAL, false);
+                                PeopleEdgeView.this.D = new GridLayoutManager(PeopleEdgeView.this.F, 3, GridLayoutManager.VERTICAL, false);
                             } else {
-                                pm2.this.D = new GridLayoutManager(pm2.this.F, 2, GridLayoutManager.VERTICAL, false);
+                                PeopleEdgeView.this.D = new GridLayoutManager(PeopleEdgeView.this.F, 2, GridLayoutManager.VERTICAL, false);
                             }
                         } else {
-                            pm2.this.D = new GridLayoutManager(pm2.this.F, 1, GridLayoutManager.VERTICAL, false);
+                            PeopleEdgeView.this.D = new GridLayoutManager(PeopleEdgeView.this.F, 1, GridLayoutManager.VERTICAL, false);
                         }
                         // A new column count only takes effect once the new manager is set on the
                         // list.
-                        pm2.this.A.setLayoutManager(pm2.this.D);
+                        PeopleEdgeView.this.A.setLayoutManager(PeopleEdgeView.this.D);
                     }
                 }
             }
@@ -130,14 +128,14 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
     };
 
 
-    public pm2(Context context) {
+    public PeopleEdgeView(Context context) {
         super(context);
         F = context;
         K = fc2.w(context);
 
         IntentFilter intentFilter = new IntentFilter();
-        kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_PEOPLE_EDGE_VIEW_2",
-                "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_PEOPLE_2");
+        kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_PEOPLE_EDGE_VIEW",
+                "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_PEOPLE_1");
         // The receiver is registered before the layout is inflated. Its handlers rely on fields
         // that are assigned later in this constructor.
         F.registerReceiver(L, intentFilter);
@@ -156,7 +154,7 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
 
         I = (ConstraintLayout) findViewById(R.id.sellected_app);
 
-        boolean isOneLine = (y42.p(K, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1);
+        boolean isOneLine = (y42.p(K, "PEOPLE_EDGE_ONE_LINE_1", 0) == 1);
         if (!isOneLine) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 D = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -170,10 +168,10 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
         B = kp.j(A, D);
 
         // create listener
-        E = new im2(this);
+        E = new gm2(this);
 
         // load items
-        AppListLoaderImpl loader = new AppListLoaderImpl(this, context, context);
+        om2 loader = new om2(this, context, context);
         // Items load on the shared thread pool rather than the main thread.
         loader.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 
@@ -221,7 +219,7 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
                 try {
                     Intent i = new Intent(F, PeopleEdgeActivity.class);
-                    i.putExtra("PEOPLE_TYPE", 2);
+                    i.putExtra("PEOPLE_TYPE", 1);
                     // NEW_TASK is needed because F may not be an Activity context. If no activity
                     // is found, nothing else happens.
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -255,9 +253,9 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
 
         public b(Context context) {
             a = context;
-            if (pm2.this.G != null) {
-                pm2.this.G.setEnabled(false);
-                pm2.this.G.setTextColor(context.getResources().getColor(R.color.black_20));
+            if (PeopleEdgeView.this.G != null) {
+                PeopleEdgeView.this.G.setEnabled(false);
+                PeopleEdgeView.this.G.setTextColor(context.getResources().getColor(R.color.black_20));
             }
         }
 
@@ -265,16 +263,16 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
             // Without the contacts permission on API 23 or later, the button stays disabled.
             super.onPostExecute(list);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                if (!pm2.this.j()) {
-                    if (pm2.this.G != null) {
-                        pm2.this.G.setEnabled(true);
-                        pm2.this.G.setTextColor(Color.WHITE);
+                if (!PeopleEdgeView.this.j()) {
+                    if (PeopleEdgeView.this.G != null) {
+                        PeopleEdgeView.this.G.setEnabled(true);
+                        PeopleEdgeView.this.G.setTextColor(Color.WHITE);
                     }
                 }
             } else {
-                if (pm2.this.G != null) {
-                    pm2.this.G.setEnabled(true);
-                    pm2.this.G.setTextColor(Color.WHITE);
+                if (PeopleEdgeView.this.G != null) {
+                    PeopleEdgeView.this.G.setEnabled(true);
+                    PeopleEdgeView.this.G.setTextColor(Color.WHITE);
                 }
             }
         }
@@ -285,7 +283,7 @@ public class pm2 extends ConstraintLayout implements View.OnClickListener {
             ArrayList people = new ArrayList<>();
             // Any failure while loading leaves an empty list, so the result is never null.
             try {
-                people = fc2.A(pm2.this.K);
+                people = fc2.z(PeopleEdgeView.this.K);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 
 /**
- * Tools page, left side, Android 5 and later: the left twin of xs2. FlashlightInitializer
+ * Tools page, left side, Android 5 and later: the left twin of ToolsEdgeViewApi21. FlashlightInitializer
  * registers its receiver and finds the torch, ListLoadTask shows the saved tools; a tap runs the
  * tool (torch through CameraManager, screenshot through ScreenCaptureActivity, the rest through
  * SystemActions).
  */
-public class zs2 extends ConstraintLayout implements View.OnClickListener {
+public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnClickListener {
     public final Context context;
     public final y82 prefs;
     public final RecyclerView recyclerView;
@@ -46,7 +46,7 @@ public class zs2 extends ConstraintLayout implements View.OnClickListener {
     public CameraManager cameraManager;
     public boolean torchOn;
 
-    public zs2(Context context) {
+    public ToolsEdgeViewApi21Left(Context context) {
         super(context);
         this.context = context;
         prefs = fc2.w(context);
@@ -65,7 +65,7 @@ public class zs2 extends ConstraintLayout implements View.OnClickListener {
         G.setOnClickListener(this);
     }
 
-    /** One column in one-line mode, otherwise 3 in landscape and 2 in portrait (as xs2). */
+    /** One column in one-line mode, otherwise 3 in landscape and 2 in portrait (as ToolsEdgeViewApi21). */
     public GridLayoutManager gridFor(Context ctx) {
         int columns = y42.p(prefs, "TOOLS_EDGE_ONE_LINE_1", 0) == 1 ? 1
                 : getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 3 : 2;
@@ -75,7 +75,7 @@ public class zs2 extends ConstraintLayout implements View.OnClickListener {
     /** Loads the saved tools off the main thread. */
     @SuppressLint("StaticFieldLeak")
     public class LoadTask extends AsyncTask<Object, Void, Object> {
-        public LoadTask(zs2 target, Object unused) {
+        public LoadTask(ToolsEdgeViewApi21Left target, Object unused) {
         }
 
         @Override
@@ -104,7 +104,7 @@ public class zs2 extends ConstraintLayout implements View.OnClickListener {
                 layoutManager = gridFor(context);
                 recyclerView.setLayoutManager(layoutManager);
             } else if (action.equals("ACTION_UPDATE_TOOLS_EDGE_VIEW")) {
-                new ListLoadTask(zs2.this, zs2.this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new ListLoadTask(ToolsEdgeViewApi21Left.this, ToolsEdgeViewApi21Left.this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                 try {
                     context.unregisterReceiver(toolsReceiver);

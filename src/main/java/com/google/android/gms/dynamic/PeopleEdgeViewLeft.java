@@ -31,7 +31,7 @@ import selsalor.edgeview.peopleedge.view.PeopleInfoView;
  * People edge panel made of a contact grid, an edit button, an info view and a contacts-permission
  * banner, all refreshed by broadcasts.
  */
-public class rm2 extends ConstraintLayout implements View.OnClickListener {
+public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public dm2 C;
     public BroadcastReceiver L = new BroadcastReceiver() {
         @Override
@@ -45,28 +45,28 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
                         try {
                             // The work in km2 is posted to a Handler on the receiving thread, so
                             // it runs after onReceive returns.
-                            new Handler().post(new km2(rm2.this));
+                            new Handler().post(new km2(PeopleEdgeViewLeft.this));
                         } catch (Exception e2) {
                             e = e2;
                         }
                     } else if (action.equals("ACTION_UPDATE_PEOPLE_EDGE_VIEW")) {
                         // On API 23 and up, the banner is hidden before the reload once the
                         // contacts permission has been granted.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !rm2.this.j()) {
-                            rm2.this.I.setVisibility(View.GONE);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PeopleEdgeViewLeft.this.j()) {
+                            PeopleEdgeViewLeft.this.I.setVisibility(View.GONE);
                         }
-                        new b(rm2.this.F) {
+                        new b(PeopleEdgeViewLeft.this.F) {
                             @Override
                             public void onPostExecute(Object obj) {
                                 ArrayList arrayList = (ArrayList) obj;
                                 super.a(arrayList);
-                                rm2.this.B = arrayList;
+                                PeopleEdgeViewLeft.this.B = arrayList;
                                 // The reloaded list replaces B and is handed to the adapter C.
-                                rm2.this.C.O(arrayList);
+                                PeopleEdgeViewLeft.this.C.O(arrayList);
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
-                        rm2 peopleEdgeView = rm2.this;
+                        PeopleEdgeViewLeft peopleEdgeView = PeopleEdgeViewLeft.this;
                         try {
                             // Unregistering a second time throws IllegalArgumentException, which
                             // is caught here.
@@ -79,22 +79,22 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
                         // Column rule, kept identical to the constructor: one column when
                         // PEOPLE_EDGE_ONE_LINE_1 is 1, otherwise three in landscape and two in
                         // other orientations. An unset key counts as 0.
-                        if (y42.p(rm2.this.K, "PEOPLE_EDGE_ONE_LINE_1", 0) != 1) {
+                        if (y42.p(PeopleEdgeViewLeft.this.K, "PEOPLE_EDGE_ONE_LINE_1", 0) != 1) {
                             oneLine = false;
                         }
                         if (!oneLine) {
-                            if (rm2.this.getResources().getConfiguration().orientation == 2) {
-                                rm2 peopleEdgeView2 = rm2.this;
+                            if (PeopleEdgeViewLeft.this.getResources().getConfiguration().orientation == 2) {
+                                PeopleEdgeViewLeft peopleEdgeView2 = PeopleEdgeViewLeft.this;
                                 peopleEdgeView2.D = new GridLayoutManager(peopleEdgeView2.F, 3, RecyclerView.VERTICAL, false);
                             } else {
-                                rm2 peopleEdgeView3 = rm2.this;
+                                PeopleEdgeViewLeft peopleEdgeView3 = PeopleEdgeViewLeft.this;
                                 peopleEdgeView3.D = new GridLayoutManager(peopleEdgeView3.F, 2, RecyclerView.VERTICAL, false);
                             }
                         } else {
-                            rm2 peopleEdgeView4 = rm2.this;
+                            PeopleEdgeViewLeft peopleEdgeView4 = PeopleEdgeViewLeft.this;
                             peopleEdgeView4.D = new GridLayoutManager(peopleEdgeView4.F, 1, RecyclerView.VERTICAL, false);
                         }
-                        rm2 peopleEdgeView5 = rm2.this;
+                        PeopleEdgeViewLeft peopleEdgeView5 = PeopleEdgeViewLeft.this;
                         peopleEdgeView5.A.setLayoutManager(peopleEdgeView5.D);
                     }
                 }
@@ -122,9 +122,9 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
 
         public b(Context context) {
             this.a = context;
-            if (rm2.this.G != null) {
-                rm2.this.G.setEnabled(false);
-                rm2.this.G.setTextColor(context.getResources().getColor(R.color.black_20));
+            if (PeopleEdgeViewLeft.this.G != null) {
+                PeopleEdgeViewLeft.this.G.setEnabled(false);
+                PeopleEdgeViewLeft.this.G.setTextColor(context.getResources().getColor(R.color.black_20));
             }
         }
 
@@ -133,13 +133,13 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
         public void a(ArrayList<em2> arrayList) {
             super.onPostExecute(arrayList);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (!rm2.this.j() && rm2.this.G != null) {
-                    rm2.this.G.setEnabled(true);
-                    rm2.this.G.setTextColor(-1);
+                if (!PeopleEdgeViewLeft.this.j() && PeopleEdgeViewLeft.this.G != null) {
+                    PeopleEdgeViewLeft.this.G.setEnabled(true);
+                    PeopleEdgeViewLeft.this.G.setTextColor(-1);
                 }
-            } else if (rm2.this.G != null) {
-                rm2.this.G.setEnabled(true);
-                rm2.this.G.setTextColor(-1);
+            } else if (PeopleEdgeViewLeft.this.G != null) {
+                PeopleEdgeViewLeft.this.G.setEnabled(true);
+                PeopleEdgeViewLeft.this.G.setTextColor(-1);
             }
         }
 
@@ -150,7 +150,7 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
             ArrayList arrayList2 = arrayList;
             try {
                 // A failure yields an empty list, so callers never receive null from this task.
-                return fc2.z(rm2.this.K);
+                return fc2.z(PeopleEdgeViewLeft.this.K);
             } catch (Exception e) {
                 e.printStackTrace();
                 return arrayList2;
@@ -163,7 +163,7 @@ public class rm2 extends ConstraintLayout implements View.OnClickListener {
         }
     }
 
-    public rm2(Context context2) {
+    public PeopleEdgeViewLeft(Context context2) {
         super(context2);
         this.F = context2;
         this.K = fc2.w(context2);

@@ -28,7 +28,7 @@ import selsalor.edgeview.appsedge.view.FolderAppView;
  * Apps edge panel. It loads apps off the main thread and reacts to four broadcasts through
  * receiver K.
  */
-public class fg2 extends ConstraintLayout implements View.OnClickListener {
+public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickListener {
     public Context F;
     public if2 C;
     public ArrayList<kf2> B;
@@ -41,7 +41,7 @@ public class fg2 extends ConstraintLayout implements View.OnClickListener {
     public ConstraintLayout H;
 
 
-    public fg2(Context context) {
+    public AppsEdgeView2Left(Context context) {
         super(context);
         this.F = context;
 
@@ -121,23 +121,23 @@ public class fg2 extends ConstraintLayout implements View.OnClickListener {
                             // A no-argument Handler binds to the current thread's looper.
                             // onReceive runs on the main thread, so tf2 runs there after this
                             // broadcast returns.
-                            new Handler().post(new tf2(fg2.this));
+                            new Handler().post(new tf2(AppsEdgeView2Left.this));
                         } catch (Exception e) {
                         }
                     } else if (action.equals("ACTION_UPDATE_APPS_EDGE_VIEW_2")) {
                         // The reloaded list replaces B and is handed to adapter C in
                         // onPostExecute, which runs on the main thread.
-                        new b(fg2.this) {
+                        new b(AppsEdgeView2Left.this) {
                             @Override
                             public void onPostExecute(Object obj) {
                                 ArrayList loadedApps = (ArrayList) obj;
                                 super.a(loadedApps);
-                                fg2.this.B = loadedApps;
-                                fg2.this.C.O(fg2.this.B);
+                                AppsEdgeView2Left.this.B = loadedApps;
+                                AppsEdgeView2Left.this.C.O(AppsEdgeView2Left.this.B);
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
-                        fg2 appsEdgeLayout = fg2.this;
+                        AppsEdgeView2Left appsEdgeLayout = AppsEdgeView2Left.this;
                         try {
                             // Unregistering twice throws IllegalArgumentException. It is swallowed
                             // so repeated broadcasts are harmless.
@@ -166,9 +166,9 @@ public class fg2 extends ConstraintLayout implements View.OnClickListener {
     @SuppressLint({"StaticFieldLeak"})
     public class c extends AsyncTask {
         public final String b;
-        public final WeakReference<fg2> a;
+        public final WeakReference<AppsEdgeView2Left> a;
 
-        public c(fg2 layout, String type) {
+        public c(AppsEdgeView2Left layout, String type) {
             a = new WeakReference<>(layout);
             b = type;
         }
@@ -200,9 +200,9 @@ public class fg2 extends ConstraintLayout implements View.OnClickListener {
 
     @SuppressLint({"StaticFieldLeak"})
     public class b extends AsyncTask {
-        public final WeakReference<fg2> a;
+        public final WeakReference<AppsEdgeView2Left> a;
 
-        public b(fg2 layout) {
+        public b(AppsEdgeView2Left layout) {
             a = new WeakReference<>(layout);
         }
 

@@ -33,7 +33,7 @@ import selsalor.edgeview.calendaredge.activity.ChangeAccountActivity;
  * Calendar edge view listing events for the account stored under "ID_ACCOUNT". The receiver stays
  * registered until ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
  */
-public class di2 extends ConstraintLayout implements View.OnClickListener {
+public class CalendarEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public LinearLayout G;
     public y82 I;
     public Context A;
@@ -53,25 +53,25 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
                 if (action.equals("ACTION_CALENDAR_CHANGE")) {
                     // A result of 0 counts as granted, and 8 is View.GONE. G is assigned in j(),
                     // so this branch relies on j() having run.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(di2.this.A, "android.permission.READ_CALENDAR") == 0) {
-                        di2.this.G.setVisibility(View.GONE);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(CalendarEdgeViewLeft.this.A, "android.permission.READ_CALENDAR") == 0) {
+                        CalendarEdgeViewLeft.this.G.setVisibility(View.GONE);
                     }
-                    di2.this.k();
+                    CalendarEdgeViewLeft.this.k();
                 } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                     try {
                         // Unregistering twice throws IllegalArgumentException. It is ignored, so a
                         // repeated broadcast is harmless.
-                        di2.this.A.unregisterReceiver(di2.this.L);
+                        CalendarEdgeViewLeft.this.A.unregisterReceiver(CalendarEdgeViewLeft.this.L);
                     } catch (IllegalArgumentException ignored) {
                     }
                 } else if (action.equals("ACTION_UPDATE_IF_NEEDED")) {
-                    di2.this.k();
+                    CalendarEdgeViewLeft.this.k();
                 }
             }
         }
     };
 
-    public di2(Context context) {
+    public CalendarEdgeViewLeft(Context context) {
         super(context);
         this.A = context;
         // Any failure here is only printed. Fields set after the failing step stay null, and the
@@ -155,9 +155,9 @@ public class di2 extends ConstraintLayout implements View.OnClickListener {
                 // A null result leaves H as it was; only a non-null list decides its visibility.
                 if (events != null) {
                     if (events.size() == 0) {
-                        di2.this.H.setVisibility(View.VISIBLE);
+                        CalendarEdgeViewLeft.this.H.setVisibility(View.VISIBLE);
                     } else {
-                        di2.this.H.setVisibility(GONE);
+                        CalendarEdgeViewLeft.this.H.setVisibility(GONE);
                     }
                 }
             }

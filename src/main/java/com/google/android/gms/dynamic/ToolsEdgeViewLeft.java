@@ -23,14 +23,14 @@ import java.util.ArrayList;
 
 import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 
-public class dt2 extends ConstraintLayout implements View.OnClickListener {
+public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public RecyclerView A;
     public ArrayList<is2> B;
 
     @SuppressLint("StaticFieldLeak")
     public class b extends AsyncTask<Void, Void, ArrayList<is2>> {
 
-        public b(dt2 view) {
+        public b(ToolsEdgeViewLeft view) {
             new WeakReference<>(view);
         }
 
@@ -64,7 +64,7 @@ public class dt2 extends ConstraintLayout implements View.OnClickListener {
     public ConstraintLayout G;
     public y82 H;
 
-    public dt2(final Context context) {
+    public ToolsEdgeViewLeft(final Context context) {
         super(context);
         this.E = context;
         H = fc2.w(context);
@@ -117,13 +117,13 @@ public class dt2 extends ConstraintLayout implements View.OnClickListener {
                 if (action != null) {
                     if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                         try {
-                            new Handler().post(new ts2(dt2.this));
+                            new Handler().post(new ts2(ToolsEdgeViewLeft.this));
                         } catch (Exception e) {
                         }
                     } else if (action.equals("ACTION_UPDATE_TOOLS_EDGE_VIEW")) {
                         // onPostExecute runs on the main thread, so B and the adapter are updated
                         // there with the freshly loaded list.
-                        b loadShortcutsTask = new b(dt2.this) {
+                        b loadShortcutsTask = new b(ToolsEdgeViewLeft.this) {
                             @Override
                             public void onPostExecute(final ArrayList<is2> result) {
                                 super.a(result);
@@ -138,7 +138,7 @@ public class dt2 extends ConstraintLayout implements View.OnClickListener {
                             // unregisterReceiver throws IllegalArgumentException when the receiver
                             // is not registered, for example on a second unregister broadcast;
                             // that case is ignored.
-                            E.unregisterReceiver(dt2.this.I);
+                            E.unregisterReceiver(ToolsEdgeViewLeft.this.I);
                         } catch (IllegalArgumentException iae) {
                         }
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_TOOLS_1")) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
-public class sq2 extends ConstraintLayout implements View.OnClickListener {
+public class ShortcutEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
 
     public Context F;
     public dq2.a E;
@@ -53,27 +53,27 @@ public class sq2 extends ConstraintLayout implements View.OnClickListener {
                 try {
                     // Posting defers kq2 until after onReceive returns; any exception from
                     // creating the Handler or posting is swallowed.
-                    new Handler().post(new kq2(sq2.this));
+                    new Handler().post(new kq2(ShortcutEdgeViewLeft.this));
                 } catch (Exception ignore) {
                 }
             } else if (action.equals("ACTION_UPDATE_SHORTCUT_EDGE_VIEW")) {
                 // reload the shortcuts and hand them to the adapter
-                new b(sq2.this, null) {
+                new b(ShortcutEdgeViewLeft.this, null) {
 
                     // Calls a first, then stores the list and passes it to the existing adapter C.
                     @Override
                     public void onPostExecute(Object result) {
                         ArrayList<ResolvedAppInfo> items = (ArrayList<ResolvedAppInfo>) result;
                         super.a(items);
-                        sq2.this.B = items;
-                        sq2.this.C.O(items);
+                        ShortcutEdgeViewLeft.this.B = items;
+                        ShortcutEdgeViewLeft.this.C.O(items);
                     }
                 }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                 try {
                     // After this the view gets no more broadcasts; a second unregister throws
                     // IllegalArgumentException, which is ignored.
-                    sq2.this.F.unregisterReceiver(sq2.this.J);
+                    ShortcutEdgeViewLeft.this.F.unregisterReceiver(ShortcutEdgeViewLeft.this.J);
                 } catch (IllegalArgumentException e) {
                     // receiver wasn't registered or has been unregistered already
                 }
@@ -86,12 +86,12 @@ public class sq2 extends ConstraintLayout implements View.OnClickListener {
                 boolean oneLineShortcut = y42.p(I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
                 if (!oneLineShortcut) {
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                        D = new GridLayoutManager(sq2.this.F, 3, GridLayoutManager.VERTICAL, false);
+                        D = new GridLayoutManager(ShortcutEdgeViewLeft.this.F, 3, GridLayoutManager.VERTICAL, false);
                     } else {
-                        D = new GridLayoutManager(sq2.this.F, 2, GridLayoutManager.VERTICAL, false);
+                        D = new GridLayoutManager(ShortcutEdgeViewLeft.this.F, 2, GridLayoutManager.VERTICAL, false);
                     }
                 } else {
-                    D = new GridLayoutManager(sq2.this.F, 1, GridLayoutManager.VERTICAL, false);
+                    D = new GridLayoutManager(ShortcutEdgeViewLeft.this.F, 1, GridLayoutManager.VERTICAL, false);
                 }
                 // The RecyclerView gets a new layout manager each time this broadcast arrives.
                 A.setLayoutManager(D);
@@ -102,9 +102,9 @@ public class sq2 extends ConstraintLayout implements View.OnClickListener {
     @SuppressLint("StaticFieldLeak")
     public class b extends AsyncTask {
 
-        public WeakReference<sq2> a;
+        public WeakReference<ShortcutEdgeViewLeft> a;
 
-        public b(sq2 view, Object unused) {
+        public b(ShortcutEdgeViewLeft view, Object unused) {
             a = new WeakReference<>(view);
         }
 
@@ -115,7 +115,7 @@ public class sq2 extends ConstraintLayout implements View.OnClickListener {
             try {
                 // If the view has been collected, a.get() returns null. The resulting exception is
                 // caught, as is any failure in fc2.o, and the empty list is returned.
-                items = fc2.o(a.get().getContext(), sq2.this.I);
+                items = fc2.o(a.get().getContext(), ShortcutEdgeViewLeft.this.I);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -136,7 +136,7 @@ public class sq2 extends ConstraintLayout implements View.OnClickListener {
         }
     }
 
-    public sq2(Context context) {
+    public ShortcutEdgeViewLeft(Context context) {
         super(context);
         this.F = context;
         this.I = fc2.w(context);

@@ -27,7 +27,7 @@ import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
  * Edge panel view that shows the shortcut grid. Its receiver stays registered on F until an
  * unregister broadcast arrives.
  */
-public class oq2 extends ConstraintLayout implements View.OnClickListener {
+public class ShortcutEdgeView extends ConstraintLayout implements View.OnClickListener {
 
     /**
      * Handles the four actions registered in the constructor and ignores any other action.
@@ -35,7 +35,7 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
     public BroadcastReceiver J = new a();
 
     public final class a extends BroadcastReceiver {
-        public final oq2 this$0 = oq2.this;
+        public final ShortcutEdgeView this$0 = ShortcutEdgeView.this;
 
 
         @SuppressLint("StaticFieldLeak")
@@ -57,7 +57,7 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
                     else if (action.equals("ACTION_UPDATE_SHORTCUT_EDGE_VIEW")) {
                         // Reloads the shortcuts off the main thread, then swaps in the new list
                         // and passes it to the adapter.
-                        new b(oq2.this) {
+                        new b(ShortcutEdgeView.this) {
                             @Override
                             public void onPostExecute(ArrayList<ResolvedAppInfo> shortcutItems) {
                                 super.a(shortcutItems);
@@ -69,23 +69,23 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
                         try {
                             // A second unregister throws IllegalArgumentException, so a repeated
                             // broadcast is ignored.
-                            oq2.this.F.unregisterReceiver(oq2.this.J);
+                            ShortcutEdgeView.this.F.unregisterReceiver(ShortcutEdgeView.this.J);
                         } catch (IllegalArgumentException ignored) {
                         }
                     else if (action.equals("ACTION_UPDATE_ONE_LINE_SHORTCUTS_1")) {
                         // A setting of 1 gives a single column. Otherwise landscape (orientation
                         // 2) gets 3 columns and portrait gets 2.
-                        boolean isOneLine = y42.p(oq2.this.I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
+                        boolean isOneLine = y42.p(ShortcutEdgeView.this.I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
                         if (!isOneLine) {
                             if (getResources().getConfiguration().orientation == 2)
-                                oq2.this.D = new GridLayoutManager(oq2.this.F, 3, GridLayoutManager.VERTICAL, false);
+                                ShortcutEdgeView.this.D = new GridLayoutManager(ShortcutEdgeView.this.F, 3, GridLayoutManager.VERTICAL, false);
                             else
-                                oq2.this.D = new GridLayoutManager(oq2.this.F, 2, GridLayoutManager.VERTICAL, false);
+                                ShortcutEdgeView.this.D = new GridLayoutManager(ShortcutEdgeView.this.F, 2, GridLayoutManager.VERTICAL, false);
                         } else
-                            oq2.this.D = new GridLayoutManager(oq2.this.F, 1, GridLayoutManager.VERTICAL, false);
+                            ShortcutEdgeView.this.D = new GridLayoutManager(ShortcutEdgeView.this.F, 1, GridLayoutManager.VERTICAL, false);
                         // A new layout manager has to be set before the column change takes
                         // effect.
-                        oq2.this.A.setLayoutManager(oq2.this.D);
+                        ShortcutEdgeView.this.A.setLayoutManager(ShortcutEdgeView.this.D);
                     }
                 }
             }
@@ -101,7 +101,7 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
     public ConstraintLayout H;
     public y82 I;
 
-    public oq2(Context context) {
+    public ShortcutEdgeView(Context context) {
         super(context);
         this.F = context;
         this.I = fc2.w(context);
@@ -138,9 +138,9 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
 
     @SuppressLint("StaticFieldLeak")
     public class b extends AsyncTask<Void, Void, ArrayList<ResolvedAppInfo>> {
-        public WeakReference<oq2> a;
+        public WeakReference<ShortcutEdgeView> a;
 
-        public b(oq2 view) {
+        public b(ShortcutEdgeView view) {
             this.a = new WeakReference<>(view);
         }
 
@@ -153,7 +153,7 @@ public class oq2 extends ConstraintLayout implements View.OnClickListener {
         public ArrayList<ResolvedAppInfo> doInBackground(Void... voids) {
             ArrayList<ResolvedAppInfo> loadShortcuts = new ArrayList<>();
             try {
-                loadShortcuts = fc2.o(this.a.get().getContext(), oq2.this.I);
+                loadShortcuts = fc2.o(this.a.get().getContext(), ShortcutEdgeView.this.I);
             } catch (Exception e) {
                 e.printStackTrace();
             }

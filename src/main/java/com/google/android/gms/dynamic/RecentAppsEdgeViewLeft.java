@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Recent-apps grid with an accessibility permission prompt. It registers receiver K in its
  * constructor and removes it only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
  */
-public class gn2 extends ConstraintLayout implements View.OnClickListener {
+public class RecentAppsEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public zm2.a F;
     public zm2 D;
     public ArrayList<kf2> C;
@@ -48,9 +48,9 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
 
     @SuppressLint("StaticFieldLeak")
     public class b extends AsyncTask {
-        public final WeakReference<gn2> a;
+        public final WeakReference<RecentAppsEdgeViewLeft> a;
 
-        public b(gn2 recentEdgeView, a receiver) {
+        public b(RecentAppsEdgeViewLeft recentEdgeView, a receiver) {
             this.a = new WeakReference<>(recentEdgeView);
         }
 
@@ -65,7 +65,7 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
             // Any failure, including a cleared weak reference causing a null dereference, yields
             // an empty list rather than a crash.
             try {
-                return fc2.q(this.a.get().getContext(), gn2.this.G);
+                return fc2.q(this.a.get().getContext(), RecentAppsEdgeViewLeft.this.G);
             } catch (Exception e) {
                 e.printStackTrace();
                 return arrayList;
@@ -81,7 +81,7 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
     }
 
     public class a extends BroadcastReceiver {
-        public final gn2 recentEdgeView = gn2.this;
+        public final RecentAppsEdgeViewLeft recentEdgeView = RecentAppsEdgeViewLeft.this;
 
         a() {
         }
@@ -102,27 +102,27 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
                         if (action.equals("ACTION_UPDATE_APPS_EDGE_RC_VIEW")) {
                             // The permission panel is GONE (8) while the accessibility service
                             // runs and VISIBLE (0) otherwise.
-                            if (fc2.J(gn2.this.A, AccessibilityActionService.class)) {
-                                gn2.this.H.setVisibility(View.GONE);
+                            if (fc2.J(RecentAppsEdgeViewLeft.this.A, AccessibilityActionService.class)) {
+                                RecentAppsEdgeViewLeft.this.H.setVisibility(View.GONE);
                             } else {
-                                gn2.this.H.setVisibility(View.VISIBLE);
+                                RecentAppsEdgeViewLeft.this.H.setVisibility(View.VISIBLE);
                             }
                             // Reloads on the thread pool. onPostExecute runs on the main thread,
                             // where C is replaced and pushed to adapter D.
-                            new b(gn2.this, null) {
+                            new b(RecentAppsEdgeViewLeft.this, null) {
                                 @Override
                                 public void onPostExecute(Object result) {
                                     ArrayList list = (ArrayList) result;
                                     super.a(list);
-                                    gn2.this.C = list;
-                                    gn2.this.D.O(list);
+                                    RecentAppsEdgeViewLeft.this.C = list;
+                                    RecentAppsEdgeViewLeft.this.D.O(list);
                                 }
                             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                             try {
                                 // Unregistering twice throws IllegalArgumentException, which is
                                 // ignored, so a repeated broadcast is harmless.
-                                gn2.this.A.unregisterReceiver(gn2.this.K);
+                                RecentAppsEdgeViewLeft.this.A.unregisterReceiver(RecentAppsEdgeViewLeft.this.K);
                                 return;
                             } catch (IllegalArgumentException ignored) {
                                 return;
@@ -135,7 +135,7 @@ public class gn2 extends ConstraintLayout implements View.OnClickListener {
         }
     }
 
-    public gn2(Context context) {
+    public RecentAppsEdgeViewLeft(Context context) {
         super(context);
         this.A = context;
         this.G = fc2.w(context);

@@ -29,7 +29,7 @@ import selsalor.edgeview.appsedge.view.FolderAppView;
  * Grid view driven by four broadcasts. Its receiver is registered at construction and is removed
  * only when ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
  */
-public class zf2 extends ConstraintLayout implements View.OnClickListener {
+public class AppsEdgeView2 extends ConstraintLayout implements View.OnClickListener {
     public if2 C;
     public ArrayList<kf2> B;
     public Context F;
@@ -53,12 +53,12 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
                             // Handler() binds to the current thread's looper, so pf2 runs after
                             // onReceive returns rather than inside it. A failure to post is
                             // ignored.
-                            new Handler().post(new pf2(zf2.this));
+                            new Handler().post(new pf2(AppsEdgeView2.this));
                         } catch (Exception ignored) {
                         }
                     } else if (action.equals("ACTION_UPDATE_APPS_EDGE_VIEW_2")) {
                         Log.d("hjkdhasjk", "update 2");
-                        new b(zf2.this) {
+                        new b(AppsEdgeView2.this) {
 
                             @Override
                             public void onPostExecute(Object obj) {
@@ -66,35 +66,35 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
                                 // anything still holding that list sees it empty.
                                 ArrayList arrayList = (ArrayList) obj;
                                 super.a(arrayList);
-                                zf2.this.B.clear();
-                                zf2.this.B = arrayList;
-                                zf2.this.C.O(zf2.this.B);
+                                AppsEdgeView2.this.B.clear();
+                                AppsEdgeView2.this.B = arrayList;
+                                AppsEdgeView2.this.C.O(AppsEdgeView2.this.B);
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                         // A repeated unregister broadcast makes unregisterReceiver throw
                         // IllegalArgumentException, which is ignored here.
                         try {
-                            zf2.this.F.unregisterReceiver(zf2.this.K);
+                            AppsEdgeView2.this.F.unregisterReceiver(AppsEdgeView2.this.K);
                         } catch (IllegalArgumentException ignored) {
                         }
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_APPS_2")) {
                         // This span rule must match the constructor's. It gives one column when
                         // APPS_EDGE_ONE_LINE_2 is 1, otherwise 3 in landscape (orientation 2) and
                         // 2 in portrait.
-                        if (y42.p(zf2.this.I, "APPS_EDGE_ONE_LINE_2", 0) != 1) {
-                            if (zf2.this.getResources().getConfiguration().orientation == 2) {
-                                zf2 edgeView = zf2.this;
+                        if (y42.p(AppsEdgeView2.this.I, "APPS_EDGE_ONE_LINE_2", 0) != 1) {
+                            if (AppsEdgeView2.this.getResources().getConfiguration().orientation == 2) {
+                                AppsEdgeView2 edgeView = AppsEdgeView2.this;
                                 edgeView.D = new GridLayoutManager(edgeView.F, 3, RecyclerView.VERTICAL, false);
                             } else {
-                                zf2 edgeView2 = zf2.this;
+                                AppsEdgeView2 edgeView2 = AppsEdgeView2.this;
                                 edgeView2.D = new GridLayoutManager(edgeView2.F, 2, RecyclerView.VERTICAL, false);
                             }
                         } else {
-                            zf2 edgeView3 = zf2.this;
+                            AppsEdgeView2 edgeView3 = AppsEdgeView2.this;
                             edgeView3.D = new GridLayoutManager(edgeView3.F, 1, RecyclerView.VERTICAL, false);
                         }
-                        zf2 edgeView4 = zf2.this;
+                        AppsEdgeView2 edgeView4 = AppsEdgeView2.this;
                         // The new manager only takes effect once it is set on A.
                         edgeView4.A.setLayoutManager(edgeView4.D);
                     }
@@ -106,9 +106,9 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
     @SuppressLint("StaticFieldLeak")
     public class c extends AsyncTask {
         public final String b;
-        public final WeakReference<zf2> a;
+        public final WeakReference<AppsEdgeView2> a;
 
-        public c(zf2 view, String category) {
+        public c(AppsEdgeView2 view, String category) {
             this.a = new WeakReference<>(view);
             this.b = category;
         }
@@ -128,7 +128,7 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
             try {
                 // If the weak reference has been cleared, get() returns null. The
                 // NullPointerException that follows is caught, and the task returns an empty list.
-                return fc2.t(a.get().getContext(), zf2.this.I, this.b);
+                return fc2.t(a.get().getContext(), AppsEdgeView2.this.I, this.b);
             } catch (Exception e) {
                 e.printStackTrace();
                 return arrayList;
@@ -138,9 +138,9 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
 
     @SuppressLint("StaticFieldLeak")
     public class b extends AsyncTask {
-        public final WeakReference<zf2> a;
+        public final WeakReference<AppsEdgeView2> a;
 
-        public b(zf2 view) {
+        public b(AppsEdgeView2 view) {
             this.a = new WeakReference<>(view);
         }
 
@@ -160,7 +160,7 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
                 Log.d("hjkdhasjk", "getListAppSellected2 2");
                 // A cleared weak reference ends up here as a caught NullPointerException, giving
                 // an empty list.
-                return fc2.s(a.get().getContext(), zf2.this.I);
+                return fc2.s(a.get().getContext(), AppsEdgeView2.this.I);
             } catch (Exception e) {
                 e.printStackTrace();
                 return arrayList;
@@ -173,7 +173,7 @@ public class zf2 extends ConstraintLayout implements View.OnClickListener {
         super.onDetachedFromWindow();
     }
 
-    public zf2(Context context) {
+    public AppsEdgeView2(Context context) {
         super(context);
         this.F = context;
         this.I = fc2.w(context);

@@ -27,7 +27,7 @@ import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
  * Edge panel that shows link items in a grid and registers receiver J on F as soon as it is built.
  * J unregisters itself only when it receives "ACTION_UNREGISTER_ALL_CUSTOM_VIEW".
  */
-public class sk2 extends ConstraintLayout implements View.OnClickListener {
+public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClickListener {
 
     public Context F;
     public GridLayoutManager D;
@@ -45,7 +45,7 @@ public class sk2 extends ConstraintLayout implements View.OnClickListener {
         super.onDetachedFromWindow();
     }
 
-    public sk2(Context context) {
+    public LinkEdgeView2Right(Context context) {
         super(context);
         this.F = context;
         I = fc2.w(context);
@@ -169,7 +169,7 @@ public class sk2 extends ConstraintLayout implements View.OnClickListener {
                         try {
                             // Handler() binds to the looper of the calling thread, so kk2 runs
                             // after this broadcast has been handled.
-                            new Handler().post(new kk2(sk2.this));
+                            new Handler().post(new kk2(LinkEdgeView2Right.this));
                         } catch (Exception exception) {
                         }
                     } else if (action.equals("ACTION_UPDATE_LINK_EDGE_VIEW_2")) {

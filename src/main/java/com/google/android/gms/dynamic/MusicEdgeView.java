@@ -49,7 +49,7 @@ import selsalor.edgeview.music_edge.view.PlayPauseView;
  * Edge panel with play/pause, previous/next, volume and track info. It follows whichever media
  * session is playing and falls back to a default app's media-button receiver when none is.
  */
-public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.OnClickListener {
+public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListener, View.OnClickListener {
 
     public final Context context;
     public y82 preferences;
@@ -84,7 +84,7 @@ public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.
 
     public LinearLayout permissionRootView;
 
-    public jl2(Context context) {
+    public MusicEdgeView(Context context) {
         super(context);
 
         this.context = context;
@@ -599,7 +599,7 @@ public class jl2 extends ConstraintLayout implements View.OnTouchListener, View.
                     // The field is nulled after unregistering, so a repeated teardown broadcast
                     // does not unregister twice.
                     if (updateReceiver != null) {
-                        jl2.this.context.unregisterReceiver(updateReceiver);
+                        MusicEdgeView.this.context.unregisterReceiver(updateReceiver);
                         updateReceiver = null;
                     }
                 } catch (Exception e) {

@@ -52,7 +52,7 @@ import selsalor.edgeview.music_edge.view.PlayPauseView;
  * keys to that session and steps the music volume. It listens for three edge-view broadcast
  * actions for its whole life.
  */
-public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.OnClickListener {
+public class MusicEdgeViewLeft extends ConstraintLayout implements View.OnTouchListener, View.OnClickListener {
     public final Context context;
     public TextView songTitleView;
     public TextView authorView;
@@ -94,7 +94,7 @@ public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.
                     // Nulling the field after unregistering means a repeated
                     // ACTION_UNREGISTER_ALL_CUSTOM_VIEW skips the second unregister.
                     if (actionReceiver != null) {
-                        ll2.this.context.unregisterReceiver(actionReceiver);
+                        MusicEdgeViewLeft.this.context.unregisterReceiver(actionReceiver);
                         actionReceiver = null;
                     }
                 } catch (Exception e) {
@@ -110,7 +110,7 @@ public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.
                     }
                 }
                 // Posted rather than run inline, so the refresh runs after onReceive returns.
-                new Handler().post(new MusicEdgeUpdater(ll2.this));
+                new Handler().post(new MusicEdgeUpdater(MusicEdgeViewLeft.this));
             } else if (action.equals("ACTION_UPDATE_MUSIC_DEFAULT")) {
                 // An unset preference gives "", which dispatchMediaKey treats as "no default
                 // chosen".
@@ -121,7 +121,7 @@ public class ll2 extends ConstraintLayout implements View.OnTouchListener, View.
     };
     public Handler handler;
 
-    public ll2(Context context) {
+    public MusicEdgeViewLeft(Context context) {
         super(context);
         this.context = context;
         // Any failure during setup is only logged, which can leave the view partly wired.

@@ -33,10 +33,12 @@ import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 import selsalor.edgeview.peopleedge.view.PeopleInfoView;
 
 /**
- * This view registers its broadcast receiver in the constructor. The receiver is unregistered only
- * when ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
+ * Right people page 2 (PEOPLE_EDGE_TAB_2): the contacts saved under SAVE_LIST_CONTACTS_2 in a grid,
+ * the contact card (PeopleInfoView) and the contacts-permission prompt. This view registers its
+ * broadcast receiver in the constructor. The receiver is unregistered only when
+ * ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
  */
-public class nm2 extends ConstraintLayout implements View.OnClickListener {
+public class PeopleEdgeView2Right extends ConstraintLayout implements View.OnClickListener {
 
     //----------------------PEOPLE EDGE FUNCTION ITEM VIEW-----------------------------------
     public y82 K;
@@ -70,29 +72,29 @@ public class nm2 extends ConstraintLayout implements View.OnClickListener {
                         try {
                             // The work is deferred to a later message on this thread's looper. Any
                             // exception from creating the handler or posting to it is swallowed.
-                            new Handler().post(new fm2(nm2.this));
+                            new Handler().post(new qm2(PeopleEdgeView2Right.this));
                         } catch (Exception e) {
                         }
-                    } else if (action.equals("ACTION_UPDATE_PEOPLE_EDGE_VIEW")) {
+                    } else if (action.equals("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2")) {
 
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                             // Once the contacts permission is held, the permission prompt is
                             // hidden. This path never shows it again.
-                            if (!nm2.this.j()) {
-                                nm2.this.J.setVisibility(View.GONE);
+                            if (!PeopleEdgeView2Right.this.j()) {
+                                PeopleEdgeView2Right.this.J.setVisibility(View.GONE);
                             }
                         }
                         // update contact if changed
-                        b editLoader = new b(nm2.this.F) {
+                        b editLoader = new b(PeopleEdgeView2Right.this.F) {
                             @Override
                             public void onPostExecute(Object result) {
                                 ArrayList<em2> list = (ArrayList<em2>) result;
                                 // This call re-enables the edit button only if the permission is
                                 // held, or always below API 23. Constructing b disabled it.
                                 super.a(list);
-                                nm2.this.B = list;
+                                PeopleEdgeView2Right.this.B = list;
                                 // B and the adapter are given the same list instance.
-                                nm2.this.C.O(list);
+                                PeopleEdgeView2Right.this.C.O(list);
                             }
                         };
                         editLoader.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -101,26 +103,26 @@ public class nm2 extends ConstraintLayout implements View.OnClickListener {
                         try {
                             // An IllegalArgumentException means the receiver is not registered, so
                             // a repeated unregister broadcast has no effect.
-                            nm2.this.F.unregisterReceiver(nm2.this.L);
+                            PeopleEdgeView2Right.this.F.unregisterReceiver(PeopleEdgeView2Right.this.L);
                         } catch (IllegalArgumentException e) {
                         }
-                    } else if (action.equals("ACTION_UPDATE_ONE_LINE_PEOPLE_1")) {
+                    } else if (action.equals("ACTION_UPDATE_ONE_LINE_PEOPLE_2")) {
                         // A stored value of 1 means one column. With the default of 0 the grid has
                         // 3 columns in landscape and 2 in portrait. The constructor applies the
                         // same rule, so keep the two in step.
-                        boolean isOneLine = (y42.p(nm2.this.K, "PEOPLE_EDGE_ONE_LINE_1", 0) == 1);
+                        boolean isOneLine = (y42.p(PeopleEdgeView2Right.this.K, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1);
                         if (!isOneLine) {
                             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                                nm2.this.D = new GridLayoutManager(nm2.this.F, 3, GridLayoutManager.VERTICAL, false);
+                                PeopleEdgeView2Right.this.D = new GridLayoutManager(PeopleEdgeView2Right.this.F, 3, GridLayoutManager.VERTICAL, false);
                             } else {
-                                nm2.this.D = new GridLayoutManager(nm2.this.F, 2, GridLayoutManager.VERTICAL, false);
+                                PeopleEdgeView2Right.this.D = new GridLayoutManager(PeopleEdgeView2Right.this.F, 2, GridLayoutManager.VERTICAL, false);
                             }
                         } else {
-                            nm2.this.D = new GridLayoutManager(nm2.this.F, 1, GridLayoutManager.VERTICAL, false);
+                            PeopleEdgeView2Right.this.D = new GridLayoutManager(PeopleEdgeView2Right.this.F, 1, GridLayoutManager.VERTICAL, false);
                         }
                         // A new column count only takes effect once the new manager is set on the
                         // list.
-                        nm2.this.A.setLayoutManager(nm2.this.D);
+                        PeopleEdgeView2Right.this.A.setLayoutManager(PeopleEdgeView2Right.this.D);
                     }
                 }
             }
@@ -128,14 +130,14 @@ public class nm2 extends ConstraintLayout implements View.OnClickListener {
     };
 
 
-    public nm2(Context context) {
+    public PeopleEdgeView2Right(Context context) {
         super(context);
         F = context;
         K = fc2.w(context);
 
         IntentFilter intentFilter = new IntentFilter();
-        kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_PEOPLE_EDGE_VIEW",
-                "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_PEOPLE_1");
+        kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_PEOPLE_EDGE_VIEW_2",
+                "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_PEOPLE_2");
         // The receiver is registered before the layout is inflated. Its handlers rely on fields
         // that are assigned later in this constructor.
         F.registerReceiver(L, intentFilter);
@@ -154,7 +156,7 @@ public class nm2 extends ConstraintLayout implements View.OnClickListener {
 
         I = (ConstraintLayout) findViewById(R.id.sellected_app);
 
-        boolean isOneLine = (y42.p(K, "PEOPLE_EDGE_ONE_LINE_1", 0) == 1);
+        boolean isOneLine = (y42.p(K, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1);
         if (!isOneLine) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 D = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -168,10 +170,10 @@ public class nm2 extends ConstraintLayout implements View.OnClickListener {
         B = kp.j(A, D);
 
         // create listener
-        E = new gm2(this);
+        E = new im2(this);
 
         // load items
-        om2 loader = new om2(this, context, context);
+        AppListLoaderImpl loader = new AppListLoaderImpl(this, context, context);
         // Items load on the shared thread pool rather than the main thread.
         loader.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 
@@ -219,7 +221,7 @@ public class nm2 extends ConstraintLayout implements View.OnClickListener {
                 fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
                 try {
                     Intent i = new Intent(F, PeopleEdgeActivity.class);
-                    i.putExtra("PEOPLE_TYPE", 1);
+                    i.putExtra("PEOPLE_TYPE", 2);
                     // NEW_TASK is needed because F may not be an Activity context. If no activity
                     // is found, nothing else happens.
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -253,9 +255,9 @@ public class nm2 extends ConstraintLayout implements View.OnClickListener {
 
         public b(Context context) {
             a = context;
-            if (nm2.this.G != null) {
-                nm2.this.G.setEnabled(false);
-                nm2.this.G.setTextColor(context.getResources().getColor(R.color.black_20));
+            if (PeopleEdgeView2Right.this.G != null) {
+                PeopleEdgeView2Right.this.G.setEnabled(false);
+                PeopleEdgeView2Right.this.G.setTextColor(context.getResources().getColor(R.color.black_20));
             }
         }
 
@@ -263,16 +265,16 @@ public class nm2 extends ConstraintLayout implements View.OnClickListener {
             // Without the contacts permission on API 23 or later, the button stays disabled.
             super.onPostExecute(list);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                if (!nm2.this.j()) {
-                    if (nm2.this.G != null) {
-                        nm2.this.G.setEnabled(true);
-                        nm2.this.G.setTextColor(Color.WHITE);
+                if (!PeopleEdgeView2Right.this.j()) {
+                    if (PeopleEdgeView2Right.this.G != null) {
+                        PeopleEdgeView2Right.this.G.setEnabled(true);
+                        PeopleEdgeView2Right.this.G.setTextColor(Color.WHITE);
                     }
                 }
             } else {
-                if (nm2.this.G != null) {
-                    nm2.this.G.setEnabled(true);
-                    nm2.this.G.setTextColor(Color.WHITE);
+                if (PeopleEdgeView2Right.this.G != null) {
+                    PeopleEdgeView2Right.this.G.setEnabled(true);
+                    PeopleEdgeView2Right.this.G.setTextColor(Color.WHITE);
                 }
             }
         }
@@ -283,7 +285,7 @@ public class nm2 extends ConstraintLayout implements View.OnClickListener {
             ArrayList people = new ArrayList<>();
             // Any failure while loading leaves an empty list, so the result is never null.
             try {
-                people = fc2.z(nm2.this.K);
+                people = fc2.A(PeopleEdgeView2Right.this.K);
             } catch (Exception e) {
                 e.printStackTrace();
             }

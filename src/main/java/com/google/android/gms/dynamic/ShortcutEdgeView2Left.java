@@ -30,7 +30,7 @@ import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
  * in a grid; its receiver reloads them, sets the grid anew and goes on
  * ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
  */
-public class uq2 extends ConstraintLayout implements View.OnClickListener {
+public class ShortcutEdgeView2Left extends ConstraintLayout implements View.OnClickListener {
 
     public Context F;
     public dq2.a E;
@@ -59,27 +59,27 @@ public class uq2 extends ConstraintLayout implements View.OnClickListener {
                 try {
                     // Posting defers kq2 until after onReceive returns; any exception from
                     // creating the Handler or posting is swallowed.
-                    new Handler().post(uq2.this::k);
+                    new Handler().post(ShortcutEdgeView2Left.this::k);
                 } catch (Exception ignore) {
                 }
             } else if (action.equals("ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2")) {
                 // reload the shortcuts and hand them to the adapter
-                new b(uq2.this, null) {
+                new b(ShortcutEdgeView2Left.this, null) {
 
                     // Calls a first, then stores the list and passes it to the existing adapter C.
                     @Override
                     public void onPostExecute(Object result) {
                         ArrayList<ResolvedAppInfo> items = (ArrayList<ResolvedAppInfo>) result;
                         super.a(items);
-                        uq2.this.B = items;
-                        uq2.this.C.O(items);
+                        ShortcutEdgeView2Left.this.B = items;
+                        ShortcutEdgeView2Left.this.C.O(items);
                     }
                 }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             } else if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                 try {
                     // After this the view gets no more broadcasts; a second unregister throws
                     // IllegalArgumentException, which is ignored.
-                    uq2.this.F.unregisterReceiver(uq2.this.J);
+                    ShortcutEdgeView2Left.this.F.unregisterReceiver(ShortcutEdgeView2Left.this.J);
                 } catch (IllegalArgumentException e) {
                     // receiver wasn't registered or has been unregistered already
                 }
@@ -92,12 +92,12 @@ public class uq2 extends ConstraintLayout implements View.OnClickListener {
                 boolean oneLineShortcut = y42.p(I, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
                 if (!oneLineShortcut) {
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                        D = new GridLayoutManager(uq2.this.F, 3, GridLayoutManager.VERTICAL, false);
+                        D = new GridLayoutManager(ShortcutEdgeView2Left.this.F, 3, GridLayoutManager.VERTICAL, false);
                     } else {
-                        D = new GridLayoutManager(uq2.this.F, 2, GridLayoutManager.VERTICAL, false);
+                        D = new GridLayoutManager(ShortcutEdgeView2Left.this.F, 2, GridLayoutManager.VERTICAL, false);
                     }
                 } else {
-                    D = new GridLayoutManager(uq2.this.F, 1, GridLayoutManager.VERTICAL, false);
+                    D = new GridLayoutManager(ShortcutEdgeView2Left.this.F, 1, GridLayoutManager.VERTICAL, false);
                 }
                 // The RecyclerView gets a new layout manager each time this broadcast arrives.
                 A.setLayoutManager(D);
@@ -108,9 +108,9 @@ public class uq2 extends ConstraintLayout implements View.OnClickListener {
     @SuppressLint("StaticFieldLeak")
     public class b extends AsyncTask {
 
-        public WeakReference<uq2> a;
+        public WeakReference<ShortcutEdgeView2Left> a;
 
-        public b(uq2 view, Object unused) {
+        public b(ShortcutEdgeView2Left view, Object unused) {
             a = new WeakReference<>(view);
         }
 
@@ -121,7 +121,7 @@ public class uq2 extends ConstraintLayout implements View.OnClickListener {
             try {
                 // If the view has been collected, a.get() returns null. The resulting exception is
                 // caught, as is any failure in fc2.p, and the empty list is returned.
-                items = fc2.p(a.get().getContext(), uq2.this.I);
+                items = fc2.p(a.get().getContext(), ShortcutEdgeView2Left.this.I);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -142,7 +142,7 @@ public class uq2 extends ConstraintLayout implements View.OnClickListener {
         }
     }
 
-    public uq2(Context context) {
+    public ShortcutEdgeView2Left(Context context) {
         super(context);
         this.F = context;
         this.I = fc2.w(context);

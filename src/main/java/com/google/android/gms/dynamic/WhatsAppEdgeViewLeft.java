@@ -29,7 +29,7 @@ import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
  * configuration change or ACTION_UPDATE_ONE_LINE_WHATSAPP_1, and goes on
  * ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
  */
-public class cv2 extends ConstraintLayout implements View.OnClickListener {
+public class WhatsAppEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public RecyclerView A;
     public ArrayList<ResolvedAppInfo> B;
     public EdgeAppAdapter2 C;
@@ -50,7 +50,7 @@ public class cv2 extends ConstraintLayout implements View.OnClickListener {
             switch (action) {
                 case Intent.ACTION_CONFIGURATION_CHANGED:
                 case "ACTION_UPDATE_ONE_LINE_WHATSAPP_1":
-                    new Handler().post(new ConfigChangeRunnable(cv2.this));
+                    new Handler().post(new ConfigChangeRunnable(WhatsAppEdgeViewLeft.this));
                     break;
                 case "ACTION_UPDATE_WHATSAPP_EDGE_VIEW":
                     new b(false).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -68,7 +68,7 @@ public class cv2 extends ConstraintLayout implements View.OnClickListener {
         }
     };
 
-    public cv2(Context context) {
+    public WhatsAppEdgeViewLeft(Context context) {
         super(context);
         F = context;
         I = fc2.w(context);

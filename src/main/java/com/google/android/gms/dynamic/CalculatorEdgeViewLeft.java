@@ -17,14 +17,14 @@ import com.tools.vietbm.peopledge.R;
  * Calculator page, left side: each key (zg2) feeds the engine B; = also flashes the value, and
  * the expression row starts scrolled to its beginning.
  */
-public class lh2 extends ConstraintLayout implements View.OnClickListener {
+public class CalculatorEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public final Context context;
     public final HorizontalScrollView scrollView;
     public final TextView textField;
     public final TextView C;
     public final jg2 B;
 
-    public lh2(Context context) {
+    public CalculatorEdgeViewLeft(Context context) {
         super(context);
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.calculator_edge_view_left, this, true);

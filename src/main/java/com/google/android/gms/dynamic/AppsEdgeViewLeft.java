@@ -29,7 +29,7 @@ import selsalor.edgeview.appsedge.view.FolderAppView;
  * Edge panel with an app grid. Its broadcast receiver is registered in the constructor and
  * unregistered only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
  */
-public class cg2 extends ConstraintLayout implements View.OnClickListener {
+public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public if2 C;
     public Context F;
     public GridLayoutManager D;
@@ -44,7 +44,7 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
     public final BroadcastReceiver K = new a();
 
     public final class a extends BroadcastReceiver {
-        public final cg2 edgeAppsView = cg2.this;
+        public final AppsEdgeViewLeft edgeAppsView = AppsEdgeViewLeft.this;
 
         @SuppressLint("StaticFieldLeak")
         @Override
@@ -64,7 +64,7 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
             } else if (actionText.equals("ACTION_UPDATE_APPS_EDGE_VIEW")) {
                 // Reloads the list in the background. On completion, B is replaced before it is
                 // passed to C.O.
-                new cg2.b(cg2.this) {
+                new AppsEdgeViewLeft.b(AppsEdgeViewLeft.this) {
                     @SuppressLint("StaticFieldLeak")
                     @Override
                     protected void onPostExecute(Object objectData) {
@@ -78,7 +78,7 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
                 try {
                     // After this, no broadcast reaches this receiver, including configuration
                     // changes. Unregistering twice is tolerated.
-                    cg2.this.F.unregisterReceiver(cg2.this.K);
+                    AppsEdgeViewLeft.this.F.unregisterReceiver(AppsEdgeViewLeft.this.K);
                 } catch (IllegalArgumentException e) {
                     // receiver was not registered
                 }
@@ -101,7 +101,7 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
         }
     }
 
-    public cg2(Context context) {
+    public AppsEdgeViewLeft(Context context) {
         super(context);
         this.F = context;
         I = fc2.w(context);
@@ -168,9 +168,9 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
 
     @SuppressLint("StaticFieldLeak")
     public class b extends AsyncTask {
-        public final WeakReference<cg2> a;
+        public final WeakReference<AppsEdgeViewLeft> a;
 
-        public b(cg2 view) {
+        public b(AppsEdgeViewLeft view) {
             this.a = new WeakReference<>(view);
         }
 
@@ -185,7 +185,7 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
             try {
                 // If the view has been collected, get() returns null. The resulting exception is
                 // caught and an empty list is returned, so the result is never null.
-                arrayList = fc2.r(a.get().getContext(), cg2.this.I);
+                arrayList = fc2.r(a.get().getContext(), AppsEdgeViewLeft.this.I);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -202,10 +202,10 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
 
     @SuppressLint("StaticFieldLeak")
     public class c extends AsyncTask {
-        public final WeakReference<cg2> a;
+        public final WeakReference<AppsEdgeViewLeft> a;
         public final String b;
 
-        public c(cg2 view, String appType) {
+        public c(AppsEdgeViewLeft view, String appType) {
             this.a = new WeakReference<>(view);
             this.b = appType;
         }
@@ -221,7 +221,7 @@ public class cg2 extends ConstraintLayout implements View.OnClickListener {
 
             try {
                 // Same failure handling as b: any exception leaves an empty list.
-                arrayList = fc2.t(a.get().getContext(), cg2.this.I, b);
+                arrayList = fc2.t(a.get().getContext(), AppsEdgeViewLeft.this.I, b);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
  * Panel view that shows tools in a grid and runs the tapped tool by its tag. Receiver M refreshes
  * the list, changes the column count and releases resources when the matching broadcasts arrive.
  */
-public class xs2 extends ConstraintLayout implements View.OnClickListener {
+public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClickListener {
     public TextView F;
     public RecyclerView A;
     public gs2 C;
@@ -60,7 +60,7 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
     public boolean K = false;
     public GridLayoutManager D;
 
-    public xs2(Context ctx) {
+    public ToolsEdgeViewApi21(Context ctx) {
         super(ctx);
         E = ctx;
         L = fc2.w(E);
@@ -109,8 +109,8 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
     @SuppressLint("StaticFieldLeak")
     public class b extends AsyncTask<Void, Void, ArrayList<is2>> {
 
-        public b(xs2 toolsEdgeView, Object o) {
-            WeakReference<xs2> activityReference;
+        public b(ToolsEdgeViewApi21 toolsEdgeView, Object o) {
+            WeakReference<ToolsEdgeViewApi21> activityReference;
             activityReference = new WeakReference<>(toolsEdgeView);
         }
 
@@ -373,7 +373,7 @@ public class xs2 extends ConstraintLayout implements View.OnClickListener {
                     } else if (action.equals("ACTION_UPDATE_TOOLS_EDGE_VIEW")) {
                         // The reload runs on the thread pool. onPostExecute runs on the main
                         // thread, so B and the adapter are replaced there together.
-                        new b(xs2.this, null) {
+                        new b(ToolsEdgeViewApi21.this, null) {
                             @Override
                             public void onPostExecute(ArrayList<is2> result) {
                                 super.a(result);

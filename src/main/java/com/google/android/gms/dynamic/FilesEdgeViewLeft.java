@@ -36,7 +36,7 @@ import selsalor.edgeview.filebrowseredge.view.BrowserActionViewInfo;
  * Edge-panel file browser that lists y42.c. It reloads the listing on
  * ACTION_UPDATE_LOAD_DIR and unregisters itself on ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
  */
-public class qj2 extends ConstraintLayout implements View.OnClickListener {
+public class FilesEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
 
     public Context context;
     public LinearLayout emptyView;
@@ -96,7 +96,7 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
                             try {
                                 // A second unregister throws IllegalArgumentException. Ignoring it
                                 // makes a repeated broadcast harmless.
-                                qj2.this.context.unregisterReceiver(actionReceiver);
+                                FilesEdgeViewLeft.this.context.unregisterReceiver(actionReceiver);
                             } catch (IllegalArgumentException e) {
                             }
                         }
@@ -109,7 +109,7 @@ public class qj2 extends ConstraintLayout implements View.OnClickListener {
     /**
      * file browser
      */
-    public qj2(Context context) {
+    public FilesEdgeViewLeft(Context context) {
         super(context);
 
         this.context = context;
