@@ -149,7 +149,7 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
                 }
                 break;
             case R.id.compass_info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", getContext());
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", getContext());
                 break;
             case R.id.ruler_change_unit:
                 if (rulerView != null) {

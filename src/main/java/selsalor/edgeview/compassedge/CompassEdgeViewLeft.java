@@ -147,7 +147,7 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
                 }
                 break;
             case R.id.compass_info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", getContext());
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", getContext());
                 break;
             case R.id.ruler_change_unit:
                 if (rulerView != null) {

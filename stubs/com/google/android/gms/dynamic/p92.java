@@ -14,7 +14,7 @@ public class p92 {
 
     public p92(FragmentActivity activity) {
         this.g = activity;
-        this.b = fc2.w(activity);
+        this.b = fc2.preferences(activity);
     }
 
     /** Asks to buy the product and answers whether it is paid for: never, here. */

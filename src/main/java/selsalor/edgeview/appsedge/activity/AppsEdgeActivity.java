@@ -295,8 +295,8 @@ public class AppsEdgeActivity extends w42 {
             folderAdapter.l = path;
             folderAdapter.notifyDataSetChanged();
             // Both update actions are sent whatever appType is.
-            fc2.k0("ACTION_UPDATE_APPS_EDGE_VIEW", context);
-            fc2.k0("ACTION_UPDATE_APPS_EDGE_VIEW_2", context);
+            fc2.sendAction("ACTION_UPDATE_APPS_EDGE_VIEW", context);
+            fc2.sendAction("ACTION_UPDATE_APPS_EDGE_VIEW_2", context);
 
 
         }
@@ -310,7 +310,7 @@ public class AppsEdgeActivity extends w42 {
             appType = getIntent().getExtras().getInt("APP_TYPE");
         }
         context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
 
         setContentView(R.layout.activity_select_app_edge);
         // A toolbar failure is only logged, so the screen still opens.
@@ -357,10 +357,10 @@ public class AppsEdgeActivity extends w42 {
         boolean isOneLine = false;
         switch (appType) {
             case 1:
-                isOneLine = y42.p(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1;
+                isOneLine = y42.getInt(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1;
                 break;
             case 2:
-                isOneLine = y42.p(prefs, "APPS_EDGE_ONE_LINE_2", 0) == 1;
+                isOneLine = y42.getInt(prefs, "APPS_EDGE_ONE_LINE_2", 0) == 1;
                 break;
         }
         if (isOneLine) {
@@ -380,7 +380,7 @@ public class AppsEdgeActivity extends w42 {
         tv_add_folder.setOnClickListener(new ee2(this));
 
 
-        Glide.with(context).load(y42.l(prefs, "FOLDER_ICON_PATH", "")).placeholder(R.drawable.ic_app_folder).into(icon_app);
+        Glide.with(context).load(y42.getString(prefs, "FOLDER_ICON_PATH", "")).placeholder(R.drawable.ic_app_folder).into(icon_app);
 
         change_ficon_group.setOnClickListener(new de2(this));
 
@@ -431,7 +431,7 @@ public class AppsEdgeActivity extends w42 {
 
         iconPacks.setAdapter(new r82(getApplicationContext(), iconPackLabels, iconPackIcons));
         Spinner spinner = iconPacks;
-        String string = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+        String string = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
         // Falls back to position 0 ("System") when the saved pack is not in the list.
         int selection = 0;
         try {

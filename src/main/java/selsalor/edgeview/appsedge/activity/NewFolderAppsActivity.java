@@ -120,7 +120,7 @@ public class NewFolderAppsActivity extends w42{
         }
         context = this;
 
-        appSettings = fc2.w(this);
+        appSettings = fc2.preferences(this);
 
         setContentView(R.layout.activity_select_folder_app_edge);
 

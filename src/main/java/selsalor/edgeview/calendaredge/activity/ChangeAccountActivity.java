@@ -53,7 +53,7 @@ public class ChangeAccountActivity extends w42 {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         rootView = findViewById(R.id.account_root);
         formView = findViewById(R.id.request_permision_root_view);
         findViewById(R.id.btn_rq_permision).setOnClickListener(v -> ActivityCompat.requestPermissions(this,
@@ -78,7 +78,7 @@ public class ChangeAccountActivity extends w42 {
             TransitionManager.beginDelayedTransition(rootView, new Fade().addListener(new HideFormListener(this)));
             formView.setVisibility(View.INVISIBLE);
             helper.load();
-            fc2.k0("ACTION_CALENDAR_CHANGE", this);
+            fc2.sendAction("ACTION_CALENDAR_CHANGE", this);
         }
     }
 
@@ -107,7 +107,7 @@ public class ChangeAccountActivity extends w42 {
                 AccountItem account = accounts.get(position);
                 row.name.setText(account.name);
                 row.account.setText(account.account);
-                row.check.setChecked(account.id.equals(y42.l(activity.prefs, "ID_ACCOUNT", "1")));
+                row.check.setChecked(account.id.equals(y42.getString(activity.prefs, "ID_ACCOUNT", "1")));
                 row.itemView.setOnClickListener(v -> new Handler().post(new AccountChangeTask(AccountListHelper.this, account)));
             }
 

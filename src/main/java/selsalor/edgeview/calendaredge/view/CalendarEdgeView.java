@@ -93,7 +93,7 @@ public class CalendarEdgeView extends ConstraintLayout implements View.OnClickLi
             // ButterKnife.bind must come after this, or it finds nothing to bind.
             LayoutInflater.from(context).inflate(R.layout.calendar_edge_view, this, true);
             ButterKnife.bind(this, this);
-            prefs = fc2.w(this.context);
+            prefs = fc2.preferences(this.context);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("ACTION_CALENDAR_CHANGE");
             intentFilter.addAction("ACTION_UPDATE_IF_NEEDED");
@@ -184,8 +184,8 @@ public class CalendarEdgeView extends ConstraintLayout implements View.OnClickLi
     @SuppressLint("StaticFieldLeak")
     public void refreshEvents() {
         mToday.setText(getToday());
-        mAccTitle.setText(y42.l(prefs, "ID_ACCOUNT_NAME", "My calendar"));
-        String id_str = y42.l(prefs, "ID_ACCOUNT", "1");
+        mAccTitle.setText(y42.getString(prefs, "ID_ACCOUNT_NAME", "My calendar"));
+        String id_str = y42.getString(prefs, "ID_ACCOUNT", "1");
         // An empty id keeps the previous accountId. A non-numeric id makes parseInt throw
         // NumberFormatException.
         if (!TextUtils.isEmpty(id_str)) accountId = Integer.parseInt(id_str);
@@ -228,7 +228,7 @@ public class CalendarEdgeView extends ConstraintLayout implements View.OnClickLi
                     context.startActivity(newIntent);// Gọi dialog lịch với action edit và data type vnd.android.cursor.item/event
                     // Sent only after startActivity returns. If the launch throws, the panel stays
                     // open.
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -237,7 +237,7 @@ public class CalendarEdgeView extends ConstraintLayout implements View.OnClickLi
                 break;
             case R.id.btn_rq_permision:
                 // Sent before the launch, so it goes out even when the activity is not found.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
 
                 try {
                     Intent in = new Intent(context, ChangeAccountActivity.class);
@@ -249,7 +249,7 @@ public class CalendarEdgeView extends ConstraintLayout implements View.OnClickLi
 
                 break;
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.btn_change_acount_calendar:
                 // Unlike the other launches, there is no try here, so ActivityNotFoundException
@@ -258,7 +258,7 @@ public class CalendarEdgeView extends ConstraintLayout implements View.OnClickLi
                 in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 context.startActivity(in);
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             default:
                 break;

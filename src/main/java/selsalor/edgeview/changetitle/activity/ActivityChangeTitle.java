@@ -83,7 +83,7 @@ public class ActivityChangeTitle extends w42 {
             changeType = b.getInt("BUNDLE_CHANGE_TITLE_TYPE");
         }
         context = ActivityChangeTitle.this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         recyclerView = findViewById(R.id.rv_choose_app);
         // Span count 1 gives a single-column vertical list.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1, RecyclerView.VERTICAL, false));
@@ -292,7 +292,7 @@ public class ActivityChangeTitle extends w42 {
     public void onDestroy() {
         super.onDestroy();
         // Runs on every destroy, including configuration changes, not only when the user leaves.
-        fc2.k0("ACTION_UPDATE_EDIT_TITLE", context);
+        fc2.sendAction("ACTION_UPDATE_EDIT_TITLE", context);
 
     }
 

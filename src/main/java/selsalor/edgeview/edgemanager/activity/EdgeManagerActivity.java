@@ -56,7 +56,7 @@ public class EdgeManagerActivity extends w42 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.context = this;
-        this.settings = fc2.w(this.context);
+        this.settings = fc2.preferences(this.context);
         setContentView(R.layout.activity_edge_manager);
 
         // Toolbar setup is wrapped so that a failure here is only logged. The data source, loader

@@ -45,10 +45,10 @@ public class BrowserActionViewInfo extends RelativeLayout implements View.OnClic
     public BrowserActionViewInfo(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        this.settings = fc2.w(context);
+        this.settings = fc2.preferences(context);
         // rightSide is true only when the stored value is 1, which is also the default passed in.
         // Any other value selects the left-side animations.
-        rightSide = y42.p(settings, "WAITING_RIGHT_ENABLE", 1) == 1;
+        rightSide = y42.getInt(settings, "WAITING_RIGHT_ENABLE", 1) == 1;
 
         IntentFilter edgeviewFilterBroadcasrt = new IntentFilter();
         edgeviewFilterBroadcasrt.addAction("ACTION_HIDE_INFO_VIEW");
@@ -121,7 +121,7 @@ public class BrowserActionViewInfo extends RelativeLayout implements View.OnClic
 
     /**
      * If the panel is visible, this only slides it out, like slideOut. If it is already hidden, it
-     * passes ACTION_REMOVE_EDGE_VIEW to fc2.k0 instead. So a first call hides the panel and a
+     * passes ACTION_REMOVE_EDGE_VIEW to fc2.sendAction instead. So a first call hides the panel and a
      * second call triggers the edge-view removal.
      */
     public void removeView(Context context) {
@@ -154,7 +154,7 @@ public class BrowserActionViewInfo extends RelativeLayout implements View.OnClic
             this.setVisibility(View.GONE);
             this.setAnimation(hideAnimation);
         } else {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         }
 
     }
@@ -303,7 +303,7 @@ public class BrowserActionViewInfo extends RelativeLayout implements View.OnClic
             case R.id.tv_action_rename:
                 try {
                     // The edge view is removed before the rename dialog starts.
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                     String title_rename_dialog = (context.getResources().getString(R.string.action_rename));
                     Intent intent = new Intent(context, DialogActivityCustom.class);
                     Bundle bundle = new Bundle();

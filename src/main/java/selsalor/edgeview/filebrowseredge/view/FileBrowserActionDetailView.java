@@ -53,7 +53,7 @@ public class FileBrowserActionDetailView extends RelativeLayout implements View.
         try {
             // Any exception from the hide request is swallowed, so closing can never break a click
             // handler.
-            fc2.k0("ACTION_HIDE_VIEW_BR_ACTION", context);
+            fc2.sendAction("ACTION_HIDE_VIEW_BR_ACTION", context);
         } catch (Exception e) {
         }
     }
@@ -91,7 +91,7 @@ public class FileBrowserActionDetailView extends RelativeLayout implements View.
                                     // The panel always hides, but the browser reload is requested
                                     // only when the task reports success.
                                     if (aBoolean) {
-                                        fc2.k0("ACTION_UPDATE_LOAD_DIR", FileBrowserActionDetailView.this.context);
+                                        fc2.sendAction("ACTION_UPDATE_LOAD_DIR", FileBrowserActionDetailView.this.context);
                                     }
                                 }
                             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);

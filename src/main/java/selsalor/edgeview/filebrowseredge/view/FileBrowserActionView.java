@@ -116,7 +116,7 @@ public class FileBrowserActionView extends RelativeLayout implements View.OnClic
     }
 
     public void hideView() {
-        fc2.k0("ACTION_HIDE_VIEW_BR_ACTION", context);
+        fc2.sendAction("ACTION_HIDE_VIEW_BR_ACTION", context);
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -193,7 +193,7 @@ public class FileBrowserActionView extends RelativeLayout implements View.OnClic
                                 Boolean aBoolean = (Boolean) result;
                                 Log.d(FileBrowserActionView.this.tag, "onPostExecute: " + aBoolean);
                                 FileBrowserActionView.this.hideView();
-                                fc2.k0("ACTION_UPDATE_LOAD_DIR", FileBrowserActionView.this.context);
+                                fc2.sendAction("ACTION_UPDATE_LOAD_DIR", FileBrowserActionView.this.context);
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
                         return;

@@ -104,7 +104,7 @@ public class LinkEdgeActivity extends w42 {
             linkType = getIntent().getExtras().getInt("LINK_TYPE");
         }
         context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         setContentView(R.layout.activity_link_edge);
         try {
             Toolbar toolbar = findViewById(R.id.toolbar);
@@ -133,11 +133,11 @@ public class LinkEdgeActivity extends w42 {
             case 1:
                 // A stored value of 1 means a single column. Each set has its own key, and the
                 // default 0 gives two columns.
-                oneLineValue = y42.p(prefs, "LINK_EDGE_ONE_LINE_1", 0) == 1;
+                oneLineValue = y42.getInt(prefs, "LINK_EDGE_ONE_LINE_1", 0) == 1;
                 linkItems = fc2.C(prefs);
                 break;
             case 2:
-                oneLineValue = y42.p(prefs, "LINK_EDGE_ONE_LINE_2", 0) == 1;
+                oneLineValue = y42.getInt(prefs, "LINK_EDGE_ONE_LINE_2", 0) == 1;
                 linkItems = fc2.D(prefs);
                 break;
         }

@@ -48,7 +48,7 @@ public class ActivityChooseAppAudio extends w42 {
 
         setContentView(R.layout.activity_choose_app_audio);
         context = this;
-        fc2.w(this);
+        fc2.preferences(this);
 
         recyclerView = (RecyclerView) findViewById(R.id.rv_choose_app);
         progressBar = (LinearLayout) findViewById(R.id.progressBar);

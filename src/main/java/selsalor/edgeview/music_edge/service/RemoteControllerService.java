@@ -51,7 +51,7 @@ public class RemoteControllerService extends NotificationListenerService {
                 i.setAction("EDGE_LIGHTING_UPDATE_RANGE_COLOR");
                 i.putExtra("COLOR_RANGE", MyApplication.barIconSizes.get(packageName));
                 appContext.sendBroadcast(i);
-                fc2.k0("EDGE_LIGHTING_NEW_NOTIFICATION", appContext);
+                fc2.sendAction("EDGE_LIGHTING_NEW_NOTIFICATION", appContext);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -54,7 +54,7 @@ import java.util.ArrayList;
  */
 public class PeopleEdgeActivity extends w42 {
     /**
-     * Default passed to y42.p for the integer preferences read in onCreate. A stored 1 is treated
+     * Default passed to y42.getInt for the integer preferences read in onCreate. A stored 1 is treated
      * as on; anything else is off.
      */
     public static final int zero;
@@ -206,7 +206,7 @@ public class PeopleEdgeActivity extends w42 {
 
     /**
      * Order matters here. peopleType must be read before the list is loaded, preferences before
-     * any y42.p read, and setContentView before binding and findViewById.
+     * any y42.getInt read, and setContentView before binding and findViewById.
      */
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -214,7 +214,7 @@ public class PeopleEdgeActivity extends w42 {
             this.peopleType = getIntent ().getExtras ().getInt ("PEOPLE_TYPE");
         }
         this.context = this;
-        this.preferences = fc2.w (this);
+        this.preferences = fc2.preferences (this);
         setContentView(R.layout.activity_select_people_edge);
         // A toolbar failure is only logged; the screen goes on without it.
         try {
@@ -245,11 +245,11 @@ public class PeopleEdgeActivity extends w42 {
         boolean one_line = false;
         switch (peopleType) {
             case 1:
-                one_line = y42.p(this.preferences, "PEOPLE_EDGE_ONE_LINE_1", zero) == 1;
+                one_line = y42.getInt(this.preferences, "PEOPLE_EDGE_ONE_LINE_1", zero) == 1;
                 this.contacts = fc2.z(this.preferences);
                 break;
             case 2:
-                one_line = y42.p(this.preferences, "PEOPLE_EDGE_ONE_LINE_2", zero) == 1;
+                one_line = y42.getInt(this.preferences, "PEOPLE_EDGE_ONE_LINE_2", zero) == 1;
                 this.contacts = fc2.A(this.preferences);
                 break;
             default:
@@ -275,7 +275,7 @@ public class PeopleEdgeActivity extends w42 {
         this.recyclerView.setAdapter(this.wrappedAdapter);
         this.recyclerView.setItemAnimator(itemAnimator);
         this.adapterHelper.attachRecyclerView(this.recyclerView);
-        boolean enable_direct = y42.p(this.preferences, "ENABLE_DIRECT_CALL", zero) == 1;
+        boolean enable_direct = y42.getInt(this.preferences, "ENABLE_DIRECT_CALL", zero) == 1;
         // Initial state is set before the listeners are attached, so restoring it does not fire
         // them.
         this.sw_enable_direct_call.setChecked(enable_direct);
@@ -344,9 +344,9 @@ public class PeopleEdgeActivity extends w42 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 final boolean ismissing = isPermissionMissing ();
                 if (!ismissing) {
-                    fc2.k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW", this.context);
-                    fc2.k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2", this.context);
-                    fc2.k0("REQUEST_READ_CALL_LOG_SUCSESS", this.context);
+                    fc2.sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW", this.context);
+                    fc2.sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2", this.context);
+                    fc2.sendAction("REQUEST_READ_CALL_LOG_SUCSESS", this.context);
                 }
             }
         }

@@ -96,8 +96,8 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
     public PeopleInfoView(Context context2, AttributeSet attributeSet) {
         super(context2, attributeSet);
         this.context = context2;
-        this.preferences = fc2.w(context2);
-        this.waitingRightEnabled = y42.p(this.preferences, "WAITING_RIGHT_ENABLE", 1) == 1;
+        this.preferences = fc2.preferences(context2);
+        this.waitingRightEnabled = y42.getInt(this.preferences, "WAITING_RIGHT_ENABLE", 1) == 1;
         this.avatarColors = mo.a;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_HIDE_INFO_VIEW");
@@ -194,7 +194,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
             setVisibility(View.GONE);
             setAnimation(this.hideAnimation);
         } else {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context2);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context2);
         }
     }
 
@@ -276,7 +276,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
     public void onClick(View view) {
         if (this.tv_phone != null && !this.tv_phone.getText().toString().trim().equals("")) {
             String charSequence = this.tv_phone.getText().toString();
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
             int id = view.getId();
             if (id != R.id.tv_skype) {
                 if (id != R.id.tv_viber) {

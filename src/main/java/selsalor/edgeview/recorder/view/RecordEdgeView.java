@@ -284,11 +284,11 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
 
                 }
                 // The edge view is removed even when the activity could not be started.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 break;
             case R.id.btn_rq_permision:
                 // The edge view is removed before the permission dialog opens.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 try {
                     Intent i = new Intent(context, DialogActivityRequestPermission.class);
                     Bundle bundle = new Bundle();
@@ -301,7 +301,7 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
                 }
                 break;
             case R.id.record_info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 break;
             default:
                 break;

@@ -216,10 +216,10 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.record_info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 break;
             case R.id.btn_rq_permision: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 try {
                     Intent dialogIntent = new Intent(context, DialogActivityRequestPermission.class);
                     Bundle bundle = new Bundle();
@@ -244,7 +244,7 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
                 }
                 // Unlike the permission button, this starts the activity first and then sends
                 // ACTION_REMOVE_EDGE_VIEW.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
             }
             break;
             case R.id.recordButton:

@@ -179,10 +179,10 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
     public void onClick(View v) {
         Intent intent;
         switch (v.getId()) {
-            // Tapping here calls fc2.k0 with ACTION_REMOVE_EDGE_VIEW before the launch. If the
+            // Tapping here calls fc2.sendAction with ACTION_REMOVE_EDGE_VIEW before the launch. If the
             // dialog activity is missing, the ActivityNotFoundException is dropped.
             case R.id.btn_rq_permision:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     intent = new Intent(context, DialogActivityRequestPermission.class);
                     Bundle bundle = new Bundle();
@@ -196,10 +196,10 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
                 }
                 break;
             case R.id.record_info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.btn_edit:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     intent = new Intent(context, RecordScreenActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -217,7 +217,7 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
 
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 } else {
                     // With a capture intent stored, the same button toggles: it starts when
                     // running is false and stops otherwise.

@@ -176,10 +176,10 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
     public void onClick(View v) {
         Intent intent;
         switch (v.getId()) {
-            // Tapping here calls fc2.k0 with ACTION_REMOVE_EDGE_VIEW, then opens the dialog. A
+            // Tapping here calls fc2.sendAction with ACTION_REMOVE_EDGE_VIEW, then opens the dialog. A
             // missing activity is swallowed.
             case R.id.btn_rq_permision:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     intent = new Intent(context, DialogActivityRequestPermission.class);
                     Bundle bundle = new Bundle();
@@ -193,10 +193,10 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
                 }
                 break;
             case R.id.record_info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.btn_edit:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     intent = new Intent(context, RecordScreenActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -213,7 +213,7 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
 
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 } else {
                     // Once a capture intent is stored, the button starts when running is false and
                     // stops otherwise.

@@ -114,7 +114,7 @@ public class ShortcutEdgeActivity extends w42 {
         if (getIntent().getExtras() != null)
             shortcutType = getIntent().getExtras().getInt("SHORTCUT_TYPE");
         this.context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         setContentView(R.layout.activity_select_shortcut_edge);
         // A failing toolbar setup is only logged, and the screen still opens.
         try {
@@ -151,11 +151,11 @@ public class ShortcutEdgeActivity extends w42 {
         boolean isShortcutOneLine = false;
         switch (shortcutType) {
             case 1:
-                isShortcutOneLine = y42.p(prefs, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
+                isShortcutOneLine = y42.getInt(prefs, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
                 selectedShortcuts = fc2.o(context, prefs);
                 break;
             case 2:
-                isShortcutOneLine = y42.p(prefs, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
+                isShortcutOneLine = y42.getInt(prefs, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
                 selectedShortcuts = fc2.p(context, prefs);
                 break;
         }
@@ -438,8 +438,8 @@ public class ShortcutEdgeActivity extends w42 {
             case 2089:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!needsStoragePermission()) {
-                        fc2.k0("ACTION_UPDATE_LOAD_DIR", this);
-                        fc2.k0("ACTION_UPDATE_LOAD_ACTION_DIR", this);
+                        fc2.sendAction("ACTION_UPDATE_LOAD_DIR", this);
+                        fc2.sendAction("ACTION_UPDATE_LOAD_ACTION_DIR", this);
                     } else {
                         finish();
                     }

@@ -39,7 +39,7 @@ public class SoftKeyActivity extends w42 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        preferences = fc2.w(this);
+        preferences = fc2.preferences(this);
         setContentView(R.layout.activity_soft_key_setting);
         // If the toolbar setup fails, the error is only logged and the screen still opens.
         try {

@@ -94,7 +94,7 @@ public class ToolsEdgeActivity extends w42 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        preferences = fc2.w(this);
+        preferences = fc2.preferences(this);
         setContentView(R.layout.activity_tools_edge);
         try {
             Toolbar toolbar = findViewById(R.id.toolbar);
@@ -120,7 +120,7 @@ public class ToolsEdgeActivity extends w42 {
         selectedListener = new rr2(ToolsEdgeActivity.this);
         //endregion
 
-        boolean enableLinearLayout = y42.p(preferences, "TOOLS_EDGE_ONE_LINE_1", 0) == 1;
+        boolean enableLinearLayout = y42.getInt(preferences, "TOOLS_EDGE_ONE_LINE_1", 0) == 1;
         if (enableLinearLayout) {
             layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         } else {

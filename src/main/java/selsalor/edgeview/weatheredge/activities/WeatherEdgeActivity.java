@@ -64,7 +64,7 @@ public class WeatherEdgeActivity extends w42 {
 
     /** The label of the unit stored under the key. */
     public static String getUnitLabel(y82 prefs, Context context, String key, String defaultValue) {
-        String value = y42.l(prefs, key, defaultValue);
+        String value = y42.getString(prefs, key, defaultValue);
         Integer label = resourceMap.get(value);
         return label == null ? value : context.getString(label);
     }
@@ -74,7 +74,7 @@ public class WeatherEdgeActivity extends w42 {
         if (data.wind == null) {
             return "";
         }
-        int array = "arrow".equals(y42.l(prefs, "windDirectionFormat", "abbr"))
+        int array = "arrow".equals(y42.getString(prefs, "windDirectionFormat", "abbr"))
                 ? R.array.wind_direction_arrows : R.array.wind_direction_names;
         return context.getResources().getStringArray(array)[(int) Math.round(data.windDirectionDegree / 45) % 8];
     }
@@ -83,9 +83,9 @@ public class WeatherEdgeActivity extends w42 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weather_edge);
-        preferences = fc2.w(this);
+        preferences = fc2.preferences(this);
         cityView = findViewById(R.id.tv_city);
-        cityView.setText(y42.l(preferences, "weather_city", "London"));
+        cityView.setText(y42.getString(preferences, "weather_city", "London"));
         cityView.setOnClickListener(v -> askCity());
         unitSpinner(R.id.sp_unit, "unit", "°C", R.array.weather_unit_values);
         unitSpinner(R.id.sp_speed_unit, "speedUnit", "m/s", R.array.weather_speed_unit_values);
@@ -101,7 +101,7 @@ public class WeatherEdgeActivity extends w42 {
         int selected = 0;
         for (int i = 0; i < values.length; i++) {
             labels.add(getString(resourceMap.get(values[i])));
-            if (values[i].equals(y42.l(preferences, key, defaultValue))) {
+            if (values[i].equals(y42.getString(preferences, key, defaultValue))) {
                 selected = i;
             }
         }
@@ -112,9 +112,9 @@ public class WeatherEdgeActivity extends w42 {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long rowId) {
                 // The spinner also reports its first selection, which changes nothing.
-                if (!values[position].equals(y42.l(preferences, key, defaultValue))) {
+                if (!values[position].equals(y42.getString(preferences, key, defaultValue))) {
                     preferences.d(key, values[position]);
-                    fc2.k0("ACTION_UPDATE_WEATHER_ADAPTER", WeatherEdgeActivity.this);
+                    fc2.sendAction("ACTION_UPDATE_WEATHER_ADAPTER", WeatherEdgeActivity.this);
                 }
             }
 

@@ -250,7 +250,7 @@ public class WhatsAppEdgeActivity extends w42 {
             whatsAppType = getIntent().getExtras().getInt("WHATSAPP_TYPE");
         }
         context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         setContentView(R.layout.activity_select_whatsapp_edge);
         try {
             Toolbar _toolbar = findViewById(R.id.toolbar);
@@ -282,11 +282,11 @@ public class WhatsAppEdgeActivity extends w42 {
         switch (whatsAppType) {
             case 1:
                 // The one-line flag is stored as 1; any other value means two columns.
-                oneLine = y42.p(prefs, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1;
+                oneLine = y42.getInt(prefs, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1;
                 shortcuts = fc2.u(context, prefs);
                 break;
             case 2:
-                oneLine = y42.p(prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
+                oneLine = y42.getInt(prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
                 shortcuts = fc2.v(context, prefs);
                 break;
         }
@@ -318,7 +318,7 @@ public class WhatsAppEdgeActivity extends w42 {
         CheckWhatsAppShortcutTask mTask = new CheckWhatsAppShortcutTask();
         mTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 
-        enabledWhatsAppType = y42.p(prefs, "ENABLE_WHATSAPP_TYPE", WHATSAPP_TYPE_DEFAULT);
+        enabledWhatsAppType = y42.getInt(prefs, "ENABLE_WHATSAPP_TYPE", WHATSAPP_TYPE_DEFAULT);
         // Values other than 0 and 1 leave both buttons as the layout defines them.
         switch (enabledWhatsAppType) {
             case WHATSAPP_TYPE_DEFAULT:
@@ -399,8 +399,8 @@ public class WhatsAppEdgeActivity extends w42 {
         // the screen closes, so it is never used without storage access.
         if (requestCode == 2089 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!needsStoragePermission()) {
-                fc2.k0("ACTION_UPDATE_LOAD_DIR", this);
-                fc2.k0("ACTION_UPDATE_LOAD_ACTION_DIR", this);
+                fc2.sendAction("ACTION_UPDATE_LOAD_DIR", this);
+                fc2.sendAction("ACTION_UPDATE_LOAD_ACTION_DIR", this);
             } else {
                 finish();
             }

@@ -81,7 +81,7 @@ public class WidgetActivity extends w42 {
         context = this;
 
         ButterKnife.bind(this, getWindow().getDecorView());
-        prefs = fc2.w(context);
+        prefs = fc2.preferences(context);
         try {
             IntentFilter filter = new IntentFilter();
             filter.addAction("ACTION_UPDATE_WIDGET_EDGE_VIEW_INAC");
@@ -211,7 +211,7 @@ public class WidgetActivity extends w42 {
                 // not the action this activity listens for, so adding a widget does not reload
                 // this screen.
                 fc2.j0(widgetList, context, prefs);
-                fc2.k0("ACTION_UPDATE_WIDGET_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_UPDATE_WIDGET_EDGE_VIEW", context);
 
             }
         } catch (Exception e) {

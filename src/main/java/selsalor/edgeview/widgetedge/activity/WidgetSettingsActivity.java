@@ -51,7 +51,7 @@ public class WidgetSettingsActivity extends w42 {
             getIntent().getExtras().getInt("PEOPLE_TYPE");
 
         context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         setContentView(R.layout.activity_widget_settings);
 
         try {
@@ -107,8 +107,8 @@ public class WidgetSettingsActivity extends w42 {
 
         // Both actions are sent before super.onDestroy while the context is still live. "_INAC"
         // makes WidgetActivity rebuild its views.
-        fc2.k0("ACTION_UPDATE_WIDGET_EDGE_VIEW", context);
-        fc2.k0("ACTION_UPDATE_WIDGET_EDGE_VIEW_INAC", context);
+        fc2.sendAction("ACTION_UPDATE_WIDGET_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_UPDATE_WIDGET_EDGE_VIEW_INAC", context);
 
         super.onDestroy();
 

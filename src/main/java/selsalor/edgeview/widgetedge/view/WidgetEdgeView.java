@@ -50,7 +50,7 @@ public class WidgetEdgeView extends RelativeLayout {
 
         this.context = context;
 
-        widgetStore = fc2.w(context);
+        widgetStore = fc2.preferences(context);
 
         appWidgetManager = MyApplication.widgetManager;
         appWidgetHost =MyApplication.trackerManager;

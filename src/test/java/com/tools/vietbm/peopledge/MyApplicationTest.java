@@ -45,7 +45,7 @@ public class MyApplicationTest extends AppTestBase {
         MyApplication app = app();
         assertEquals(7, MyApplication.supportedLocales.size());
         assertEquals(new Locale("en", "US"), MyApplication.supportedLocales.get(0));
-        assertSame(MyApplication.prefStore, fc2.w(app));
+        assertSame(MyApplication.prefStore, fc2.preferences(app));
         assertNotNull(MyApplication.trackerManager);
         assertNotNull(MyApplication.widgetManager);
         assertEquals("DEFAULT", MyApplication.barIconPack);

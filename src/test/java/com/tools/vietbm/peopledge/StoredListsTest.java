@@ -82,7 +82,7 @@ public class StoredListsTest extends AppTestBase {
     @Test
     public void aStoreMadeWithoutTheApplicationsOneIsTheSameFile() {
         MyApplication.prefStore = null;
-        fc2.w(context).d("SAVE_LIST_EDGES_VIEW", "[]");
+        fc2.preferences(context).d("SAVE_LIST_EDGES_VIEW", "[]");
         assertEquals("[]", new y82(context, "com.example.data.pref").b.getString("SAVE_LIST_EDGES_VIEW", ""));
     }
 }

@@ -51,7 +51,7 @@ public final class AccountChangeTask implements Runnable
 		}
 		helper.adapter.notifyDataSetChanged();
 
-		fc2.k0("ACTION_CALENDAR_CHANGE", helper.context);
+		fc2.sendAction("ACTION_CALENDAR_CHANGE", helper.context);
 
 	}
 

@@ -21,7 +21,7 @@ public final class ActionCallback2 implements EdgeAppAdapter2.AdapterListener {
 
     @Override
     public final void onItemClick(int actionType, ResolvedAppInfo item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", owner.context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", owner.context);
         try {
             if (!item.label.equals("")) {
                 Intent intent = item.launchIntent;

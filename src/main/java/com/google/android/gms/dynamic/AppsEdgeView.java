@@ -45,7 +45,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
     public AppsEdgeView(Context context) {
         super(context);
         this.context = context;
-        this.prefs = fc2.w(context);
+        this.prefs = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_APPS_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_APPS_1");
@@ -64,7 +64,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
         // gives 2 columns in portrait and 3 in landscape. The receiver repeats this choice for
         // ACTION_UPDATE_ONE_LINE_APPS_1, so keep the two in step.
         boolean oneLine = false;
-        if (y42.p(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
             oneLine = true;
         }
         if (!oneLine) {
@@ -92,7 +92,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
             case (R.id.btn_edit): {
                 // The edge panel is removed before the editor opens. If no activity matches the
                 // intent, the removal still happens and the click does nothing else.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(this.context, AppsEdgeActivity.class);
                     intent.putExtra("APP_TYPE", 1);
@@ -148,7 +148,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
                     }
                 } else if(action.equals("ACTION_UPDATE_ONE_LINE_APPS_1")) {
                     boolean oneLine = false;
-                    if (y42.p(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+                    if (y42.getInt(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
                         oneLine = true;
                     }
                     if (!oneLine) {

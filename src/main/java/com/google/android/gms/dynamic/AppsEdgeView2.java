@@ -82,7 +82,7 @@ public class AppsEdgeView2 extends ConstraintLayout implements View.OnClickListe
                         // This span rule must match the constructor's. It gives one column when
                         // APPS_EDGE_ONE_LINE_2 is 1, otherwise 3 in landscape (orientation 2) and
                         // 2 in portrait.
-                        if (y42.p(AppsEdgeView2.this.I, "APPS_EDGE_ONE_LINE_2", 0) != 1) {
+                        if (y42.getInt(AppsEdgeView2.this.I, "APPS_EDGE_ONE_LINE_2", 0) != 1) {
                             if (AppsEdgeView2.this.getResources().getConfiguration().orientation == 2) {
                                 AppsEdgeView2 edgeView = AppsEdgeView2.this;
                                 edgeView.D = new GridLayoutManager(edgeView.F, 3, RecyclerView.VERTICAL, false);
@@ -176,7 +176,7 @@ public class AppsEdgeView2 extends ConstraintLayout implements View.OnClickListe
     public AppsEdgeView2(Context context) {
         super(context);
         this.F = context;
-        this.I = fc2.w(context);
+        this.I = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_APPS_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_APPS_2");
         this.F.registerReceiver(this.K, intentFilter);
@@ -189,7 +189,7 @@ public class AppsEdgeView2 extends ConstraintLayout implements View.OnClickListe
         View infoContainer = findViewById(R.id.info_contain);
         // Same span rule as the receiver's one-line handler. D must exist before it is passed to
         // kp.j together with A.
-        if (y42.p(this.I, "APPS_EDGE_ONE_LINE_2", 0) != 1) {
+        if (y42.getInt(this.I, "APPS_EDGE_ONE_LINE_2", 0) != 1) {
             if (getResources().getConfiguration().orientation == 2) {
                 this.D = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
             } else {
@@ -221,7 +221,7 @@ public class AppsEdgeView2 extends ConstraintLayout implements View.OnClickListe
         }
         // ACTION_REMOVE_EDGE_VIEW is sent before AppsEdgeActivity is opened with APP_TYPE 2. If
         // the activity is missing, that is ignored, but the remove has already gone out.
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
         try {
             Intent intent = new Intent(this.F, AppsEdgeActivity.class);
             intent.putExtra("APP_TYPE", 2);

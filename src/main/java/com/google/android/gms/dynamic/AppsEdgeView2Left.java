@@ -45,7 +45,7 @@ public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickL
         super(context);
         this.F = context;
 
-        this.I = fc2.w(context);
+        this.I = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
         // K is a field initializer, so it already exists when it is registered below. It is
         // unregistered only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
@@ -66,7 +66,7 @@ public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickL
         // Column count is 1 when the one-line preference equals 1, otherwise 3 in landscape
         // (orientation 2) and 2 otherwise. The argument 1 means vertical scrolling. The receiver
         // repeats this rule, so keep the two in sync.
-        if (y42.p(this.I, "APPS_EDGE_ONE_LINE_2", 0) == 1) {
+        if (y42.getInt(this.I, "APPS_EDGE_ONE_LINE_2", 0) == 1) {
             this.D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         } else if (getResources().getConfiguration().orientation == 2) {
             this.D = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
@@ -100,11 +100,11 @@ public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickL
             // NEW_TASK is needed because F may not be an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             F.startActivity(intent);
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
         } catch (ActivityNotFoundException e) {
             Context context = this.F;
             // The edge view is removed even when the editor activity cannot be found.
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         }
     }
 
@@ -147,7 +147,7 @@ public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickL
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_APPS_2")) {
                         // Rebuilds the layout manager with the same column rule as the constructor
                         // and swaps it into the RecyclerView.
-                        boolean oneLine = y42.p(I, "APPS_EDGE_ONE_LINE_2", 0) == 1;
+                        boolean oneLine = y42.getInt(I, "APPS_EDGE_ONE_LINE_2", 0) == 1;
                         if (oneLine) {
                             D = new GridLayoutManager(F, 1, RecyclerView.VERTICAL, false);
                         } else if (getResources().getConfiguration().orientation == 2) {

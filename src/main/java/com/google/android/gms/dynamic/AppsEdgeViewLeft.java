@@ -86,7 +86,7 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
                 // This uses the same column rule as the constructor, so keep the two in step: 1
                 // column when the preference is 1, otherwise 3 in landscape and 2 in portrait.
                 // Only the _1 action is handled here.
-                if (y42.p(I, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+                if (y42.getInt(I, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
                     D = new GridLayoutManager(F, 1, RecyclerView.VERTICAL, false);
                 } else {
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -104,7 +104,7 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
     public AppsEdgeViewLeft(Context context) {
         super(context);
         this.F = context;
-        I = fc2.w(context);
+        I = fc2.preferences(context);
 
         IntentFilter filter = new IntentFilter();
         kp.n(filter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_APPS_EDGE_VIEW",
@@ -121,7 +121,7 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
         J = findViewById(R.id.folderView);
 
         // Example: with the preference at 0 in portrait, the grid has 2 columns.
-        if (y42.p(I, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(I, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
             D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             D = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
@@ -149,10 +149,10 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
                     // FLAG_ACTIVITY_NEW_TASK is required when F is not an Activity context.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     F.startActivity(intent);
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
                 } catch (ActivityNotFoundException e) {
                     // The edge view is removed even when the activity cannot be started.
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
                 }
                 break;
             case R.id.info_contain:

@@ -47,7 +47,7 @@ public class CalculatorEdgeView extends ConstraintLayout implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.info_contain) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
             return;
         }
         char key = ((TextView) v).getText().charAt(0);

@@ -78,7 +78,7 @@ public class CalendarEdgeViewLeft extends ConstraintLayout implements View.OnCli
         // receiver may already be registered.
         try {
             LayoutInflater.from(context).inflate(R.layout.calendar_edge_view_left, this, true);
-            this.I = fc2.w(this.A);
+            this.I = fc2.preferences(this.A);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("ACTION_CALENDAR_CHANGE");
             intentFilter.addAction("ACTION_UPDATE_IF_NEEDED");
@@ -138,10 +138,10 @@ public class CalendarEdgeViewLeft extends ConstraintLayout implements View.OnCli
     @SuppressLint("StaticFieldLeak")
     public void k() {
         this.C.setText(getToday());
-        this.D.setText(y42.l(this.I, "ID_ACCOUNT_NAME", "My calendar"));
+        this.D.setText(y42.getString(this.I, "ID_ACCOUNT_NAME", "My calendar"));
         // Defaults are "My calendar" and "1". An empty id leaves F at its previous value (0 at
         // first), and a non-numeric one makes parseInt throw NumberFormatException.
-        String accountId = y42.l(this.I, "ID_ACCOUNT", "1");
+        String accountId = y42.getString(this.I, "ID_ACCOUNT", "1");
         if (!TextUtils.isEmpty(accountId)) {
             this.F = Integer.parseInt(accountId);
         }
@@ -168,14 +168,14 @@ public class CalendarEdgeViewLeft extends ConstraintLayout implements View.OnCli
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_event_create:
-                // fc2.k0 is reached only if startActivity succeeded. Any exception, including no
+                // fc2.sendAction is reached only if startActivity succeeded. Any exception, including no
                 // matching activity, is swallowed.
                 try {
                     Intent intent = new Intent("android.intent.action.EDIT");
                     intent.setType("vnd.android.cursor.item/event");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.A.startActivity(intent);
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.A);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -184,12 +184,12 @@ public class CalendarEdgeViewLeft extends ConstraintLayout implements View.OnCli
                 Intent accountIntent = new Intent(getContext(), ChangeAccountActivity.class);
                 accountIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.A.startActivity(accountIntent);
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.A);
                 return;
             }
-            // fc2.k0 is called before the launch, so it runs even if no activity is found.
+            // fc2.sendAction is called before the launch, so it runs even if no activity is found.
             case R.id.btn_rq_permision: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.A);
                 try {
                     Intent permissionIntent = new Intent(this.A, ChangeAccountActivity.class);
                     permissionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -200,7 +200,7 @@ public class CalendarEdgeViewLeft extends ConstraintLayout implements View.OnCli
                 }
             }
             case R.id.info_contain: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.A);
                 return;
             }
             default:

@@ -52,7 +52,7 @@ public final class ConfigChangeRunnable implements Runnable {
 
     private static GridLayoutManager grid(Context context, y82 prefs, String oneLineKey) {
         int columns;
-        if (y42.p(prefs, oneLineKey, 0) == 1) {
+        if (y42.getInt(prefs, oneLineKey, 0) == 1) {
             columns = 1;
         } else if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             columns = 3;

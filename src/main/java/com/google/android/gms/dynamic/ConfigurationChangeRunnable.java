@@ -19,7 +19,7 @@ public final class ConfigurationChangeRunnable implements Runnable {
     @Override
     public final void run() {
         int columns;
-        if (y42.p(view.prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(view.prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
             columns = 1;
         } else if (view.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             columns = 3;

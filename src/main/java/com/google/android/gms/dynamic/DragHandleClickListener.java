@@ -12,6 +12,6 @@ public final class DragHandleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", adapter.e);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", adapter.e);
     }
 }

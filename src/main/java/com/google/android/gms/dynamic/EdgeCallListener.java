@@ -28,7 +28,7 @@ public final class EdgeCallListener implements dm2.a {
                 y82 preferences = this.host.prefs;
                 // A setting of 0 keeps the user on the edge view with the info panel; any other
                 // value leaves it to call.
-                if (y42.p(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {
+                if (y42.getInt(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {
                     // The first pick shows the panel; later picks while it is visible only refresh
                     // its contents.
                     if (this.host.infoView.getVisibility() == View.GONE) {
@@ -39,7 +39,7 @@ public final class EdgeCallListener implements dm2.a {
                 } else {
                     // The edge view is removed before any activity starts, on every path that
                     // leaves it.
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.host.context);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.host.context);
                     // Call directly when allowed, otherwise open the people screen instead.
                     if (ContextCompat.checkSelfPermission(this.host.context, "android.permission.CALL_PHONE") == 0) {
                         Intent intent = new Intent("android.intent.action.CALL");
@@ -61,7 +61,7 @@ public final class EdgeCallListener implements dm2.a {
                 }
             } else {
                 // An empty label gets no panel or call, only the people screen.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.host.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.host.context);
                 try {
                     Intent intent2 = new Intent(this.host.context, PeopleEdgeActivity.class);
                     intent2.putExtra("PEOPLE_TYPE", 2);
@@ -74,7 +74,7 @@ public final class EdgeCallListener implements dm2.a {
         } catch (Exception e3) {
             // Any failure above, including a null label or a failed call start, ends on the people
             // screen.
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.host.context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.host.context);
             try {
                 Intent intent3 = new Intent(this.host.context, PeopleEdgeActivity.class);
                 intent3.putExtra("PEOPLE_TYPE", 2);

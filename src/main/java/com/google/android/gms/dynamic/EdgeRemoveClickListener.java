@@ -13,6 +13,6 @@ public final class EdgeRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         gs2 toolEdgeAdapter = this.owner;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", toolEdgeAdapter.e);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", toolEdgeAdapter.e);
     }
 }

@@ -53,7 +53,7 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
                         } catch (IllegalArgumentException ignored) {
                         }
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_WHATSAPP_2")) {
-                        boolean oneLine = y42.p(EdgeShortcutView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
+                        boolean oneLine = y42.getInt(EdgeShortcutView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
                         if (!oneLine) {
                             if (EdgeShortcutView.this.getResources().getConfiguration().orientation == 2) {
                                 EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 3, RecyclerView.VERTICAL, false);
@@ -82,7 +82,7 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
     public EdgeShortcutView(Context context) {
         super(context);
         this.context = context;
-        this.prefs = fc2.w(context);
+        this.prefs = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_2");
         this.context.registerReceiver(this.actionReceiver, intentFilter);
@@ -91,7 +91,7 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
         this.editButton = (TextView) findViewById(R.id.btn_edit);
         View infoView = findViewById(R.id.info_contain);
         this.selectedAppView = (ConstraintLayout) findViewById(R.id.sellected_app);
-        boolean oneLine = y42.p(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
+        boolean oneLine = y42.getInt(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
         if (!oneLine) {
             if (getResources().getConfiguration().orientation == 2) {
                 this.layoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
@@ -114,10 +114,10 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
         int id = view.getId();
         if (id != R.id.btn_edit) {
             if (id == R.id.info_contain) {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
             }
         } else {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
             try {
                 Intent intent = new Intent(this.context, WhatsAppEdgeActivity.class);
                 intent.putExtra("WHATSAPP_TYPE", 2);

@@ -114,7 +114,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
     public EdgeViewLayout(Context context) {
         super(context);
         this.mContext = context;
-        this.settings = fc2.w(context);
+        this.settings = fc2.preferences(context);
         IntentFilter intentFilters = new IntentFilter();
         intentFilters.addAction("android.intent.action.CONFIGURATION_CHANGED");
         intentFilters.addAction("ACTION_UPDATE_APPS_EDGE_RC_VIEW");
@@ -137,7 +137,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
 
         // The plus button is hidden only when the stored value is exactly 1. A missing value
         // counts as 0.
-        boolean isHidePlusBtn = y42.p(this.settings, "HIDE_PLUS_BUTTON", 0) == 1;
+        boolean isHidePlusBtn = y42.getInt(this.settings, "HIDE_PLUS_BUTTON", 0) == 1;
         new fn2(this, this, context, isHidePlusBtn).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         infoContainerView.setOnClickListener(this);
 
@@ -171,11 +171,11 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
         // Both clicks close the edge view, and the button also opens the permission dialog.
         switch (v.getId()) {
             case R.id.btn_rq_permision:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.mContext);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.mContext);
                 launchRequestPermision(mContext);
                 break;
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.mContext);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.mContext);
                 break;
         }
     }

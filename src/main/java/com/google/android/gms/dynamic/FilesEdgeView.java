@@ -147,7 +147,7 @@ public class FilesEdgeView extends ConstraintLayout implements View.OnClickListe
             case R.id.btn_back: {
                 // Both the info view and the empty-folder notice are cleared before moving up one
                 // level.
-                fc2.k0("ACTION_HIDE_INFO_VIEW", context);
+                fc2.sendAction("ACTION_HIDE_INFO_VIEW", context);
                 noFileView.setVisibility(View.GONE);
                 File file = null;
                 try {
@@ -191,7 +191,7 @@ public class FilesEdgeView extends ConstraintLayout implements View.OnClickListe
     // Closes the edge view and opens the dialog for creating a folder in the current directory.
     private void createNewFolderDialog(Context context) {
         try {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
             String title = context.getResources().getString(R.string.new_folder);
             Intent intent = new Intent(context, DialogActivityCustom.class);
             Bundle bundle = new Bundle();
@@ -208,7 +208,7 @@ public class FilesEdgeView extends ConstraintLayout implements View.OnClickListe
     // Closes the edge view and opens the storage permission dialog.
     private void createPermissionRequestDialog(Context context) {
         try {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
             Intent intent = new Intent(context, DialogActivityCustom.class);
             Bundle bundle = new Bundle();
             bundle.putInt("BUNDLE_ID_DIALOG", 3);

@@ -200,7 +200,7 @@ public class FilesEdgeViewLeft extends ConstraintLayout implements View.OnClickL
                 try {
                     // The edge view is asked to close before the dialog activity starts.
                     // FLAG_ACTIVITY_NEW_TASK lets a context that is not an Activity start one.
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                     String title = context.getResources().getString(R.string.new_folder);
                     Intent intent = new Intent(context, DialogActivityCustom.class);
                     Bundle bundle = new Bundle();
@@ -217,7 +217,7 @@ public class FilesEdgeViewLeft extends ConstraintLayout implements View.OnClickL
                 break;
             case R.id.btn_rq_permision:
                 try {
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                     Intent intent2 = new Intent(context, DialogActivityCustom.class);
                     Bundle bundle2 = new Bundle();
                     bundle2.putInt("BUNDLE_ID_DIALOG", 3);
@@ -235,7 +235,7 @@ public class FilesEdgeViewLeft extends ConstraintLayout implements View.OnClickL
                 browserActionView.removeView(context);
                 break;
             case R.id.btn_back:
-                fc2.k0("ACTION_HIDE_INFO_VIEW", context);
+                fc2.sendAction("ACTION_HIDE_INFO_VIEW", context);
                 emptyView.setVisibility(GONE);
                 try {
                     // Stops at the storage root: the parent's path is compared with the root's

@@ -19,7 +19,7 @@ public final class ItemClickListener implements fk2.a {
 
     @Override
     public final void a(int position, hk2 item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", owner.context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", owner.context);
         if (!item.c.isEmpty()) {
             try {
                 Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(item.c));

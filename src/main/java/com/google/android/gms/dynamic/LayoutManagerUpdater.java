@@ -18,7 +18,7 @@ public final class LayoutManagerUpdater implements Runnable {
     @Override
     public final void run() {
         PeopleEdgeView2 peopleEdgeView = receiver;
-        if ((y42.p(peopleEdgeView.prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1)) {
+        if ((y42.getInt(peopleEdgeView.prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1)) {
             peopleEdgeView.layoutManager = new GridLayoutManager(peopleEdgeView.context, 1, GridLayoutManager.VERTICAL, false);
         } else {
             if (peopleEdgeView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {

@@ -17,7 +17,7 @@ public final class LayoutManagerUpdater2 implements Runnable {
     // Picks one column in one-line mode, otherwise three in landscape and two in portrait.
     @Override
     public final void run() {
-        if (y42.p(holder.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(holder.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) == 1) {
             holder.layoutManager = new GridLayoutManager(
                     holder.context,
                     1,

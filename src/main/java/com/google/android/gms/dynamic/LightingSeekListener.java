@@ -22,8 +22,8 @@ public abstract class LightingSeekListener implements EditableSeekBar.b {
     }
 
     private void save() {
-        y42.B(activity.prefs, key, seekBar.getValue());
-        fc2.k0(key, activity.context);
+        y42.putInt(activity.prefs, key, seekBar.getValue());
+        fc2.sendAction(key, activity.context);
     }
 
     @Override

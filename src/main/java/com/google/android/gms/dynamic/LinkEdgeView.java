@@ -85,7 +85,7 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
                         // Columns are 1 when the one-line preference is 1, otherwise 3 in
                         // landscape (orientation 2) and 2 otherwise. This must match the choice
                         // made in the constructor.
-                        if (y42.p(LinkEdgeView.this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
+                        if (y42.getInt(LinkEdgeView.this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
                             LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 1, RecyclerView.VERTICAL, false);
                         }
                         else if (LinkEdgeView.this.getResources().getConfiguration().orientation == 2) {
@@ -107,7 +107,7 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
     public LinkEdgeView(final Context context) {
         super(context);
         this.context = context;
-        this.settings = fc2.w(context);
+        this.settings = fc2.preferences(context);
         final IntentFilter intentFilter = new IntentFilter();
         // This receiver is unregistered only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW;
         // onDetachedFromWindow leaves it registered.
@@ -118,7 +118,7 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
         this.editButton = (TextView)this.findViewById(R.id.btn_edit);
         final View viewById = this.findViewById(R.id.info_contain);
         this.selectedAppLayout = (ConstraintLayout)this.findViewById(R.id.sellected_app);
-        if (y42.p(this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
             this.layoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         }
         else if (this.getResources().getConfiguration().orientation == 2) {
@@ -143,12 +143,12 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
             // broadcast.
             case R.id.info_contain:
             case R.id.sellected_app: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
                 break;
             }
             case R.id.btn_edit: {
                 // The panel is closed before the editor opens, and the editor gets LINK_TYPE 1.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
                 try {
                     final Intent intent = new Intent(this.context, (Class)LinkEdgeActivity.class);
                     intent.putExtra("LINK_TYPE", 1);

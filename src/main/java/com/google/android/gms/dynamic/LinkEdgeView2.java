@@ -39,7 +39,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
     public LinkEdgeView2(Context context) {
         super(context);
         this.context = context;
-        settings = fc2.w(context);
+        settings = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
         kp.n(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_LINK_EDGE_VIEW_2",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_LINK_2");
@@ -56,7 +56,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
 
         // One column when LINK_EDGE_ONE_LINE_2 is 1, otherwise 3 in landscape and 2 in portrait.
         // The same rule is repeated in updateReceiver and must match.
-        boolean oneLine = y42.p(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1;
+        boolean oneLine = y42.getInt(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1;
         if (oneLine) {
             layoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         } else {
@@ -124,7 +124,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
 
                     if (action.equals("ACTION_UPDATE_ONE_LINE_LINK_2")) {
                         GridLayoutManager layoutManager;
-                        if (y42.p(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1) {
+                        if (y42.getInt(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1) {
                             layoutManager = new GridLayoutManager(LinkEdgeView2.this.context, 1, RecyclerView.VERTICAL, false);
                         } else {
                             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -182,7 +182,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
         switch (v.getId()) {
             case R.id.btn_edit: {
                 // The removal broadcast is sent before the editor opens.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, LinkEdgeActivity.class);
                     intent.putExtra("LINK_TYPE", 2);
@@ -195,7 +195,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
             }
             case R.id.info_contain:
             case R.id.sellected_app: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             }
         }

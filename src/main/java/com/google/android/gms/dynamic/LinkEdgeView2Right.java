@@ -48,7 +48,7 @@ public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClick
     public LinkEdgeView2Right(Context context) {
         super(context);
         this.F = context;
-        I = fc2.w(context);
+        I = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
         // These four actions are the only ones J handles; adding a branch in J needs the action
         // added here too.
@@ -69,7 +69,7 @@ public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClick
         // "LINK_EDGE_ONE_LINE_2" equal to 1 gives one column; otherwise landscape gets 3 columns
         // and portrait gets 2. J repeats this rule, so change both together.
         final boolean tipEnable =
-                y42.p(I, "LINK_EDGE_ONE_LINE_2", 0)
+                y42.getInt(I, "LINK_EDGE_ONE_LINE_2", 0)
                         == 1;
         if (tipEnable) {
             D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
@@ -135,7 +135,7 @@ public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClick
             case R.id.btn_edit: {
                 // The edge view is dismissed first, so it is gone even if the activity cannot be
                 // started.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
                 try {
                     Intent intent = new Intent(F, LinkEdgeActivity.class);
                     intent.putExtra("LINK_TYPE", 2);
@@ -150,7 +150,7 @@ public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClick
             // Taps on the info area or the selected-app area only dismiss the edge view.
             case R.id.info_contain:
             case R.id.sellected_app: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
                 break;
             }
         }
@@ -199,7 +199,7 @@ public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClick
                         if (action.equals("ACTION_UPDATE_ONE_LINE_LINK_2")) {
 
                             final boolean tipEnable =
-                                    y42.p(I, "LINK_EDGE_ONE_LINE_2", 0) == 1;
+                                    y42.getInt(I, "LINK_EDGE_ONE_LINE_2", 0) == 1;
                             if (tipEnable) {
                                 D = new GridLayoutManager(F, 1, RecyclerView.VERTICAL, false);
                             } else {

@@ -104,7 +104,7 @@ public class LinkEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
                             // A setting other than 1 gives 3 columns in landscape (orientation 2)
                             // or 2 otherwise. A value of 1 forces a single column. This must match
                             // the constructor.
-                            if ((y42.p(LinkEdgeViewLeft.this.I, "LINK_EDGE_ONE_LINE_1", 0) == 1) ^ true) {
+                            if ((y42.getInt(LinkEdgeViewLeft.this.I, "LINK_EDGE_ONE_LINE_1", 0) == 1) ^ true) {
                                 // Uses the current orientation, so sending this action after a
                                 // rotation re-picks the column count.
                                 if (getResources().getConfiguration().orientation == 2) {
@@ -122,7 +122,7 @@ public class LinkEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
             }
         };
         F = context;
-        I = fc2.w(context);
+        I = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_LINK_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_LINK_1");
@@ -133,7 +133,7 @@ public class LinkEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
         View infoContainer = findViewById(R.id.info_contain);
         H = findViewById(R.id.sellected_app);
         // Same column rule as the ACTION_UPDATE_ONE_LINE_LINK_1 handler, applied once at creation.
-        if ((y42.p(I, "LINK_EDGE_ONE_LINE_1", 0) == 1) ^ true) {
+        if ((y42.getInt(I, "LINK_EDGE_ONE_LINE_1", 0) == 1) ^ true) {
             if (getResources().getConfiguration().orientation == 2) {
                 D = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
             } else {
@@ -158,11 +158,11 @@ public class LinkEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
         // Every handled click removes the edge view. Only btn_edit also opens LinkEdgeActivity.
         if (id != R.id.btn_edit) {
             if (id == R.id.info_contain || id == R.id.sellected_app) {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
             }
             return;
         }
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
         try {
             Intent intent = new Intent(F, LinkEdgeActivity.class);
             intent.putExtra("LINK_TYPE", 1);

@@ -91,7 +91,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
         // Everything is inside one try, so a failure part-way leaves the later fields null.
         try {
             LayoutInflater.from(context).inflate(R.layout.music_edge_view, this, true);
-            this.preferences = fc2.w(context);
+            this.preferences = fc2.preferences(context);
             handler = new Handler();
 
             audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -135,8 +135,8 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
             next.setOnTouchListener(this);
             playPauseView.setOnTouchListener(this);
             iconView.setOnTouchListener(this);
-            this.defaultPackage = y42.l(this.preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
-            this.defaultComponent = y42.l(this.preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
+            this.defaultPackage = y42.getString(this.preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
+            this.defaultComponent = y42.getString(this.preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
             decreaseVolume.setOnClickListener(this);
             increaseVolume.setOnClickListener(this);
 
@@ -177,7 +177,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
      * chooser.
      */
     public void getDefaultMusic() {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         try {
             Intent i = new Intent(context, ActivityChooseAppAudio.class);
             i.setFlags(
@@ -622,8 +622,8 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
                 });
             } else if (action.equals("ACTION_UPDATE_MUSIC_DEFAULT")) {
                 // Only the defaults change here. An already chosen current target is kept.
-                defaultPackage = y42.l(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
-                defaultComponent = y42.l(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
+                defaultPackage = y42.getString(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
+                defaultComponent = y42.getString(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
             }
         }
     };
@@ -637,7 +637,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
             return;
         }
 
@@ -674,7 +674,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
                     // A null currentPackage throws here, and the catch swallows it.
                     if (!currentPackage.equals("")) {
                         fc2.Q(context, currentPackage);
-                        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                     } else {
                         getDefaultMusic();
                     }
@@ -685,7 +685,7 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
 
                 break;
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
         }
 

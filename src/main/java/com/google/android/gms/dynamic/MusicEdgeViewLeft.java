@@ -114,8 +114,8 @@ public class MusicEdgeViewLeft extends ConstraintLayout implements View.OnTouchL
             } else if (action.equals("ACTION_UPDATE_MUSIC_DEFAULT")) {
                 // An unset preference gives "", which dispatchMediaKey treats as "no default
                 // chosen".
-                defaultPackage = y42.l(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
-                defaultComponent = y42.l(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
+                defaultPackage = y42.getString(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
+                defaultComponent = y42.getString(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
             }
         }
     };
@@ -127,7 +127,7 @@ public class MusicEdgeViewLeft extends ConstraintLayout implements View.OnTouchL
         // Any failure during setup is only logged, which can leave the view partly wired.
         try {
             LayoutInflater.from(context).inflate(R.layout.music_edge_view_left, this, true);
-            preferences = fc2.w(context);
+            preferences = fc2.preferences(context);
             handler = new Handler();
 
             audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -176,8 +176,8 @@ public class MusicEdgeViewLeft extends ConstraintLayout implements View.OnTouchL
             playPauseView.setOnTouchListener(this);
             iconView.setOnTouchListener(this);
             // Must be read before currentPackage/currentComponent copy them below.
-            defaultPackage = y42.l(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
-            defaultComponent = y42.l(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
+            defaultPackage = y42.getString(preferences, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
+            defaultComponent = y42.getString(preferences, "COMPONENT_ACTIVE_MEDIA_DEFAULT", "");
             volumeDown.setOnClickListener(this);
             volumeUp.setOnClickListener(this);
             volumeDown.setOnTouchListener(this);
@@ -202,7 +202,7 @@ public class MusicEdgeViewLeft extends ConstraintLayout implements View.OnTouchL
      * not be an Activity. A missing activity is ignored.
      */
     public void getDefaultMusic() {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         try {
             Intent launchIntent = new Intent(context, ActivityChooseAppAudio.class);
             launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -523,7 +523,7 @@ public class MusicEdgeViewLeft extends ConstraintLayout implements View.OnTouchL
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
             return;
         }
         switch (v.getId()) {
@@ -545,7 +545,7 @@ public class MusicEdgeViewLeft extends ConstraintLayout implements View.OnTouchL
                     // An empty package means no app is known yet, so the user picks one.
                     if (!currentPackage.equals("")) {
                         fc2.Q(context, currentPackage);
-                        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                     } else {
                         getDefaultMusic();
                     }
@@ -555,7 +555,7 @@ public class MusicEdgeViewLeft extends ConstraintLayout implements View.OnTouchL
                 break;
 
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.appCompatImageView3:
                 handler.removeCallbacks(null);

@@ -19,7 +19,7 @@ public final class OrientationChangeTask implements Runnable {
     @Override
     public final void run() {
         int columns;
-        if (y42.p(page.settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1) {
+        if (y42.getInt(page.settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1) {
             columns = 1;
         } else if (page.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             columns = 3;

@@ -108,7 +108,7 @@ public class PeopleEdgeView extends ConstraintLayout implements View.OnClickList
                         // A stored value of 1 means one column. With the default of 0 the grid has
                         // 3 columns in landscape and 2 in portrait. The constructor applies the
                         // same rule, so keep the two in step.
-                        boolean isOneLine = (y42.p(PeopleEdgeView.this.K, "PEOPLE_EDGE_ONE_LINE_1", 0) == 1);
+                        boolean isOneLine = (y42.getInt(PeopleEdgeView.this.K, "PEOPLE_EDGE_ONE_LINE_1", 0) == 1);
                         if (!isOneLine) {
                             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 PeopleEdgeView.this.D = new GridLayoutManager(PeopleEdgeView.this.F, 3, GridLayoutManager.VERTICAL, false);
@@ -131,7 +131,7 @@ public class PeopleEdgeView extends ConstraintLayout implements View.OnClickList
     public PeopleEdgeView(Context context) {
         super(context);
         F = context;
-        K = fc2.w(context);
+        K = fc2.preferences(context);
 
         IntentFilter intentFilter = new IntentFilter();
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_PEOPLE_EDGE_VIEW",
@@ -154,7 +154,7 @@ public class PeopleEdgeView extends ConstraintLayout implements View.OnClickList
 
         I = (ConstraintLayout) findViewById(R.id.sellected_app);
 
-        boolean isOneLine = (y42.p(K, "PEOPLE_EDGE_ONE_LINE_1", 0) == 1);
+        boolean isOneLine = (y42.getInt(K, "PEOPLE_EDGE_ONE_LINE_1", 0) == 1);
         if (!isOneLine) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 D = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -216,7 +216,7 @@ public class PeopleEdgeView extends ConstraintLayout implements View.OnClickList
             // Both the edit button and the permission button send the removal action and then open
             // the people editor with type 1.
             case R.id.btn_rq_permision: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
                 try {
                     Intent i = new Intent(F, PeopleEdgeActivity.class);
                     i.putExtra("PEOPLE_TYPE", 1);
@@ -231,7 +231,7 @@ public class PeopleEdgeView extends ConstraintLayout implements View.OnClickList
                 break;
             }
             case R.id.sellected_app: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
                 break;
             }
             case R.id.info_contain:

@@ -54,7 +54,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
         super(context);
 
         this.context = context;
-        this.prefs = fc2.w(context);
+        this.prefs = fc2.preferences(context);
 
         IntentFilter intentFilter = new IntentFilter();
         kp.n(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED,
@@ -76,7 +76,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
 
         // Column rule: 1 column when PEOPLE_EDGE_ONE_LINE_2 is 1, otherwise 3 in landscape and 2
         // in portrait. The receiver repeats this rule, so both places must stay in step.
-        boolean isOneLine2 = y42.p(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
+        boolean isOneLine2 = y42.getInt(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
         if(!isOneLine2){
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 layoutManager = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -129,7 +129,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
         switch (view.getId()) {
             case R.id.btn_edit:
             case R.id.btn_rq_permision: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 try {
                     Intent intent = new Intent(context, PeopleEdgeActivity.class);
                     intent.putExtra("PEOPLE_TYPE",2);
@@ -141,7 +141,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
                 return;
             }
             case R.id.sellected_app: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                break;
             }
             case R.id.info_contain:
@@ -194,7 +194,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
                 }catch (IllegalArgumentException ignored){
                 }
             }else if (action.equals("ACTION_UPDATE_ONE_LINE_PEOPLE_2")){
-                boolean isOneLine2 = y42.p(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
+                boolean isOneLine2 = y42.getInt(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
                 if(!isOneLine2){
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         layoutManager = new GridLayoutManager(PeopleEdgeView2.this.context, 3, GridLayoutManager.VERTICAL, false);

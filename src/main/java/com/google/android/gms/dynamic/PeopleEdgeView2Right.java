@@ -110,7 +110,7 @@ public class PeopleEdgeView2Right extends ConstraintLayout implements View.OnCli
                         // A stored value of 1 means one column. With the default of 0 the grid has
                         // 3 columns in landscape and 2 in portrait. The constructor applies the
                         // same rule, so keep the two in step.
-                        boolean isOneLine = (y42.p(PeopleEdgeView2Right.this.K, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1);
+                        boolean isOneLine = (y42.getInt(PeopleEdgeView2Right.this.K, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1);
                         if (!isOneLine) {
                             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 PeopleEdgeView2Right.this.D = new GridLayoutManager(PeopleEdgeView2Right.this.F, 3, GridLayoutManager.VERTICAL, false);
@@ -133,7 +133,7 @@ public class PeopleEdgeView2Right extends ConstraintLayout implements View.OnCli
     public PeopleEdgeView2Right(Context context) {
         super(context);
         F = context;
-        K = fc2.w(context);
+        K = fc2.preferences(context);
 
         IntentFilter intentFilter = new IntentFilter();
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_PEOPLE_EDGE_VIEW_2",
@@ -156,7 +156,7 @@ public class PeopleEdgeView2Right extends ConstraintLayout implements View.OnCli
 
         I = (ConstraintLayout) findViewById(R.id.sellected_app);
 
-        boolean isOneLine = (y42.p(K, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1);
+        boolean isOneLine = (y42.getInt(K, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1);
         if (!isOneLine) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 D = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -218,7 +218,7 @@ public class PeopleEdgeView2Right extends ConstraintLayout implements View.OnCli
             // Both the edit button and the permission button send the removal action and then open
             // the people editor with type 1.
             case R.id.btn_rq_permision: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
                 try {
                     Intent i = new Intent(F, PeopleEdgeActivity.class);
                     i.putExtra("PEOPLE_TYPE", 2);
@@ -233,7 +233,7 @@ public class PeopleEdgeView2Right extends ConstraintLayout implements View.OnCli
                 break;
             }
             case R.id.sellected_app: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
                 break;
             }
             case R.id.info_contain:

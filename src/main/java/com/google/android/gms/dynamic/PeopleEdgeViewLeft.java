@@ -79,7 +79,7 @@ public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClick
                         // Column rule, kept identical to the constructor: one column when
                         // PEOPLE_EDGE_ONE_LINE_1 is 1, otherwise three in landscape and two in
                         // other orientations. An unset key counts as 0.
-                        if (y42.p(PeopleEdgeViewLeft.this.K, "PEOPLE_EDGE_ONE_LINE_1", 0) != 1) {
+                        if (y42.getInt(PeopleEdgeViewLeft.this.K, "PEOPLE_EDGE_ONE_LINE_1", 0) != 1) {
                             oneLine = false;
                         }
                         if (!oneLine) {
@@ -166,7 +166,7 @@ public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClick
     public PeopleEdgeViewLeft(Context context2) {
         super(context2);
         this.F = context2;
-        this.K = fc2.w(context2);
+        this.K = fc2.preferences(context2);
         IntentFilter intentFilter = new IntentFilter();
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_PEOPLE_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_PEOPLE_1");
         // Stays registered until ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives, because detaching from
@@ -181,7 +181,7 @@ public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClick
         boolean oneLine = true;
         // Same column rule as the ACTION_UPDATE_ONE_LINE_PEOPLE_1 handler, so change both
         // together.
-        if (y42.p(this.K, "PEOPLE_EDGE_ONE_LINE_1", 0) != 1) {
+        if (y42.getInt(this.K, "PEOPLE_EDGE_ONE_LINE_1", 0) != 1) {
             oneLine = false;
         }
         if (!oneLine) {
@@ -230,7 +230,7 @@ public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClick
         // Both buttons close the edge panel first, then open the people settings screen with
         // PEOPLE_TYPE 1. A missing activity is ignored.
         if (id == R.id.btn_edit || id == R.id.btn_rq_permision) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
             try {
                 Intent intent = new Intent(this.F, PeopleEdgeActivity.class);
                 intent.putExtra("PEOPLE_TYPE", 1);
@@ -241,7 +241,7 @@ public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClick
         } else if (id == R.id.info_contain) {
             this.H.hideWithSlide(this.F);
         } else if (id == R.id.sellected_app) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
         }
     }
 

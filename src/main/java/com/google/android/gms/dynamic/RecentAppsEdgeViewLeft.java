@@ -138,7 +138,7 @@ public class RecentAppsEdgeViewLeft extends ConstraintLayout implements View.OnC
     public RecentAppsEdgeViewLeft(Context context) {
         super(context);
         this.A = context;
-        this.G = fc2.w(context);
+        this.G = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
         // All three actions go to the same receiver K.
         kp.l(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_APPS_EDGE_RC_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
@@ -158,7 +158,7 @@ public class RecentAppsEdgeViewLeft extends ConstraintLayout implements View.OnC
         this.F = new dn2(this);
         // The plus button is hidden only when HIDE_PLUS_BUTTON is exactly 1. The default 0 shows
         // it.
-        boolean hidePlusButton = y42.p(this.G, "HIDE_PLUS_BUTTON", 0) == 1;
+        boolean hidePlusButton = y42.getInt(this.G, "HIDE_PLUS_BUTTON", 0) == 1;
         new hn2(this, this, context, hidePlusButton).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         infoView.setOnClickListener(this);
         this.H = (LinearLayout) findViewById(R.id.request_permision_root_view);
@@ -177,7 +177,7 @@ public class RecentAppsEdgeViewLeft extends ConstraintLayout implements View.OnC
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_rq_permision) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.A);
             Context context = this.A;
             String title = context.getResources().getString(R.string.enable_accessibility_button);
             String content = context.getResources().getString(R.string.enable_accessibility_instructions);
@@ -191,7 +191,7 @@ public class RecentAppsEdgeViewLeft extends ConstraintLayout implements View.OnC
             intent.addFlags(805306368);
             context.startActivity(intent);
         } else if (id == R.id.info_contain) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.A);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.A);
         }
     }
 }

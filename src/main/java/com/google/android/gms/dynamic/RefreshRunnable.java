@@ -19,7 +19,7 @@ public final class RefreshRunnable implements Runnable {
     @Override
     public final void run() {
         int columns;
-        if (y42.p(a.settings, "LINK_EDGE_ONE_LINE_2", 0) == 1) {
+        if (y42.getInt(a.settings, "LINK_EDGE_ONE_LINE_2", 0) == 1) {
             columns = 1;
         } else if (a.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             columns = 3;

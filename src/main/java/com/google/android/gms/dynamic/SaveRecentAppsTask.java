@@ -78,7 +78,7 @@ public final class SaveRecentAppsTask implements Runnable {
             }
             // If JSON conversion throws, the broadcast is skipped and the save error toast is
             // shown instead.
-            fc2.k0("ACTION_UPDATE_APPS_EDGE_RC_VIEW", context);
+            fc2.sendAction("ACTION_UPDATE_APPS_EDGE_RC_VIEW", context);
         } catch (Exception e) {
             Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
             e.printStackTrace();

@@ -34,7 +34,7 @@ public final class SetBackgroundClickListener implements View.OnClickListener {
                 }
             }
             // The broadcast is sent even when prefs is null or saving failed.
-            fc2.k0("ACTION_UPDATE_BACKGROUND_PATH", activity);
+            fc2.sendAction("ACTION_UPDATE_BACKGROUND_PATH", activity);
         }
     }
 }

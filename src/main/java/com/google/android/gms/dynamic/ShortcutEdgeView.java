@@ -75,7 +75,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements View.OnClickLi
                     else if (action.equals("ACTION_UPDATE_ONE_LINE_SHORTCUTS_1")) {
                         // A setting of 1 gives a single column. Otherwise landscape (orientation
                         // 2) gets 3 columns and portrait gets 2.
-                        boolean isOneLine = y42.p(ShortcutEdgeView.this.I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
+                        boolean isOneLine = y42.getInt(ShortcutEdgeView.this.I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
                         if (!isOneLine) {
                             if (getResources().getConfiguration().orientation == 2)
                                 ShortcutEdgeView.this.D = new GridLayoutManager(ShortcutEdgeView.this.F, 3, GridLayoutManager.VERTICAL, false);
@@ -104,7 +104,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements View.OnClickLi
     public ShortcutEdgeView(Context context) {
         super(context);
         this.F = context;
-        this.I = fc2.w(context);
+        this.I = fc2.preferences(context);
         IntentFilter filter = new IntentFilter();
         kp.n(filter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_SHORTCUT_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_SHORTCUTS_1");
@@ -118,7 +118,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements View.OnClickLi
         View layout = findViewById(R.id.info_contain);
         H = findViewById(R.id.sellected_app);
         // Same column rule as the one-line broadcast handler; keep the two in step.
-        boolean isOneLine = y42.p(this.I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
+        boolean isOneLine = y42.getInt(this.I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
         if (!isOneLine) {
             if (getResources().getConfiguration().orientation == 2)
                 D = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -174,7 +174,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements View.OnClickLi
         // Both edit and info send ACTION_REMOVE_EDGE_VIEW. Edit also opens ShortcutEdgeActivity
         // with SHORTCUT_TYPE 1. If that activity cannot be found, nothing else happens.
         if (id == R.id.btn_edit) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
             try {
                 Intent intent = new Intent(this.F, ShortcutEdgeActivity.class);
                 intent.putExtra("SHORTCUT_TYPE", 1);
@@ -184,7 +184,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements View.OnClickLi
             } catch (ActivityNotFoundException ignored) {
             }
         } else if (id == R.id.info_contain) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
         }
     }
 

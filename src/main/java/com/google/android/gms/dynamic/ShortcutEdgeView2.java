@@ -46,7 +46,7 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
 
         this.context = context;
 
-        settings = fc2.w(context);
+        settings = fc2.preferences(context);
 
         IntentFilter intent = new IntentFilter();
         kp.n(intent, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_SHORTCUTS_2");
@@ -62,7 +62,7 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
 
         // Column count: 1 when the one-line setting is 1, otherwise 3 in landscape and 2 in
         // portrait. Any stored value other than 1 means grid mode.
-        boolean isOneLine = y42.p(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
+        boolean isOneLine = y42.getInt(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
         if (!isOneLine) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 layoutManager = new GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false);
@@ -88,11 +88,11 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
             case R.id.info_contain: {
                 // Both the info area and the edit button first broadcast a request to remove the
                 // edge view.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             }
             case R.id.btn_edit: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, ShortcutEdgeActivity.class);
                     intent.putExtra("SHORTCUT_TYPE", 2);
@@ -154,7 +154,7 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
             } else if (action.equals("ACTION_UPDATE_ONE_LINE_SHORTCUTS_2")) {
                 // Same column rule as the constructor. The new manager replaces the old one on the
                 // RecyclerView.
-                boolean isOneLine = y42.p(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
+                boolean isOneLine = y42.getInt(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
                 if (!isOneLine) {
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         layoutManager = new GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false);

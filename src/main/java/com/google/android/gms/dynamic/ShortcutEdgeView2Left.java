@@ -89,7 +89,7 @@ public class ShortcutEdgeView2Left extends ConstraintLayout implements View.OnCl
                 // A setting of 1 gives one column; otherwise landscape uses 3 columns and portrait
                 // uses 2. This logic matches the constructor, and the two copies must stay in
                 // step.
-                boolean oneLineShortcut = y42.p(I, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
+                boolean oneLineShortcut = y42.getInt(I, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
                 if (!oneLineShortcut) {
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         D = new GridLayoutManager(ShortcutEdgeView2Left.this.F, 3, GridLayoutManager.VERTICAL, false);
@@ -145,7 +145,7 @@ public class ShortcutEdgeView2Left extends ConstraintLayout implements View.OnCl
     public ShortcutEdgeView2Left(Context context) {
         super(context);
         this.F = context;
-        this.I = fc2.w(context);
+        this.I = fc2.preferences(context);
         IntentFilter intentToReceiveFilter = new IntentFilter();
         kp.n(intentToReceiveFilter, "android.intent.action.CONFIGURATION_CHANGED",
                 "ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW",
@@ -156,7 +156,7 @@ public class ShortcutEdgeView2Left extends ConstraintLayout implements View.OnCl
         G = findViewById(R.id.btn_edit);
         View infoContain = findViewById(R.id.info_contain);
         H = findViewById(R.id.sellected_app);
-        boolean oneLineShortcut = y42.p(I, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
+        boolean oneLineShortcut = y42.getInt(I, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
         if (!oneLineShortcut) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 D = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -201,14 +201,14 @@ public class ShortcutEdgeView2Left extends ConstraintLayout implements View.OnCl
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.F.startActivity(intent);
                     // The edge view is removed whether or not the activity could be started.
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
                 } catch (ActivityNotFoundException e) {
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
 
                 }
                 break;
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
                 break;
         }
     }
@@ -222,7 +222,7 @@ public class ShortcutEdgeView2Left extends ConstraintLayout implements View.OnCl
     /** Sets the grid anew: 1 column when SHORTCUTS_EDGE_ONE_LINE_2 is 1, else 3 in landscape and 2 in portrait. */
     void k() {
         int columns;
-        if (y42.p(I, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1) {
+        if (y42.getInt(I, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1) {
             columns = 1;
         } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             columns = 3;

@@ -83,7 +83,7 @@ public class ShortcutEdgeViewLeft extends ConstraintLayout implements View.OnCli
                 // A setting of 1 gives one column; otherwise landscape uses 3 columns and portrait
                 // uses 2. This logic matches the constructor, and the two copies must stay in
                 // step.
-                boolean oneLineShortcut = y42.p(I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
+                boolean oneLineShortcut = y42.getInt(I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
                 if (!oneLineShortcut) {
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         D = new GridLayoutManager(ShortcutEdgeViewLeft.this.F, 3, GridLayoutManager.VERTICAL, false);
@@ -139,7 +139,7 @@ public class ShortcutEdgeViewLeft extends ConstraintLayout implements View.OnCli
     public ShortcutEdgeViewLeft(Context context) {
         super(context);
         this.F = context;
-        this.I = fc2.w(context);
+        this.I = fc2.preferences(context);
         IntentFilter intentToReceiveFilter = new IntentFilter();
         kp.n(intentToReceiveFilter, "android.intent.action.CONFIGURATION_CHANGED",
                 "ACTION_UPDATE_SHORTCUT_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW",
@@ -150,7 +150,7 @@ public class ShortcutEdgeViewLeft extends ConstraintLayout implements View.OnCli
         G = findViewById(R.id.btn_edit);
         View infoContain = findViewById(R.id.info_contain);
         H = findViewById(R.id.sellected_app);
-        boolean oneLineShortcut = y42.p(I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
+        boolean oneLineShortcut = y42.getInt(I, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
         if (!oneLineShortcut) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 D = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -184,14 +184,14 @@ public class ShortcutEdgeViewLeft extends ConstraintLayout implements View.OnCli
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.F.startActivity(intent);
                     // The edge view is removed whether or not the activity could be started.
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
                 } catch (ActivityNotFoundException e) {
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
 
                 }
                 break;
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
                 break;
         }
     }

@@ -36,7 +36,7 @@ public final class ShortcutItemListener implements EdgeAppAdapter2.AdapterListen
 
     @Override
     public void onItemClick(int position, ResolvedAppInfo item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         try {
             if (item.label.isEmpty()) {
                 Intent settings = new Intent(context, WhatsAppEdgeActivity.class);

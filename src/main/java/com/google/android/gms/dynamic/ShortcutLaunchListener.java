@@ -24,7 +24,7 @@ public final class ShortcutLaunchListener implements dq2.a {
         Context context = host.context;
         // The remove-edge-view broadcast goes out before any launch attempt, even when the launch
         // then fails.
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         try {
             // An item with an empty label opens ShortcutEdgeActivity with shortcut type 2 instead
             // of its own launch intent.

@@ -84,7 +84,7 @@ public class SoftKeyEdgeView extends ConstraintLayout implements View.OnClickLis
         super(context);
 
         SoftKeyEdgeView.this.F = context;
-        SoftKeyEdgeView.this.I = fc2.w(context);
+        SoftKeyEdgeView.this.I = fc2.preferences(context);
 
         IntentFilter intentFilter = new IntentFilter();
         kp.l(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_SOFTKEY_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
@@ -153,7 +153,7 @@ public class SoftKeyEdgeView extends ConstraintLayout implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_edit:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
                 try {
                     Intent i = new Intent(this.F, SoftKeyActivity.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -162,7 +162,7 @@ public class SoftKeyEdgeView extends ConstraintLayout implements View.OnClickLis
                 }
                 break;
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.F);
                 break;
         }
     }

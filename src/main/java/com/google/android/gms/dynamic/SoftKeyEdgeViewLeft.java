@@ -38,7 +38,7 @@ public class SoftKeyEdgeViewLeft extends ConstraintLayout implements View.OnClic
     public SoftKeyEdgeViewLeft(Context context2) {
         super(context2);
         context = context2;
-        settings = fc2.w(context2);
+        settings = fc2.preferences(context2);
         IntentFilter intentFilter = new IntentFilter();
         kp.l(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_SOFTKEY_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
         context.registerReceiver(updateReceiver, intentFilter);
@@ -134,7 +134,7 @@ public class SoftKeyEdgeViewLeft extends ConstraintLayout implements View.OnClic
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_edit: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, SoftKeyActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -144,7 +144,7 @@ public class SoftKeyEdgeViewLeft extends ConstraintLayout implements View.OnClic
             }
 
             case R.id.info_contain: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
             }
         }
     }

@@ -16,7 +16,7 @@ public final class ToolEdgeListener implements gs2.b {
 
     @Override
     public void a(int position, is2 item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", view.context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", view.context);
         if (!ToolsEdgeViewApi21Left.run(view.context, item)) {
             camera = vs2.toggleTorch(camera, view.adapter);
         }

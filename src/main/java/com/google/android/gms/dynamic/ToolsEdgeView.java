@@ -35,14 +35,14 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
     public ToolsEdgeView(Context context) {
         super(context);
         this.context = context;
-        this.preferences = fc2.w(context);
+        this.preferences = fc2.preferences(context);
         new Handler().post(new InitRunnable(this));
         LayoutInflater.from(context).inflate(R.layout.shortcut_edge_view, this, true);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.editButton = (TextView) findViewById(R.id.btn_edit);
         View infoContain = findViewById(R.id.info_contain);
         this.selectedApp = (ConstraintLayout) findViewById(R.id.sellected_app);
-        if (y42.p(this.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
+        if (y42.getInt(this.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
             if (getResources().getConfiguration().orientation == 2) {
                 this.layoutManager = new GridLayoutManager(
                     context,
@@ -88,12 +88,12 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
         int viewId = view.getId();
         if (viewId != R.id.btn_edit) {
             if (viewId == R.id.info_contain) {
-                fc2.k0(
+                fc2.sendAction(
                     "ACTION_REMOVE_EDGE_VIEW", this.context
                 );
             }
         } else {
-            fc2.k0(
+            fc2.sendAction(
                 "ACTION_REMOVE_EDGE_VIEW", this.context
             );
             try {
@@ -175,7 +175,7 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
                         } catch (IllegalArgumentException ignored) {
                         }
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_TOOLS_1")) {
-                        boolean b = y42.p(ToolsEdgeView.this.preferences
+                        boolean b = y42.getInt(ToolsEdgeView.this.preferences
                             , "TOOLS_EDGE_ONE_LINE_1", 0) == 1;
                         if (!b) {
                             if (ToolsEdgeView.this.getResources().getConfiguration().orientation == 2) {

@@ -63,7 +63,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
     public ToolsEdgeViewApi21(Context ctx) {
         super(ctx);
         E = ctx;
-        L = fc2.w(E);
+        L = fc2.preferences(E);
         // A Handler made here binds to the constructing thread's looper, so ns2 runs on a later
         // loop pass, after this constructor has returned.
         Handler handler = new Handler();
@@ -79,7 +79,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
         // Column rule: 1 column when the one-line setting is 1, otherwise 3 in landscape and 2 in
         // portrait. The same rule is repeated in M for ACTION_UPDATE_ONE_LINE_TOOLS_1, so keep
         // both in step.
-        if (y42.p(mPref, "TOOLS_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(mPref, "TOOLS_EDGE_ONE_LINE_1", 0) == 1) {
             D = new GridLayoutManager(ctx, 1, RecyclerView.VERTICAL, false);
         } else {
             if ((getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
@@ -145,11 +145,11 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
     }
 
     /**
-     * Runs the tool for a tapped item, after first sending ACTION_REMOVE_EDGE_VIEW through fc2.k0.
+     * Runs the tool for a tapped item, after first sending ACTION_REMOVE_EDGE_VIEW through fc2.sendAction.
      * A null tag opens ToolsEdgeActivity instead of a tool.
      */
     public void j(is2 item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", E);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", E);
         try {
             if (item.d == null) {
                 try {
@@ -321,12 +321,12 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
 
         switch (v.getId()) {
             case R.id.info_contain: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", E);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", E);
                 break;
             }
 
             case R.id.btn_edit: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", E);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", E);
                 try {
                     Intent myIntent = new Intent(E, ToolsEdgeActivity.class);
                     myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -354,7 +354,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (y42.p(L, "TOOLS_EDGE_ONE_LINE_1", 0) == 1) {
+                                    if (y42.getInt(L, "TOOLS_EDGE_ONE_LINE_1", 0) == 1) {
                                         D = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
                                     } else if ((getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
                                         D = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
@@ -400,7 +400,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_TOOLS_1")) {
                         y82 mPref = L;
 
-                        boolean isOneLineLayoutOn = y42.p(mPref, "TOOLS_EDGE_ONE_LINE_1", 0) == 1;
+                        boolean isOneLineLayoutOn = y42.getInt(mPref, "TOOLS_EDGE_ONE_LINE_1", 0) == 1;
                         if (!isOneLineLayoutOn) {
                             if ((getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
                                 D = new GridLayoutManager(E, 3, RecyclerView.VERTICAL, false);

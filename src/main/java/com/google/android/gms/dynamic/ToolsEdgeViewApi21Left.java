@@ -49,7 +49,7 @@ public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnC
     public ToolsEdgeViewApi21Left(Context context) {
         super(context);
         this.context = context;
-        prefs = fc2.w(context);
+        prefs = fc2.preferences(context);
         new Handler().post(new FlashlightInitializer(this));
         LayoutInflater.from(context).inflate(R.layout.shortcut_edge_view_left, this, true);
         recyclerView = findViewById(R.id.recyclerView);
@@ -67,7 +67,7 @@ public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnC
 
     /** One column in one-line mode, otherwise 3 in landscape and 2 in portrait (as ToolsEdgeViewApi21). */
     public GridLayoutManager gridFor(Context ctx) {
-        int columns = y42.p(prefs, "TOOLS_EDGE_ONE_LINE_1", 0) == 1 ? 1
+        int columns = y42.getInt(prefs, "TOOLS_EDGE_ONE_LINE_1", 0) == 1 ? 1
                 : getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 3 : 2;
         return new GridLayoutManager(ctx, columns, RecyclerView.VERTICAL, false);
     }
@@ -116,7 +116,7 @@ public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnC
 
     /** Runs a tapped tool after closing the panel; the torch is this page's own. */
     public void j(is2 item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         if (!run(context, item)) {
             toggleTorch();
         }
@@ -219,7 +219,7 @@ public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnC
 
     @Override
     public void onClick(View v) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         if (v.getId() == R.id.btn_edit) {
             open(context, ToolsEdgeActivity.class);
         }

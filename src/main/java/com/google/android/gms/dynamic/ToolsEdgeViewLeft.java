@@ -67,7 +67,7 @@ public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickL
     public ToolsEdgeViewLeft(final Context context) {
         super(context);
         this.E = context;
-        H = fc2.w(context);
+        H = fc2.preferences(context);
 
         // Handler() binds to the calling thread's looper, so us2 runs only after this constructor
         // has returned.
@@ -82,7 +82,7 @@ public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickL
         G = (ConstraintLayout) findViewById(R.id.sellected_app);
 
         // A single column when the one-line option is on, otherwise 2 or 3 depending on orientation
-        if (y42.p(H, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
+        if (y42.getInt(H, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 D = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
             } else {
@@ -145,7 +145,7 @@ public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickL
                         // Uses the same column rule as the constructor, so the two must change
                         // together. Setting a new manager on A is what makes the column change
                         // take effect.
-                        if (y42.p(H, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
+                        if (y42.getInt(H, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
                             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 D = new GridLayoutManager(E, 3, RecyclerView.VERTICAL, false);
                             } else {
@@ -166,7 +166,7 @@ public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickL
         switch (v.getId()) {
             case R.id.btn_edit:
                 // The edge view is closed first, and then the settings screen is opened.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", E);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", E);
                 try {
                     Intent intenteditsetting = new Intent(E, ToolsEdgeActivity.class);
                     // NEW_TASK is needed when E is not an Activity. SINGLE_TOP with CLEAR_TOP
@@ -179,7 +179,7 @@ public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickL
                 break;
             case R.id.info_contain:
                 // The info area only closes the panel.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", E);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", E);
                 break;
         }
     }

@@ -25,7 +25,7 @@ public class WaitingRightSeekListener implements EditableSeekBar.b {
     public void b(int position) {
         // Saves the seek bar's current value, not the position argument, so both callbacks store
         // the same thing.
-        y42.B(settingsActivity.settings, "WAITING_RIGHT_POSITION", settingsActivity.seek_waiting_right_position.getValue());
+        y42.putInt(settingsActivity.settings, "WAITING_RIGHT_POSITION", settingsActivity.seek_waiting_right_position.getValue());
         settingsActivity.sendActionBroadcast("ACTION_UPDATE_WAITING_RIGHT");
     }
 
@@ -41,7 +41,7 @@ public class WaitingRightSeekListener implements EditableSeekBar.b {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        y42.B(settingsActivity.settings, "WAITING_RIGHT_POSITION", settingsActivity.seek_waiting_right_position.getValue());
+        y42.putInt(settingsActivity.settings, "WAITING_RIGHT_POSITION", settingsActivity.seek_waiting_right_position.getValue());
         settingsActivity.sendActionBroadcast("ACTION_UPDATE_WAITING_RIGHT");
     }
 

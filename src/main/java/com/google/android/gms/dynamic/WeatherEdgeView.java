@@ -66,7 +66,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
     public WeatherEdgeView(Context context) {
         super(context);
         this.context = context;
-        preferences = fc2.w(context);
+        preferences = fc2.preferences(context);
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_UPDATE_WEATHER");
         filter.addAction("ACTION_UPDATE_WEATHER_CITY");
@@ -116,7 +116,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
 
         // A stored forecast response is parsed again instead of fetched, so the view fills without
         // a network call. Only an empty cache triggers a request.
-        String longTermWeatherCache = y42.l(preferences, "lastLongterm", "");
+        String longTermWeatherCache = y42.getString(preferences, "lastLongterm", "");
 
         if (!longTermWeatherCache.isEmpty()) {
             // The cached JSON goes in as the second argument, after a "cachedResponse" marker.
@@ -322,7 +322,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
         public void onPostExecute(ResponseResult result) {
             // Reads the stored city, which parseResponse overwrites on success and leaves alone on
             // failure. It defaults to "London" when nothing is stored.
-            String savedCityString = y42.l(preferences, "weather_city", "London");
+            String savedCityString = y42.getString(preferences, "weather_city", "London");
 
             // handleTaskOutput runs only when a non-empty city is stored.
             if (!savedCityString.isEmpty()) {
@@ -375,9 +375,9 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
 
     @SuppressLint("SimpleDateFormat")
     public void loadSettings() {
-        showDecimalZeroes = y42.p(preferences, "displayDecimalZeroes", 0) == 1;
-        temperatureUnit = y42.l(preferences, "unit", "°C");
-        temperatureInteger = y42.p(preferences, "temperatureInteger", 0) == 1;
+        showDecimalZeroes = y42.getInt(preferences, "displayDecimalZeroes", 0) == 1;
+        temperatureUnit = y42.getString(preferences, "unit", "°C");
+        temperatureInteger = y42.getInt(preferences, "temperatureInteger", 0) == 1;
 
         TimeZone tz = TimeZone.getDefault();
 
@@ -385,18 +385,18 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
 
         // Falls back to the third entry of dateFormatsValues, so that array needs at least three
         // items.
-        String dateFormat = y42.l(preferences, "dateFormat", dateFormats[2]);
+        String dateFormat = y42.getString(preferences, "dateFormat", dateFormats[2]);
 
         this.dateFormat = new SimpleDateFormat(dateFormat);
         this.dateFormat.setTimeZone(tz);
 
-        String windSpeedUnit = y42.l(preferences, "speedUnit", "m/s");
+        String windSpeedUnit = y42.getString(preferences, "speedUnit", "m/s");
         // "bft" switches wind output to Beaufort names instead of a number.
         useBeaufort = windSpeedUnit.equals("bft");
 
-        this.lengthUnit = y42.l(preferences, "lengthUnit", "mm");
-        this.pressureUnit = y42.l(preferences, "pressureUnit", "hPa");
-        this.speedUnit = y42.l(preferences, "speedUnit", "m/s");
+        this.lengthUnit = y42.getString(preferences, "lengthUnit", "mm");
+        this.pressureUnit = y42.getString(preferences, "pressureUnit", "hPa");
+        this.speedUnit = y42.getString(preferences, "speedUnit", "m/s");
     }
 
     public SimpleDateFormat dateFormat;
@@ -546,7 +546,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
             case R.id.content_location:
                 // The edge view is dismissed before the activity starts. It still closes if the
                 // launch fails.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, WeatherEdgeActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -560,7 +560,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
                 getLongTermWeather();
                 break;
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.btn_rq_permision:
                 // Acts only while the spinner is hidden, so taps while it shows start no more

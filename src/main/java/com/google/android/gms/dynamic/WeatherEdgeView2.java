@@ -113,7 +113,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
         } else {
             this.context.registerReceiver(weatherReceiver, filter);
         }
-        preferences = fc2.w(this.context);
+        preferences = fc2.preferences(this.context);
         // This must run before any ForecastTask starts, because buildDisplayItems reads unit,
         // dateFormat, lengthUnit, speedUnit and pressureUnit.
         loadPreferences();
@@ -151,7 +151,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
         getLocation();
         // A stored forecast is handed to the task together with the "cachedResponse" marker. A
         // plain forecast task starts only when nothing is stored.
-        String longterm = y42.l(preferences, "lastLongterm", "");
+        String longterm = y42.getString(preferences, "lastLongterm", "");
         if (!longterm.isEmpty()) {
             new ForecastTask(context).executeOnExecutor(
                     AsyncTask.THREAD_POOL_EXECUTOR, "cachedResponse", longterm);
@@ -236,7 +236,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
         public void onPostExecute(ResponseResult result) {
             // Because the default is "London", the check fails only when an empty string was
             // stored, and in that case handleResult is skipped.
-            String mCity = y42.l(preferences, "weather_city", "London");
+            String mCity = y42.getString(preferences, "weather_city", "London");
             if (!mCity.isEmpty()) {
                 cityText.setText("" + mCity);
                 handleTaskOutput(result);
@@ -300,16 +300,16 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
     @SuppressLint("SimpleDateFormat")
     public void loadPreferences() {
         // These flags are stored as int 0 or 1.
-        displayDecimalZeroes = y42.p(preferences, "displayDecimalZeroes", 0) == 1;
-        unit = y42.l(preferences, "unit", "\u00B0C");
-        temperatureInteger = y42.p(preferences, "temperatureInteger", 0) == 1;
+        displayDecimalZeroes = y42.getInt(preferences, "displayDecimalZeroes", 0) == 1;
+        unit = y42.getString(preferences, "unit", "\u00B0C");
+        temperatureInteger = y42.getInt(preferences, "temperatureInteger", 0) == 1;
 
         TimeZone timeZone = TimeZone.getDefault();
 
         String[] dateFormatsValues = getResources().getStringArray(R.array.dateFormatsValues);
         // The array needs at least three entries. An invalid stored pattern makes SimpleDateFormat
         // throw, and nothing in loadPreferences catches it.
-        String dateFormatString = y42.l(preferences, "dateFormat", dateFormatsValues[2]);
+        String dateFormatString = y42.getString(preferences, "dateFormat", dateFormatsValues[2]);
 
         dateFormat = new SimpleDateFormat(dateFormatString);
         // Forecast times are shown in the device's default zone.
@@ -319,11 +319,11 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
         myConstant = "bft";
         // Both useBeaufortScale and speedUnit come from the "speedUnit" key, and the value "bft"
         // selects Beaufort.
-        useBeaufortScale = y42.l(preferences, "speedUnit", "m/s").equals(myConstant);
+        useBeaufortScale = y42.getString(preferences, "speedUnit", "m/s").equals(myConstant);
 
-        lengthUnit = y42.l(preferences, "lengthUnit", "mm");
-        pressureUnit = y42.l(preferences, "pressureUnit", "hPa");
-        speedUnit = y42.l(preferences, "speedUnit", "m/s");
+        lengthUnit = y42.getString(preferences, "lengthUnit", "mm");
+        pressureUnit = y42.getString(preferences, "pressureUnit", "hPa");
+        speedUnit = y42.getString(preferences, "speedUnit", "m/s");
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -627,7 +627,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
             case R.id.content_location:
             case R.id.btn_edit:
                 // Edge panel removal is requested before the settings activity opens.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, WeatherEdgeActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -639,7 +639,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
                 }
                 break;
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.btn_reload_view:
                 getLongTermWeather();

@@ -26,8 +26,8 @@ public abstract class WeatherTask extends AsyncTask<String, Void, ResponseResult
 
     public WeatherTask(Context context) {
         this.context = context;
-        this.preferences = fc2.w(context);
-        this.city = y42.l(preferences, "weather_city", "London");
+        this.preferences = fc2.preferences(context);
+        this.city = y42.getString(preferences, "weather_city", "London");
     }
 
     /** The API's resource name, such as "weather" or "forecast". */
@@ -46,8 +46,8 @@ public abstract class WeatherTask extends AsyncTask<String, Void, ResponseResult
             return new ResponseResult(ResponseResult.TaskStatus.SUCCESS, parseResponse(params[1]));
         }
         try {
-            String key = y42.l(preferences, "weather_api_key", "");
-            URL url = new URL(y42.l(preferences, "weather_api_url", context.getString(R.string.weather_api_url))
+            String key = y42.getString(preferences, "weather_api_key", "");
+            URL url = new URL(y42.getString(preferences, "weather_api_url", context.getString(R.string.weather_api_url))
                     + getApiName() + "?q=" + URLEncoder.encode(city, "UTF-8")
                     + (key.isEmpty() ? "" : "&appid=" + URLEncoder.encode(key, "UTF-8")));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();

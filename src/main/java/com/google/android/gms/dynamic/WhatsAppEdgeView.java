@@ -79,7 +79,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
                         // Same span rule as the constructor: 1 column when the one-line setting is
                         // 1, 3 in landscape, otherwise 2. The orientation argument 1 is vertical,
                         // and reverse layout is off.
-                        if (y42.p(WhatsAppEdgeView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1) {
+                        if (y42.getInt(WhatsAppEdgeView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1) {
                             WhatsAppEdgeView.this.layoutManager = new GridLayoutManager(WhatsAppEdgeView.this.context, 1, RecyclerView.VERTICAL, false);
 
                         } else if (WhatsAppEdgeView.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -107,7 +107,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
     public WhatsAppEdgeView(Context context2) {
         super(context2);
         this.context = context2;
-        this.prefs = fc2.w(context2);
+        this.prefs = fc2.preferences(context2);
         IntentFilter intentFilter = new IntentFilter();
         // These four actions are exactly the ones the receiver handles.
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_2");
@@ -119,7 +119,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
         this.selectedApp = (ConstraintLayout) findViewById(R.id.sellected_app);
         boolean z = false;
         // A missing setting reads as 0, which gives the multi-column layout.
-        if (y42.p(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1) {
+        if (y42.getInt(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1) {
             z = true;
         }
         if (z) {
@@ -180,12 +180,12 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.context.startActivity(intent);
                 // The edge view is removed whether or not the activity could be started.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
             } catch (ActivityNotFoundException unused) {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
             }
         } else if (view.getId() == R.id.info_contain) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
         }
     }
 

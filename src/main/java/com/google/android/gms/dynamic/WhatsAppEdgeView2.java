@@ -74,7 +74,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
                         // Keep this span choice in step with the constructor. The one-line pref
                         // gives 1 column, orientation 2 (landscape) gives 3, and otherwise 2.
                         // Orientation 1 is vertical.
-                        if (y42.p(settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
+                        if (y42.getInt(settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
                             layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 1, RecyclerView.VERTICAL, false);
                         } else if (getResources().getConfiguration().orientation == 2) {
                             layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 3, RecyclerView.VERTICAL, false);
@@ -128,7 +128,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
     public WhatsAppEdgeView2(Context context2) {
         super(context2);
         this.context = context2;
-        this.settings = fc2.w(this.context);
+        this.settings = fc2.preferences(this.context);
         IntentFilter intentFilter = new IntentFilter();
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_1");
@@ -138,7 +138,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
         this.editButton = findViewById(R.id.btn_edit);
         View infoContain = findViewById(R.id.info_contain);
         this.selectedAppView = findViewById(R.id.sellected_app);
-        if (y42.p(this.settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(this.settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
             this.layoutManager = new GridLayoutManager(this.context, 1, RecyclerView.VERTICAL, false);
         } else if (getResources().getConfiguration().orientation == 2) {
             this.layoutManager = new GridLayoutManager(this.context, 3, RecyclerView.VERTICAL, false);
@@ -159,7 +159,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
             case R.id.btn_edit:
                 // The edge view is removed before the editor opens, even if the activity cannot be
                 // started.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
                 try {
                     Intent intent = new Intent(this.context, WhatsAppEdgeActivity.class);
                     intent.putExtra("WHATSAPP_TYPE", 1);
@@ -171,7 +171,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
                     return;
                 }
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
                 return;
             // Clicks on selectedAppView land here and do nothing.
             default:

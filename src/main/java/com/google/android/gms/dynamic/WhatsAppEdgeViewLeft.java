@@ -71,7 +71,7 @@ public class WhatsAppEdgeViewLeft extends ConstraintLayout implements View.OnCli
     public WhatsAppEdgeViewLeft(Context context) {
         super(context);
         F = context;
-        I = fc2.w(context);
+        I = fc2.preferences(context);
         IntentFilter filter = new IntentFilter();
         kp.n(filter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_WHATSAPP_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_1");
@@ -90,7 +90,7 @@ public class WhatsAppEdgeViewLeft extends ConstraintLayout implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", F);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", F);
         if (view.getId() == R.id.btn_edit) {
             try {
                 Intent intent = new Intent(F, WhatsAppEdgeActivity.class);

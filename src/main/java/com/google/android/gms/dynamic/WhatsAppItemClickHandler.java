@@ -21,7 +21,7 @@ public final class WhatsAppItemClickHandler implements EdgeAppAdapter2.AdapterLi
         WhatsAppEdgeView whatsAppEdgeView = this.edgeView;
         ResolvedAppInfo resolvedAppInfo2 = resolvedAppInfo;
         // The edge view is dismissed before any launch, so it closes even if the launch fails.
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", whatsAppEdgeView.context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", whatsAppEdgeView.context);
         try {
             // An empty label marks the entry that opens the WhatsApp edge screen with type 2,
             // instead of the item's own launch intent.

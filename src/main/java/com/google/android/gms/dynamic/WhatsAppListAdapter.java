@@ -76,9 +76,9 @@ public class WhatsAppListAdapter extends cq2 {
             ((WhatsAppEdgeCallback) g).activity.refreshShortcutIds();
         }
         if (h == 1) {
-            fc2.h0(d, f, fc2.w(f));
+            fc2.h0(d, f, fc2.preferences(f));
         } else if (h == 2) {
-            fc2.i0(d, f, fc2.w(f));
+            fc2.i0(d, f, fc2.preferences(f));
         }
     }
 }

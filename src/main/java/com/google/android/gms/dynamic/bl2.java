@@ -43,10 +43,10 @@ public class bl2 extends RecyclerView.Adapter {
         this.d = items;
         this.e = context;
         // i may be null; every write in N checks it first.
-        this.i = fc2.w(context);
+        this.i = fc2.preferences(context);
         this.f = listener;
         // h is read once here; later calls to N do not update it.
-        this.h = y42.l(this.i, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
+        this.h = y42.getString(this.i, "PACKET_ACTIVE_MEDIA_DEFAULT", "");
 
     }
 
@@ -126,7 +126,7 @@ public class bl2 extends RecyclerView.Adapter {
             }
         }
         // The update action is sent even when i is null or every write failed.
-        fc2.k0("ACTION_UPDATE_MUSIC_DEFAULT", this.e);
+        fc2.sendAction("ACTION_UPDATE_MUSIC_DEFAULT", this.e);
     }
 
 

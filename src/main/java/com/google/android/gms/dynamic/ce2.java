@@ -25,29 +25,29 @@ public final class ce2 implements CompoundButton.OnCheckedChangeListener {
             if (z) {
                 // Checked saves 1 and unchecked saves 0. AppsEdgeViewLeft treats 1 under this key as one column
                 // and defaults to 0.
-                y42.B(j.prefs, "APPS_EDGE_ONE_LINE_1", 1);
+                y42.putInt(j.prefs, "APPS_EDGE_ONE_LINE_1", 1);
                 // The second argument 1 is StaggeredGridLayoutManager.VERTICAL.
                 j.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
             } else {
                 j.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
-                y42.B(j.prefs, "APPS_EDGE_ONE_LINE_1", 0);
+                y42.putInt(j.prefs, "APPS_EDGE_ONE_LINE_1", 0);
             }
             // The action name matches the one AppsEdgeViewLeft listens for. It rereads the preference, so it
             // must be sent after the write.
-            fc2.k0("ACTION_UPDATE_ONE_LINE_APPS_1", j.context);
+            fc2.sendAction("ACTION_UPDATE_ONE_LINE_APPS_1", j.context);
         } else if (appType == 2) {
             if (z) {
                 j.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
-                y42.B(j.prefs, "APPS_EDGE_ONE_LINE_2", 1);
+                y42.putInt(j.prefs, "APPS_EDGE_ONE_LINE_2", 1);
             } else {
                 j.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
-                y42.B(j.prefs, "APPS_EDGE_ONE_LINE_2", 0);
+                y42.putInt(j.prefs, "APPS_EDGE_ONE_LINE_2", 0);
             }
-            fc2.k0("ACTION_UPDATE_ONE_LINE_APPS_2", j.context);
+            fc2.sendAction("ACTION_UPDATE_ONE_LINE_APPS_2", j.context);
         }
     }
 }

@@ -16,6 +16,6 @@ public final class cf2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         jf2 edgeView = this.j;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeView.e);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", edgeView.e);
     }
 }

@@ -47,7 +47,7 @@ public class cm2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
         // Stable ids need getItemId to stay unique and constant for each entry, even after the
         // entry has been moved.
         setHasStableIds(true);
-        k = fc2.w(context);
+        k = fc2.preferences(context);
         l = cc;
         j = new DrawableTransitionOptions();
         j.crossFade(50);

@@ -103,9 +103,9 @@ public class cq2 extends RecyclerView.Adapter<cq2.c> implements DraggableItemAda
             ((op2) g).a.reindexShortcuts();
         }
         if (h == 1) {
-            fc2.d0(d, f, fc2.w(f));
+            fc2.d0(d, f, fc2.preferences(f));
         } else if (h == 2) {
-            fc2.e0(d, f, fc2.w(f));
+            fc2.e0(d, f, fc2.preferences(f));
         }
     }
 

@@ -20,7 +20,7 @@ public final class dn2 implements zm2.a {
             return;
         }
         Context context = page.A;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(app.d);
         if (launch == null) {
             fc2.P(context, app.d);

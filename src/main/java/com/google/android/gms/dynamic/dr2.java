@@ -12,6 +12,6 @@ public final class dr2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         gr2 softKeyEdgeView = this.j;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", softKeyEdgeView.e);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", softKeyEdgeView.e);
     }
 }

@@ -21,10 +21,10 @@ public final class du2 implements RadioGroup.OnCheckedChangeListener {
       if (id == R.id.enable_yo_whatsapp) {
          // Stores 1 for the enable_yo_whatsapp button and 0 for enable_whatsapp. The preference
          // and activity.enabledWhatsAppType are kept equal.
-         y42.B(this.a.prefs, "ENABLE_WHATSAPP_TYPE", 1);
+         y42.putInt(this.a.prefs, "ENABLE_WHATSAPP_TYPE", 1);
          activity.enabledWhatsAppType = 1;
       } else if (id == R.id.enable_whatsapp){
-         y42.B(this.a.prefs, "ENABLE_WHATSAPP_TYPE", 0);
+         y42.putInt(this.a.prefs, "ENABLE_WHATSAPP_TYPE", 0);
          activity.enabledWhatsAppType = 0;
       }
       // The refresh runs on every check change, even for an id matching neither button.

@@ -64,7 +64,7 @@ public class fc2 {
 
     public static ArrayList A(y82 prefs) {
         ArrayList arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_CONTACTS_2", "");
+        String string = y42.getString(prefs, "SAVE_LIST_CONTACTS_2", "");
         if (string.isEmpty()) {
             for (int i = 0; i < 18; i++) {
                 em2 contact = new em2("", "", "");
@@ -79,7 +79,7 @@ public class fc2 {
     }
 
     public static ArrayList<vi2> B(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_EDGES_VIEW", "");
+        String string = y42.getString(prefs, "SAVE_LIST_EDGES_VIEW", "");
         if (string.isEmpty()) {
             return j(context);
         }
@@ -89,7 +89,7 @@ public class fc2 {
 
     public static ArrayList C(y82 prefs) {
         ArrayList arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_QUICK_LINK", "");
+        String string = y42.getString(prefs, "SAVE_LIST_QUICK_LINK", "");
         if (string.isEmpty()) {
             // Eighteen blank links numbered 0 to 17 are returned when nothing is saved, without
             // saving them.
@@ -106,7 +106,7 @@ public class fc2 {
 
     public static ArrayList D(y82 prefs) {
         ArrayList arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_QUICK_LINK_2", "");
+        String string = y42.getString(prefs, "SAVE_LIST_QUICK_LINK_2", "");
         if (string.isEmpty()) {
             for (int i = 0; i < 18; i++) {
                 hk2 link = new hk2("", "");
@@ -120,7 +120,7 @@ public class fc2 {
     }
 
     public static ArrayList<ir2> E(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_SOFT_KEY", "");
+        String string = y42.getString(prefs, "SAVE_LIST_SOFT_KEY", "");
         if (string.isEmpty()) {
             ArrayList<ir2> arrayList = new ArrayList<>();
             // These are the default soft keys when none are saved, and the power key is offered
@@ -140,7 +140,7 @@ public class fc2 {
 
     public static ArrayList<is2> F(y82 prefs) {
         ArrayList<is2> arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_TOOLS", "");
+        String string = y42.getString(prefs, "SAVE_LIST_TOOLS", "");
         if (string.isEmpty()) {
             for (int i = 0; i < 18; i++) {
                 is2 tool = new is2("", 0);
@@ -154,7 +154,7 @@ public class fc2 {
     }
 
     public static ArrayList G(y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_WHATSAPP", "");
+        String string = y42.getString(prefs, "SAVE_LIST_WHATSAPP", "");
         if (string.isEmpty()) {
             // No padding happens here; u turns an empty result into 18 blank slots.
             return new ArrayList<>();
@@ -165,7 +165,7 @@ public class fc2 {
 
     public static ArrayList H(y82 prefs) {
         ArrayList arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_WIDGET", "");
+        String string = y42.getString(prefs, "SAVE_LIST_WIDGET", "");
         if (string.isEmpty()) {
             return arrayList;
         }
@@ -236,7 +236,7 @@ public class fc2 {
 
     // Reads the weather flag without using it; the result is always true.
     public static boolean M(y82 prefs) {
-        y42.k(prefs, "@weather_cm12", false);
+        y42.getBoolean(prefs, "@weather_cm12", false);
         return true;
     }
 
@@ -361,7 +361,7 @@ public class fc2 {
                 }
                 // The broadcast goes out after the write, so receivers that reload from prefs see
                 // the new list; it is sent even when prefs is null.
-                k0("ACTION_UPDATE_APPS_EDGE_VIEW", context);
+                sendAction("ACTION_UPDATE_APPS_EDGE_VIEW", context);
             } catch (Exception e) {
                 Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -387,7 +387,7 @@ public class fc2 {
                     } catch (Exception unused) {
                     }
                 }
-                k0("ACTION_UPDATE_APPS_EDGE_VIEW_2", context);
+                sendAction("ACTION_UPDATE_APPS_EDGE_VIEW_2", context);
             } catch (Exception e) {
                 Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -439,7 +439,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW", context);
+            sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -454,7 +454,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2", context);
+            sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -487,7 +487,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_EDGE_REARANGE", context);
+            sendAction("ACTION_UPDATE_EDGE_REARANGE", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -523,7 +523,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_LINK_EDGE_VIEW", context);
+            sendAction("ACTION_UPDATE_LINK_EDGE_VIEW", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -741,7 +741,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_LINK_EDGE_VIEW_2", context);
+            sendAction("ACTION_UPDATE_LINK_EDGE_VIEW_2", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -827,7 +827,7 @@ public class fc2 {
                     } catch (Exception unused) {
                     }
                 }
-                k0("ACTION_UPDATE_SHORTCUT_EDGE_VIEW", context);
+                sendAction("ACTION_UPDATE_SHORTCUT_EDGE_VIEW", context);
             } catch (Exception e) {
                 Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -871,7 +871,7 @@ public class fc2 {
                     } catch (Exception unused) {
                     }
                 }
-                k0("ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", context);
+                sendAction("ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", context);
             } catch (Exception e) {
                 Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -899,7 +899,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_SOFTKEY_EDGE_VIEW", context);
+            sendAction("ACTION_UPDATE_SOFTKEY_EDGE_VIEW", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -942,7 +942,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_TOOLS_EDGE_VIEW", context);
+            sendAction("ACTION_UPDATE_TOOLS_EDGE_VIEW", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -999,7 +999,7 @@ public class fc2 {
                     } catch (Exception unused) {
                     }
                 }
-                k0("ACTION_UPDATE_WHATSAPP_EDGE_VIEW", context);
+                sendAction("ACTION_UPDATE_WHATSAPP_EDGE_VIEW", context);
             } catch (Exception e) {
                 Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -1056,7 +1056,7 @@ public class fc2 {
                     } catch (Exception unused) {
                     }
                 }
-                k0("ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", context);
+                sendAction("ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", context);
             } catch (Exception e) {
                 Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -1154,14 +1154,14 @@ public class fc2 {
      * No package or component is set, so any receiver registered for this action string hears it.
      * The action names used by the savers must match the receivers exactly.
      */
-    public static void k0(String str, Context context) {
+    public static void sendAction(String str, Context context) {
         Intent intent = new Intent();
         intent.setAction(str);
         context.sendBroadcast(intent);
     }
 
     public static Drawable l(y82 prefs, Context context, String str, String str2) {
-        String string = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+        String string = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
         Drawable drawable;
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -1230,7 +1230,7 @@ public class fc2 {
     }
 
     public static int[] n(y82 prefs) {
-        String string = y42.l(prefs, "SAVE_COLOR_INCOMIMG_CALL", "");
+        String string = y42.getString(prefs, "SAVE_COLOR_INCOMIMG_CALL", "");
         // The result always has seven slots. Fewer saved values leave the rest at 0, more than
         // seven throw ArrayIndexOutOfBoundsException, and a non-numeric piece throws
         // NumberFormatException.
@@ -1252,7 +1252,7 @@ public class fc2 {
     }
 
     public static ArrayList<ResolvedAppInfo> o(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_SHORTCUTS", "");
+        String string = y42.getString(prefs, "SAVE_LIST_SHORTCUTS", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new kc2().b);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
@@ -1301,7 +1301,7 @@ public class fc2 {
     }
 
     public static ArrayList<ResolvedAppInfo> p(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_SHORTCUTS_2", "");
+        String string = y42.getString(prefs, "SAVE_LIST_SHORTCUTS_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new lc2().b);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
@@ -1367,7 +1367,7 @@ public class fc2 {
                 return arrayList2;
             }
             // The icon pack is loaded once per call and shared by all 18 slots.
-            String string = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+            String string = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string.equals("DEFAULT");
             if (z) {
                 ThemeIconLoader loader = new ThemeIconLoader();
@@ -1520,7 +1520,7 @@ public class fc2 {
     }
 
     public static ArrayList<kf2> r(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_APPS", "");
+        String string = y42.getString(prefs, "SAVE_LIST_APPS", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new hc2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
@@ -1534,7 +1534,7 @@ public class fc2 {
                 }
                 return arrayList2;
             }
-            String string2 = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+            String string2 = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string2.equals("DEFAULT");
             if (z) {
                 ThemeIconLoader loader = new ThemeIconLoader();
@@ -1606,7 +1606,7 @@ public class fc2 {
     }
 
     public static ArrayList<kf2> s(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_APPS_2", "");
+        String string = y42.getString(prefs, "SAVE_LIST_APPS_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new jc2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
@@ -1620,7 +1620,7 @@ public class fc2 {
                 }
                 return arrayList2;
             }
-            String string2 = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+            String string2 = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string2.equals("DEFAULT");
             if (z) {
                 ThemeIconLoader loader = new ThemeIconLoader();
@@ -1668,7 +1668,7 @@ public class fc2 {
     }
 
     public static ArrayList<kf2> t(Context context, y82 prefs, String str) {
-        String string = y42.l(prefs, str, "");
+        String string = y42.getString(prefs, str, "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new ic2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
@@ -1684,7 +1684,7 @@ public class fc2 {
                 }
                 return arrayList2;
             }
-            String string2 = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+            String string2 = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string2.equals("DEFAULT");
             if (z) {
                 ThemeIconLoader loader = new ThemeIconLoader();
@@ -1758,7 +1758,7 @@ public class fc2 {
     }
 
     public static ArrayList<ResolvedAppInfo> v(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_WHATSAPP_2", "");
+        String string = y42.getString(prefs, "SAVE_LIST_WHATSAPP_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new gc2().b);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
@@ -1791,7 +1791,7 @@ public class fc2 {
         return arrayList2;
     }
 
-    public static y82 w(Context context) {
+    public static y82 preferences(Context context) {
         y82 prefs = MyApplication.prefStore;
         if (prefs != null) {
             return prefs;
@@ -1802,7 +1802,7 @@ public class fc2 {
 
     public static ArrayList x(y82 prefs) {
         try {
-            String string = y42.l(prefs, "SAVE_LIST_LIGHTING", "");
+            String string = y42.getString(prefs, "SAVE_LIST_LIGHTING", "");
             Log.e("FCBUG", "acmedev: " + string);
             if (string.isEmpty()) {
                 return new ArrayList<>();
@@ -1823,7 +1823,7 @@ public class fc2 {
     }
 
     public static ArrayList y(y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_APPS_RECENT", "");
+        String string = y42.getString(prefs, "SAVE_LIST_APPS_RECENT", "");
         if (string.isEmpty()) {
             return new ArrayList<>();
         }
@@ -1833,7 +1833,7 @@ public class fc2 {
 
     public static ArrayList z(y82 prefs) {
         ArrayList arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_CONTACTS", "");
+        String string = y42.getString(prefs, "SAVE_LIST_CONTACTS", "");
         if (string.isEmpty()) {
             // All 18 slots start blank and are numbered 0 to 17 when nothing is saved; they are
             // not written back here.

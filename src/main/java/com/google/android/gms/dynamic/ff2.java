@@ -36,7 +36,7 @@ public final class ff2 implements View.OnClickListener {
                 String action = "ACTION_REMOVE_EDGE_VIEW";
                 Context context = folderAppView.context;
                 // The edge view is removed before the launch is attempted.
-                fc2.k0(action, context);
+                fc2.sendAction(action, context);
                 try {
                     String packageName = appInfo.d;
                     Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
@@ -49,7 +49,7 @@ public final class ff2 implements View.OnClickListener {
                     }
                     return;
                 } catch (Exception e) {
-                    fc2.k0(action, context);
+                    fc2.sendAction(action, context);
                     fc2.P(context, appInfo.d);
                     fc2.o0("Download app first", context);
                     return;

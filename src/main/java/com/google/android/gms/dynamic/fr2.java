@@ -108,7 +108,7 @@ public class fr2 extends RecyclerView.Adapter<fr2.a> implements DraggableItemAda
     public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
         notifyDataSetChanged();
         if (result && fromPosition != toPosition) {
-            fc2.f0(d, e, fc2.w(e));
+            fc2.f0(d, e, fc2.preferences(e));
         }
     }
 }

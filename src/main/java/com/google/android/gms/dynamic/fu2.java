@@ -23,9 +23,9 @@ public final class fu2 implements CompoundButton.OnCheckedChangeListener {
         if (type != 1 && type != 2) {
             return;
         }
-        y42.B(a.prefs, "WHATSAPP_EDGE_ONE_LINE_" + type, isChecked ? 1 : 0);
+        y42.putInt(a.prefs, "WHATSAPP_EDGE_ONE_LINE_" + type, isChecked ? 1 : 0);
         a.layoutManager = new StaggeredGridLayoutManager(isChecked ? 1 : 2, StaggeredGridLayoutManager.VERTICAL);
         a.recyclerView.setLayoutManager(a.layoutManager);
-        fc2.k0("ACTION_UPDATE_ONE_LINE_WHATSAPP_" + type, a.context);
+        fc2.sendAction("ACTION_UPDATE_ONE_LINE_WHATSAPP_" + type, a.context);
     }
 }

@@ -63,70 +63,70 @@ public final class gi2 implements DialogInterface.OnClickListener {
                 }
                 case 10: {
                     // Each type saves its own list through its own fc2 method, then passes its own
-                    // action string to fc2.k0. The two must stay paired when a type is added.
+                    // action string to fc2.sendAction. The two must stay paired when a type is added.
                     this.j.type10Items.get(this.m).label = title;
                     fc2.i0(this.j.type10Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", this.j.context);
                     break;
                 }
                 case 9: {
                     this.j.type9Items.get(this.m).label = title;
                     fc2.h0(this.j.type9Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_WHATSAPP_EDGE_VIEW", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_WHATSAPP_EDGE_VIEW", this.j.context);
                     break;
                 }
                 case 8: {
                     this.j.type8Items.get(this.m).b = title;
                     fc2.g0(this.j.type8Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_TOOLS_EDGE_VIEW", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_TOOLS_EDGE_VIEW", this.j.context);
                     break;
                 }
                 case 7: {
                     this.j.type7Items.get(this.m).b = title;
                     fc2.c0(this.j.type7Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_LINK_EDGE_VIEW_2", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_LINK_EDGE_VIEW_2", this.j.context);
                     break;
                 }
                 case 6: {
                     this.j.type6Items.get(this.m).b = title;
                     fc2.b0(this.j.type6Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_LINK_EDGE_VIEW", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_LINK_EDGE_VIEW", this.j.context);
                     break;
                 }
                 case 5: {
                     this.j.type5Items.get(this.m).label = title;
                     fc2.e0(this.j.type5Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", this.j.context);
                     break;
                 }
                 case 4: {
                     this.j.type4Items.get(this.m).label = title;
                     fc2.d0(this.j.type4Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_SHORTCUT_EDGE_VIEW", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_SHORTCUT_EDGE_VIEW", this.j.context);
                     break;
                 }
                 case 3: {
                     this.j.type3Items.get(this.m).b = title;
                     fc2.Z(this.j.type3Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2", this.j.context);
                     break;
                 }
                 case 2: {
                     this.j.type2Items.get(this.m).b = title;
                     fc2.Y(this.j.type2Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW", this.j.context);
                     break;
                 }
                 case 1: {
                     this.j.type1Items.get(this.m).b = title;
                     fc2.W(this.j.type1Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_APPS_EDGE_VIEW_2", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_APPS_EDGE_VIEW_2", this.j.context);
                     break;
                 }
                 case 0: {
                     this.j.type0Items.get(this.m).b = title;
                     fc2.V(this.j.type0Items, this.j.context, this.j.prefs);
-                    fc2.k0("ACTION_UPDATE_APPS_EDGE_VIEW", this.j.context);
+                    fc2.sendAction("ACTION_UPDATE_APPS_EDGE_VIEW", this.j.context);
                     break;
                 }
             }

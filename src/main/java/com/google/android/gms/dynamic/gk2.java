@@ -139,9 +139,9 @@ public class gk2 extends RecyclerView.Adapter<gk2.a> implements DraggableItemAda
             return;
         }
         if (h == 1) {
-            fc2.b0(d, e, fc2.w(e));
+            fc2.b0(d, e, fc2.preferences(e));
         } else if (h == 2) {
-            fc2.c0(d, e, fc2.w(e));
+            fc2.c0(d, e, fc2.preferences(e));
         }
     }
 }

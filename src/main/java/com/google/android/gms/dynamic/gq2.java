@@ -19,7 +19,7 @@ public final class gq2 implements Runnable {
         ShortcutEdgeView.a receiver = this.j;
         y82 preferences = receiver.this$0.I;
         // One column when the one-line option is set, otherwise three in landscape and two in portrait
-        if (y42.p(preferences, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(preferences, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1) {
             ShortcutEdgeView shortcutEdgeView = receiver.this$0;
             // Direction 1 is vertical and reverse layout is off. Only the span count differs
             // between the branches.

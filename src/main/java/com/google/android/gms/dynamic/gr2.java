@@ -59,7 +59,7 @@ public class gr2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
         this.f = listener;
         setHasStableIds(true);
         this.g = context.getResources().getInteger(R.integer.action_scale_time);
-        this.h = fc2.w(context);
+        this.h = fc2.preferences(context);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class hf2 extends RecyclerView.Adapter<hf2.c> implements DraggableItemAda
         this.e = context;
         this.f = clickListener;
         this.h = type;
-        this.l = y42.l(fc2.w(context), "FOLDER_ICON_PATH", "");
+        this.l = y42.getString(fc2.preferences(context), "FOLDER_ICON_PATH", "");
         setHasStableIds(true);
     }
 
@@ -147,9 +147,9 @@ public class hf2 extends RecyclerView.Adapter<hf2.c> implements DraggableItemAda
             return;
         }
         if (h == 1) {
-            fc2.V(d, e, fc2.w(e));
+            fc2.V(d, e, fc2.preferences(e));
         } else if (h == 2) {
-            fc2.W(d, e, fc2.w(e));
+            fc2.W(d, e, fc2.preferences(e));
         }
     }
 }

@@ -19,7 +19,7 @@ public final class hq2 implements dq2.a {
     @Override
     public final void a(int i, ResolvedAppInfo item) {
         ShortcutEdgeView edgeView = a;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeView.F);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", edgeView.F);
         try {
             if (!item.label.equals("")) {
                 Intent intent = item.launchIntent;

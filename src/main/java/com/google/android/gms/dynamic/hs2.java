@@ -39,7 +39,7 @@ public class hs2 extends RecyclerView.Adapter<hs2.b>
         this.i = mo.a;
 
         setHasStableIds(true);
-        d = fc2.w(context);
+        d = fc2.preferences(context);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ik2 implements Runnable {
         y82 settings = receiver.linkEdgeView.settings;
         // Uses 1 span when the one-line setting is 1 (default 0), 3 in landscape (orientation 2),
         // otherwise 2. All layouts are vertical and not reversed.
-        if (y42.p(settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
             receiver.linkEdgeView.layoutManager = new GridLayoutManager(receiver.linkEdgeView.context, 1, RecyclerView.VERTICAL, false);
         } else if (receiver.linkEdgeView.getResources().getConfiguration().orientation == 2) {
             receiver.linkEdgeView.layoutManager = new GridLayoutManager(receiver.linkEdgeView.context, 3, RecyclerView.VERTICAL, false);

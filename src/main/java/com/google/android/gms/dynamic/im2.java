@@ -26,14 +26,14 @@ public final class im2 implements dm2.a {
                 y82 preferences = appListView.K;
                 // With direct calling off (default 0), the entry opens in H instead. m is used
                 // while H is GONE (8) and n when it is already showing.
-                if (y42.p(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {
+                if (y42.getInt(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {
                     if (appListView.H.getVisibility() == 8) {
                         appListView.H.showContact(appInfo, appListView.F);
                     } else {
                         appListView.H.updateContactInfo(appInfo);
                     }
                 } else {
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", appListView.F);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", appListView.F);
                     // Calls directly only when checkSelfPermission returns 0 for CALL_PHONE; otherwise it opens
                     // the people screen instead.
                     if (ContextCompat.checkSelfPermission(appListView.F, "android.permission.CALL_PHONE") == 0) {
@@ -52,7 +52,7 @@ public final class im2 implements dm2.a {
                     }
                 }
             } else {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", appListView.F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", appListView.F);
                 try {
                     Intent intent3 = new Intent(appListView.F, PeopleEdgeActivity.class);
                     intent3.putExtra("PEOPLE_TYPE", 2);
@@ -62,7 +62,7 @@ public final class im2 implements dm2.a {
                 }
             }
         } catch (Exception e) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", appListView.F);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", appListView.F);
             try {
                 Intent intent4 = new Intent(appListView.F, PeopleEdgeActivity.class);
                 intent4.putExtra("PEOPLE_TYPE", 2);

@@ -27,7 +27,7 @@ public final class jm2 implements dm2.a {
         try {
             // A null b throws here and the outer catch opens PeopleEdgeActivity instead.
             if (appInfo.b.equals("")) {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
                 try {
                     Intent intent = new Intent(edgeHostView.F, PeopleEdgeActivity.class);
                     intent.putExtra("PEOPLE_TYPE", 1);
@@ -37,7 +37,7 @@ public final class jm2 implements dm2.a {
                 } catch (ActivityNotFoundException ignored) {
                     return;
                 }
-            } else if (y42.p(edgeHostView.K, "ENABLE_DIRECT_CALL", 0) == 0) {
+            } else if (y42.getInt(edgeHostView.K, "ENABLE_DIRECT_CALL", 0) == 0) {
                 // 8 is View.GONE: a hidden panel is filled and shown by m, a visible one is
                 // updated by n.
                 if (edgeHostView.H.getVisibility() == 8) {
@@ -46,7 +46,7 @@ public final class jm2 implements dm2.a {
                     edgeHostView.H.updateContactInfo(appInfo);
                 }
             } else {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
                 // The call is placed only when checkSelfPermission returns 0. Any other result opens the people
                 // screen instead.
                 if (ContextCompat.checkSelfPermission(edgeHostView.F, "android.permission.CALL_PHONE") == 0) {
@@ -67,7 +67,7 @@ public final class jm2 implements dm2.a {
         } catch (Exception ignored) {
             // Any failure on either path ends with the edge view removed and PeopleEdgeActivity
             // opened.
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", edgeHostView.F);
             try {
                 Intent intent4 = new Intent(edgeHostView.F, PeopleEdgeActivity.class);
                 intent4.putExtra("PEOPLE_TYPE", 1);

@@ -20,7 +20,7 @@ public final class kr2 implements gr2.b {
      * through the accessibility service, or the device admin for the lock.
      */
     public static void b(Context context, ir2 item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         switch (item.a) {
             case 0:
                 hr2.e(context);

@@ -35,7 +35,7 @@ public final class lj2 implements ej2.a {
             Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type == null ? "*/*" : type)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             j.context.startActivity(view);
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", j.context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", j.context);
         } catch (ActivityNotFoundException | IllegalArgumentException e) {
             e.printStackTrace();
         }

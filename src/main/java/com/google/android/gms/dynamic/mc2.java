@@ -13,6 +13,6 @@ public final class mc2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
     }
 }

@@ -23,9 +23,9 @@ public final class mp2 implements CompoundButton.OnCheckedChangeListener {
         if (type != 1 && type != 2) {
             return;
         }
-        y42.B(a.prefs, "SHORTCUTS_EDGE_ONE_LINE_" + type, isChecked ? 1 : 0);
+        y42.putInt(a.prefs, "SHORTCUTS_EDGE_ONE_LINE_" + type, isChecked ? 1 : 0);
         a.selectedLayoutManager = new StaggeredGridLayoutManager(isChecked ? 1 : 2, StaggeredGridLayoutManager.VERTICAL);
         a.selectedAppList.setLayoutManager(a.selectedLayoutManager);
-        fc2.k0("ACTION_UPDATE_ONE_LINE_SHORTCUTS_" + type, a.context);
+        fc2.sendAction("ACTION_UPDATE_ONE_LINE_SHORTCUTS_" + type, a.context);
     }
 }

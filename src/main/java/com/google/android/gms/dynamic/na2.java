@@ -22,12 +22,12 @@ public final class na2 {
         int portraitHeight = landscape ? size.x : size.y;
         service.screenWidth = landscape ? portraitHeight : portraitWidth;
         service.screenHeight = landscape ? portraitWidth : portraitHeight;
-        y42.B(service.settings, "SCREEN_WIDTH", portraitWidth);
-        y42.B(service.settings, "SCREEN_HEIGHT", portraitHeight);
+        y42.putInt(service.settings, "SCREEN_WIDTH", portraitWidth);
+        y42.putInt(service.settings, "SCREEN_HEIGHT", portraitHeight);
     }
 
     /** Reads the lighting duration (tenths of a second). */
     public static void b(EdgeService service) {
-        service.lightingDuration = y42.p(service.settings, "EDGE_LIGHTING_TIME", 30);
+        service.lightingDuration = y42.getInt(service.settings, "EDGE_LIGHTING_TIME", 30);
     }
 }

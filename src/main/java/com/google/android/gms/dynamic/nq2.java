@@ -21,7 +21,7 @@ public final class nq2 implements dq2.a {
 
     @Override
     public final void a(int position, ResolvedAppInfo item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.a.F);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.a.F);
         try {
             if (item.label.equals("")) {
                 Intent intent1 = new Intent(this.a.F, ShortcutEdgeActivity.class);

@@ -55,13 +55,13 @@ public class oa2 extends View implements Animator.AnimatorListener, ValueAnimato
                 String action = intent.getAction();
 
                 if(action.equals("EDGE_LIGHTING_CORNER")) {
-                    oa2.this.n = (float) y42.p(oa2.this.v, "EDGE_LIGHTING_CORNER", 69);
+                    oa2.this.n = (float) y42.getInt(oa2.this.v, "EDGE_LIGHTING_CORNER", 69);
                     oa2.this.invalidate();
                 }
                 else if(action.equals("EDGE_LIGHTING_DURATION")) {
                     // Duration is o times r milliseconds. The default o of 50 gives 5000 ms, or
                     // 500 ms when the type is 2.
-                    oa2.this.o = y42.p(oa2.this.v, "EDGE_LIGHTING_DURATION", 50);
+                    oa2.this.o = y42.getInt(oa2.this.v, "EDGE_LIGHTING_DURATION", 50);
                     if (oa2.this.q == 2) {
                         oa2.this.r = 10;
                     } else {
@@ -71,7 +71,7 @@ public class oa2 extends View implements Animator.AnimatorListener, ValueAnimato
                 }
                 else if(action.equals("EDGE_LIGHTING_TYPE")) {
                     // Changing the type re-derives r and the duration from the current o.
-                    oa2.this.q = y42.p(oa2.this.v, "EDGE_LIGHTING_TYPE", 0);
+                    oa2.this.q = y42.getInt(oa2.this.v, "EDGE_LIGHTING_TYPE", 0);
                     if (oa2.this.q == 2) {
                         oa2.this.r = 10;
                     } else {
@@ -80,11 +80,11 @@ public class oa2 extends View implements Animator.AnimatorListener, ValueAnimato
                     oa2.this.m.setDuration(oa2.this.o * oa2.this.r);
                 }
                 else if(action.equals("EDGE_LIGHTING_SIZE")) {
-                    oa2.this.s = (float) y42.p(oa2.this.v, "EDGE_LIGHTING_SIZE", 30);
+                    oa2.this.s = (float) y42.getInt(oa2.this.v, "EDGE_LIGHTING_SIZE", 30);
                     oa2.this.invalidate();
                 }
                 else if(action.equals("EDGE_LIGHTING_STYLE")) {
-                    oa2.this.p = y42.p(oa2.this.v, "EDGE_LIGHTING_STYLE", 1);
+                    oa2.this.p = y42.getInt(oa2.this.v, "EDGE_LIGHTING_STYLE", 1);
                     oa2.this.setLightingStyle(oa2.this.p);
                 }
                 else if(action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
@@ -117,14 +117,14 @@ public class oa2 extends View implements Animator.AnimatorListener, ValueAnimato
     public oa2(Context context) {
         super(context, (AttributeSet)null);
         this.u = context;
-        v = fc2.w(context);
+        v = fc2.preferences(context);
         t = new RectF();
         this.k = new Paint();
-        n = y42.p(v, "EDGE_LIGHTING_CORNER", 69);
-        o = y42.p(v, "EDGE_LIGHTING_DURATION", 50);
-        s = (float)y42.p(v, "EDGE_LIGHTING_SIZE", 30);
-        p = y42.p(v, "EDGE_LIGHTING_STYLE", 1);
-        q = y42.p(v, "EDGE_LIGHTING_TYPE", 0);
+        n = y42.getInt(v, "EDGE_LIGHTING_CORNER", 69);
+        o = y42.getInt(v, "EDGE_LIGHTING_DURATION", 50);
+        s = (float)y42.getInt(v, "EDGE_LIGHTING_SIZE", 30);
+        p = y42.getInt(v, "EDGE_LIGHTING_STYLE", 1);
+        q = y42.getInt(v, "EDGE_LIGHTING_TYPE", 0);
 
         try {
             IntentFilter filter = new IntentFilter();

@@ -30,7 +30,7 @@ public final class of2 implements if2.a {
             if (packageName.contains("edgeapp_folder")) {
                 new yf2(host, host, info.d, info).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             } else {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", host.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", host.context);
                 Intent intent;
                 // A non-blank class name gives an explicit component; otherwise the package's
                 // launch intent is used, and that may be null.
@@ -57,7 +57,7 @@ public final class of2 implements if2.a {
                 }
             }
         } catch (Exception e) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", host.context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", host.context);
             fc2.P(host.context, info.d);
             fc2.o0("Download app first", host.context);
         }

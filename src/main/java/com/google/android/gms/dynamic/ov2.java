@@ -83,7 +83,7 @@ public class ov2 extends RecyclerView.Adapter<ov2.a> implements DraggableItemAda
     @Override
     public void onMoveItem(int fromPosition, int toPosition) {
         Collections.swap(d, fromPosition, toPosition);
-        fc2.j0(d, e, fc2.w(e));
+        fc2.j0(d, e, fc2.preferences(e));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class pc2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         Intent intent = new Intent(context, EdgeManagerActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -21,14 +21,14 @@ public final class pe2 implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         String pack = a.iconPackPackages.get(position);
-        if (pack.equals(y42.l(a.prefs, "BAR_ICON_PACK", "DEFAULT"))) {
+        if (pack.equals(y42.getString(a.prefs, "BAR_ICON_PACK", "DEFAULT"))) {
             return;
         }
         a.prefs.d("BAR_ICON_PACK", pack);
         MyApplication.barIconPack = pack;
         MyApplication.barIconPackSet = !pack.equals("DEFAULT");
-        fc2.k0("ACTION_UPDATE_APPS_EDGE_VIEW", a.context);
-        fc2.k0("ACTION_UPDATE_APPS_EDGE_VIEW_2", a.context);
+        fc2.sendAction("ACTION_UPDATE_APPS_EDGE_VIEW", a.context);
+        fc2.sendAction("ACTION_UPDATE_APPS_EDGE_VIEW_2", a.context);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class pk2 implements fk2.a {
     @Override
     public final void a(int position, hk2 item) {
         // The edge view is removed before any launch, even when both launches fail.
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", owner.context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", owner.context);
         // item.c must not be null, since equals is called outside any try. An empty url goes
         // straight to LinkEdgeActivity with LINK_TYPE 2.
         if (!item.c.equals("")) {

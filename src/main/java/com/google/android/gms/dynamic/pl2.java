@@ -16,8 +16,8 @@ public final class pl2 implements CompoundButton.OnCheckedChangeListener {
         // The setting is stored as 1 or 0 rather than as a boolean, so readers of
         // ENABLE_DIRECT_CALL must compare ints.
         if (isChecked)
-            y42.B(activity.preferences, "ENABLE_DIRECT_CALL", 1);
+            y42.putInt(activity.preferences, "ENABLE_DIRECT_CALL", 1);
         else
-            y42.B(activity.preferences, "ENABLE_DIRECT_CALL", 0);
+            y42.putInt(activity.preferences, "ENABLE_DIRECT_CALL", 0);
     }
 }

@@ -48,7 +48,7 @@ public final class qf2 implements if2.a {
      * for that apps page. Throws when the app is not installed.
      */
     static void launch(Context context, kf2 info, int appType) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         Intent intent;
         if (info.e != null && !info.e.trim().isEmpty()) {
             intent = new Intent(Intent.ACTION_MAIN);
@@ -73,7 +73,7 @@ public final class qf2 implements if2.a {
 
     /** Closes the panel and opens the store page of an app that is not installed. */
     static void notInstalled(Context context, kf2 info) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         fc2.P(context, info.d);
         fc2.o0("Download app first", context);
     }

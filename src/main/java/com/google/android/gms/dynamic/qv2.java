@@ -15,6 +15,6 @@ public final class qv2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", a);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", a);
     }
 }

@@ -28,34 +28,34 @@ public final class rj2 implements CompoundButton.OnCheckedChangeListener {
                     linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                     linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
                     y82 appPreferences = linkEdgeActivity.prefs;
-                    y42.B(appPreferences, "LINK_EDGE_ONE_LINE_2", 1);
+                    y42.putInt(appPreferences, "LINK_EDGE_ONE_LINE_2", 1);
                 } else {
                     linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
                     y82 appPreferences2 = linkEdgeActivity.prefs;
-                    y42.B(appPreferences2, "LINK_EDGE_ONE_LINE_2", 0);
+                    y42.putInt(appPreferences2, "LINK_EDGE_ONE_LINE_2", 0);
                 }
                 // Sent after the preference is written, so receivers see the new value of
                 // LINK_EDGE_ONE_LINE_2.
-                fc2.k0("ACTION_UPDATE_ONE_LINE_LINK_2", linkEdgeActivity.context);
+                fc2.sendAction("ACTION_UPDATE_ONE_LINE_LINK_2", linkEdgeActivity.context);
                 return;
             }
             return;
         }
         if (isChecked) {
             y82 appPreferences3 = linkEdgeActivity.prefs;
-            y42.B(appPreferences3, "LINK_EDGE_ONE_LINE_1", 1);
+            y42.putInt(appPreferences3, "LINK_EDGE_ONE_LINE_1", 1);
             linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
             linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
         } else {
             linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
             y82 appPreferences4 = linkEdgeActivity.prefs;
-            y42.B(appPreferences4, "LINK_EDGE_ONE_LINE_1", 0);
+            y42.putInt(appPreferences4, "LINK_EDGE_ONE_LINE_1", 0);
         }
         // Type 1 keeps the same order: the preference is written first, then the broadcast is
         // sent.
-        fc2.k0("ACTION_UPDATE_ONE_LINE_LINK_1", linkEdgeActivity.context);
+        fc2.sendAction("ACTION_UPDATE_ONE_LINE_LINK_1", linkEdgeActivity.context);
     }
 
     public rj2(LinkEdgeActivity linkEdgeActivity) {

@@ -16,9 +16,9 @@ public final class tr2 implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        y42.B(a.preferences, "TOOLS_EDGE_ONE_LINE_1", isChecked ? 1 : 0);
+        y42.putInt(a.preferences, "TOOLS_EDGE_ONE_LINE_1", isChecked ? 1 : 0);
         a.layoutManager = new StaggeredGridLayoutManager(isChecked ? 1 : 2, StaggeredGridLayoutManager.VERTICAL);
         a.selectedRecyclerView.setLayoutManager(a.layoutManager);
-        fc2.k0("ACTION_UPDATE_ONE_LINE_TOOLS_1", a.context);
+        fc2.sendAction("ACTION_UPDATE_ONE_LINE_TOOLS_1", a.context);
     }
 }

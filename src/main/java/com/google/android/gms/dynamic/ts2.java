@@ -15,7 +15,7 @@ public final class ts2 implements Runnable {
 
     @Override
     public void run() {
-        int columns = y42.p(j.H, "TOOLS_EDGE_ONE_LINE_1", 0) == 1 ? 1
+        int columns = y42.getInt(j.H, "TOOLS_EDGE_ONE_LINE_1", 0) == 1 ? 1
                 : j.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 3 : 2;
         j.D = new GridLayoutManager(j.E, columns, RecyclerView.VERTICAL, false);
         j.A.setLayoutManager(j.D);

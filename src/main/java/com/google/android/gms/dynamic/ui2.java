@@ -64,7 +64,7 @@ public class ui2 extends RecyclerView.Adapter<ui2.a> implements DraggableItemAda
         holder.title.setText(panel.c);
         holder.enabled.setOnCheckedChangeListener(null);
         holder.enabled.setChecked(panel.b);
-        holder.enabled.setOnCheckedChangeListener(new EdgeToggleListener(this, fc2.M(fc2.w(e)), panel, position));
+        holder.enabled.setOnCheckedChangeListener(new EdgeToggleListener(this, fc2.M(fc2.preferences(e)), panel, position));
         holder.settings.setVisibility(panel.e ? View.VISIBLE : View.INVISIBLE);
         holder.settings.setOnClickListener(new ri2(this, panel.e, panel));
     }
@@ -109,7 +109,7 @@ public class ui2 extends RecyclerView.Adapter<ui2.a> implements DraggableItemAda
     public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
         notifyDataSetChanged();
         if (result && fromPosition != toPosition) {
-            fc2.a0(d, e, fc2.w(e));
+            fc2.a0(d, e, fc2.preferences(e));
         }
     }
 }

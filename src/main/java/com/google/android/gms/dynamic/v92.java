@@ -19,8 +19,8 @@ public final class v92 implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         int type = group.indexOfChild(group.findViewById(checkedId));
         if (type >= 0) {
-            y42.B(activity.prefs, "EDGE_LIGHTING_TYPE", type);
-            fc2.k0("EDGE_LIGHTING_TYPE", activity.context);
+            y42.putInt(activity.prefs, "EDGE_LIGHTING_TYPE", type);
+            fc2.sendAction("EDGE_LIGHTING_TYPE", activity.context);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class vs2 implements gs2.b {
 
     @Override
     public void a(int position, is2 item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", j.E);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", j.E);
         if (!ToolsEdgeViewApi21Left.run(j.E, item)) {
             camera = toggleTorch(camera, j.C);
         }

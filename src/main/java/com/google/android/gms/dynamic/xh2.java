@@ -22,7 +22,7 @@ public final class xh2 implements View.OnClickListener {
             Intent open = new Intent(Intent.ACTION_VIEW, ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, Long.parseLong(k.a)))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             j.d.startActivity(open);
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", j.d);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", j.d);
         } catch (ActivityNotFoundException | NumberFormatException e) {
             e.printStackTrace();
         }

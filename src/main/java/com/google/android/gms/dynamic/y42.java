@@ -12,23 +12,23 @@ import android.provider.MediaStore;
 public class y42 {
     public static z42 a;
 
-    public static int p(y82 prefs, String key, int defaultValue) {
+    public static int getInt(y82 prefs, String key, int defaultValue) {
         return prefs.b.getInt(key, defaultValue);
     }
 
-    public static String l(y82 prefs, String key, String defaultValue) {
+    public static String getString(y82 prefs, String key, String defaultValue) {
         return prefs.b.getString(key, defaultValue);
     }
 
-    public static boolean k(y82 prefs, String key, boolean defaultValue) {
+    public static boolean getBoolean(y82 prefs, String key, boolean defaultValue) {
         return prefs.b.getBoolean(key, defaultValue);
     }
 
-    public static float n(y82 prefs, String key, float defaultValue) {
+    public static float getFloat(y82 prefs, String key, float defaultValue) {
         return prefs.b.getFloat(key, defaultValue);
     }
 
-    public static void B(y82 prefs, String key, int value) {
+    public static void putInt(y82 prefs, String key, int value) {
         prefs.b.edit().putInt(key, value).apply();
     }
 

@@ -40,7 +40,7 @@ public class za2 extends RecyclerView.Adapter {
         this.d = items;
         this.e = context;
         this.f = listener;
-        this.g = fc2.w(context);
+        this.g = fc2.preferences(context);
         h = new DrawableTransitionOptions();
         h.crossFade(150);
     }

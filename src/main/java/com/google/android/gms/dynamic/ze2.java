@@ -11,11 +11,11 @@ public final class ze2 implements View.OnClickListener {
     }
 
     /**
-     * Sends ACTION_REMOVE_EDGE_VIEW with the owner's e through fc2.k0.
+     * Sends ACTION_REMOVE_EDGE_VIEW with the owner's e through fc2.sendAction.
      */
     @Override
     public final void onClick(View view) {
         if2 adapter = this.j;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", adapter.e);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", adapter.e);
     }
 }

@@ -11,12 +11,12 @@ public final class zj2 implements View.OnClickListener {
     }
 
     /**
-     * Sends ACTION_REMOVE_EDGE_VIEW through fc2.k0 with the adapter's e. The clicked view is not
+     * Sends ACTION_REMOVE_EDGE_VIEW through fc2.sendAction with the adapter's e. The clicked view is not
      * used.
      */
     @Override
     public final void onClick(View view) {
         fk2 adapter = this.j;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", adapter.e);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", adapter.e);
     }
 }

@@ -33,7 +33,7 @@ public class BackgroundSettingsActivity extends w42 implements ColorPickerDialog
         setContentView(R.layout.activity_background_settings);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(R.string.background_edge);
-        settings = fc2.w(this);
+        settings = fc2.preferences(this);
 
         bindType(R.id.rb_background_color, 0);
         bindType(R.id.rb_background_default, 1);
@@ -44,23 +44,23 @@ public class BackgroundSettingsActivity extends w42 implements ColorPickerDialog
         bindBar(R.id.seek_background_blur, "SAVE_BACKGROUND_BLUR", 0, "ACTION_UPDATE_BACKGROUND_BLUR");
 
         SwitchCompat dim = findViewById(R.id.sw_background_dim);
-        dim.setChecked(y42.p(settings, "ENABLE_DIM_BACKGROUND", 0) == 1);
+        dim.setChecked(y42.getInt(settings, "ENABLE_DIM_BACKGROUND", 0) == 1);
         dim.setOnCheckedChangeListener((button, on) -> {
-            y42.B(settings, "ENABLE_DIM_BACKGROUND", on ? 1 : 0);
-            fc2.k0("ACTION_UPDATE_DIM_BACKGROUND", this);
+            y42.putInt(settings, "ENABLE_DIM_BACKGROUND", on ? 1 : 0);
+            fc2.sendAction("ACTION_UPDATE_DIM_BACKGROUND", this);
         });
 
         colorView = findViewById(R.id.tv_background_color);
-        colorView.setBackgroundColor(y42.p(settings, "SAVE_BACKGROUND_COLOR", 0x99009688));
+        colorView.setBackgroundColor(y42.getInt(settings, "SAVE_BACKGROUND_COLOR", 0x99009688));
         colorView.setOnClickListener(v -> ColorPickerDialog.newBuilder().setShowAlphaSlider(true)
-                .setColor(y42.p(settings, "SAVE_BACKGROUND_COLOR", 0x99009688)).show(this));
+                .setColor(y42.getInt(settings, "SAVE_BACKGROUND_COLOR", 0x99009688)).show(this));
     }
 
     @Override
     public void onColorSelected(int dialogId, int color) {
-        y42.B(settings, "SAVE_BACKGROUND_COLOR", color);
+        y42.putInt(settings, "SAVE_BACKGROUND_COLOR", color);
         colorView.setBackgroundColor(color);
-        fc2.k0("ACTION_UPDATE_BACKGROUND_COLOR", this);
+        fc2.sendAction("ACTION_UPDATE_BACKGROUND_COLOR", this);
     }
 
     @Override
@@ -70,17 +70,17 @@ public class BackgroundSettingsActivity extends w42 implements ColorPickerDialog
     /** One choice of the type group; the live blur asks for screen capture when the panel opens. */
     private void bindType(int id, int type) {
         RadioButton choice = findViewById(id);
-        choice.setChecked(y42.p(settings, "SAVE_BACKGROUND_TYPE", 1) == type);
+        choice.setChecked(y42.getInt(settings, "SAVE_BACKGROUND_TYPE", 1) == type);
         choice.setOnClickListener(v -> {
-            y42.B(settings, "SAVE_BACKGROUND_TYPE", type);
-            fc2.k0("ACTION_UPDATE_BACKGROUND_TYPE", this);
+            y42.putInt(settings, "SAVE_BACKGROUND_TYPE", type);
+            fc2.sendAction("ACTION_UPDATE_BACKGROUND_TYPE", this);
         });
     }
 
     /** A number setting saved when a drag ends. */
     private void bindBar(int id, String key, int defaultValue, String action) {
         SeekBar bar = findViewById(id);
-        bar.setProgress(y42.p(settings, key, defaultValue));
+        bar.setProgress(y42.getInt(settings, key, defaultValue));
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
@@ -92,8 +92,8 @@ public class BackgroundSettingsActivity extends w42 implements ColorPickerDialog
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                y42.B(settings, key, seekBar.getProgress());
-                fc2.k0(action, BackgroundSettingsActivity.this);
+                y42.putInt(settings, key, seekBar.getProgress());
+                fc2.sendAction(action, BackgroundSettingsActivity.this);
             }
         });
     }

@@ -101,7 +101,7 @@ public class DialogActivityCustom extends q0 {
             Toast.makeText(this, R.string.file_action_failed, Toast.LENGTH_SHORT).show();
             return false;
         }
-        fc2.k0("ACTION_UPDATE_LOAD_DIR", this);
+        fc2.sendAction("ACTION_UPDATE_LOAD_DIR", this);
         return true;
     }
 
@@ -124,7 +124,7 @@ public class DialogActivityCustom extends q0 {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        fc2.k0("ACTION_UPDATE_LOAD_DIR", this);
+        fc2.sendAction("ACTION_UPDATE_LOAD_DIR", this);
         finish();
     }
 }

@@ -74,7 +74,7 @@ public class DialogActivityRequestPermission extends q0 {
     public void onDestroy() {
         super.onDestroy();
         // ACTION_SHOW_EDGE_VIEW is sent on every destroy, whether or not anything was granted.
-        fc2.k0("ACTION_SHOW_EDGE_VIEW", this);
+        fc2.sendAction("ACTION_SHOW_EDGE_VIEW", this);
     }
 
     @Override
@@ -87,15 +87,15 @@ public class DialogActivityRequestPermission extends q0 {
                 // This checks the current grant state rather than grantResults, so the updates run
                 // only when both permissions are held.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasSmsOrContactsPermission()) {
-                    fc2.k0("ACTION_UPDATE_MESSAGE", this);
-                    fc2.k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW", this);
+                    fc2.sendAction("ACTION_UPDATE_MESSAGE", this);
+                    fc2.sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW", this);
                 }
                 break;
             }
 
             case 2027: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasStorageOrAudioPermission()) {
-                    fc2.k0("ACTION_UPDATE_VOICE_RECORD", this);
+                    fc2.sendAction("ACTION_UPDATE_VOICE_RECORD", this);
                 }
                 break;
             }

@@ -78,7 +78,7 @@ public class EdgeMainActivity extends w42 implements NavigationView.OnNavigation
         setContentView(R.layout.activity_edge_main);
         ButterKnife.bind(this, getWindow().getDecorView());
         context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         billing = new p92(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -92,9 +92,9 @@ public class EdgeMainActivity extends w42 implements NavigationView.OnNavigation
         rl_main_edge_service.setOnClickListener(v -> sw_enable_service.toggle());
         rl_main_try.setOnClickListener(v -> sw_enable_try.toggle());
         rl_main_notification.setOnClickListener(v -> sw_enable_notification.toggle());
-        sw_enable_try.setChecked(y42.p(prefs, "EDGE_ENABLE_TRY_MODE", 0) == 1);
+        sw_enable_try.setChecked(y42.getInt(prefs, "EDGE_ENABLE_TRY_MODE", 0) == 1);
         sw_enable_try.setOnCheckedChangeListener((button, on) -> saveAndRestart("EDGE_ENABLE_TRY_MODE", on));
-        sw_enable_notification.setChecked(y42.p(prefs, "EDGE_ENABLE_FORCE_GROUND", 1) == 1);
+        sw_enable_notification.setChecked(y42.getInt(prefs, "EDGE_ENABLE_FORCE_GROUND", 1) == 1);
         sw_enable_notification.setOnCheckedChangeListener((button, on) -> saveAndRestart("EDGE_ENABLE_FORCE_GROUND", on));
 
         rl_edge_manage.setOnClickListener(v -> startActivity(new Intent(this, EdgeManagerActivity.class)));
@@ -120,7 +120,7 @@ public class EdgeMainActivity extends w42 implements NavigationView.OnNavigation
         super.onResume();
         // The service's own stop (notification, tile) clears the flag, so the flag tells whether it runs.
         sw_enable_service.setOnCheckedChangeListener(null);
-        sw_enable_service.setChecked(Settings.canDrawOverlays(this) && y42.k(prefs, "SAVE_ENABLE_SERVICE_1", false));
+        sw_enable_service.setChecked(Settings.canDrawOverlays(this) && y42.getBoolean(prefs, "SAVE_ENABLE_SERVICE_1", false));
         sw_enable_service.setOnCheckedChangeListener((button, on) -> enableService(on));
     }
 
@@ -143,16 +143,16 @@ public class EdgeMainActivity extends w42 implements NavigationView.OnNavigation
 
     /** Saves a switch the service reads only when it starts, and restarts a running service. */
     private void saveAndRestart(String key, boolean on) {
-        y42.B(prefs, key, on ? 1 : 0);
-        if (y42.k(prefs, "SAVE_ENABLE_SERVICE_1", false)) {
+        y42.putInt(prefs, key, on ? 1 : 0);
+        if (y42.getBoolean(prefs, "SAVE_ENABLE_SERVICE_1", false)) {
             startService(new Intent(this, RestartService.class).setAction("ACTION_RESTART_SERVICE"));
         }
     }
 
     /** Turns the rounded-corner (notch) overlay on or off and tells the service. */
     private void toggleRoundedCorners() {
-        int state = y42.p(prefs, "s9navigation.ENABLE_XNOTCH", 0) == 1 ? 0 : 1;
-        y42.B(prefs, "s9navigation.ENABLE_XNOTCH", state);
+        int state = y42.getInt(prefs, "s9navigation.ENABLE_XNOTCH", 0) == 1 ? 0 : 1;
+        y42.putInt(prefs, "s9navigation.ENABLE_XNOTCH", state);
         sendBroadcast(new Intent("s9navigation.ACTION_UPDATE_XNOTCH_ADD_REMOVE")
                 .putExtra("s9navigation.ACTION_UPDATE_XNOTCH_ADD_REMOVE", state));
         fc2.o0(getString(state == 1 ? R.string.rounded_corner_on : R.string.rounded_corner_off), this);

@@ -32,7 +32,7 @@ public class NoneActivity extends q0 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = fc2.w(this);
+        preferences = fc2.preferences(this);
         zc2.a ratingDialog = new zc2.a(this);
         ratingDialog.c = getString(R.string.app_name);
         ratingDialog.d = getString(R.string.review_sum);

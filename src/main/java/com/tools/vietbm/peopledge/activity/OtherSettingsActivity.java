@@ -27,7 +27,7 @@ public class OtherSettingsActivity extends w42 {
         setContentView(R.layout.activity_other_settings);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(R.string.other_settings);
-        settings = fc2.w(this);
+        settings = fc2.preferences(this);
 
         bindSwitch(R.id.sw_full_screen_mode, "NAVIGATION_FULL_SCREEN_MODE_EDGE", 0, "ACTION_UPDATE_NAVIGATION_FULL_SCREEN_MODE_EDGE");
         bindSwitch(R.id.sw_hide_navigation_bar, "HIDE_NAVIAGTION_BAR", 1, "ACTION_HIDE_NAVIAGTION_BAR");
@@ -39,12 +39,12 @@ public class OtherSettingsActivity extends w42 {
 
     private void bindSwitch(int id, String key, int defaultValue, String action) {
         SwitchCompat toggle = findViewById(id);
-        toggle.setChecked(y42.p(settings, key, defaultValue) == 1);
+        toggle.setChecked(y42.getInt(settings, key, defaultValue) == 1);
         toggle.setOnCheckedChangeListener((button, on) -> {
-            y42.B(settings, key, on ? 1 : 0);
+            y42.putInt(settings, key, on ? 1 : 0);
             if (action != null) {
-                fc2.k0(action, this);
-            } else if (y42.k(settings, "SAVE_ENABLE_SERVICE_1", false)) {
+                fc2.sendAction(action, this);
+            } else if (y42.getBoolean(settings, "SAVE_ENABLE_SERVICE_1", false)) {
                 startService(new Intent(this, RestartService.class).setAction("ACTION_RESTART_SERVICE"));
             }
         });

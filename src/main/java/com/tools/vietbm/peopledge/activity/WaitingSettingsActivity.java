@@ -33,7 +33,7 @@ public class WaitingSettingsActivity extends w42 implements ColorPickerDialogLis
         setContentView(R.layout.activity_waiting_settings);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(R.string.waiting_settings);
-        settings = fc2.w(this);
+        settings = fc2.preferences(this);
 
         bindSwitch(R.id.sw_waiting_right, "WAITING_RIGHT_ENABLE", "ACTION_UPDATE_WAITING_RIGHT");
         bindSwitch(R.id.sw_waiting_visible, "WAITING_RIGHT_VISIBLE", "ACTION_UPDATE_WAITING_RIGHT");
@@ -45,24 +45,24 @@ public class WaitingSettingsActivity extends w42 implements ColorPickerDialogLis
         bindBar(R.id.seek_vibration_strength, "NAVIGATION_VIBRATION_STRENGTH", 4, "ACTION_UPDATE_VIBRATION_STRENGTH");
 
         seek_waiting_right_position = findViewById(R.id.seek_waiting_right_position);
-        seek_waiting_right_position.setValue(y42.p(settings, "WAITING_RIGHT_POSITION", 0));
+        seek_waiting_right_position.setValue(y42.getInt(settings, "WAITING_RIGHT_POSITION", 0));
         seek_waiting_right_position.setOnEditableSeekBarChangeListener(new WaitingRightSeekListener(this));
 
         colorView = findViewById(R.id.tv_waiting_color);
-        int color = y42.p(settings, "WAITING_RIGHT_COLOR", 0x99009688);
+        int color = y42.getInt(settings, "WAITING_RIGHT_COLOR", 0x99009688);
         colorView.setBackgroundColor(color);
         colorView.setOnClickListener(v -> ColorPickerDialog.newBuilder().setShowAlphaSlider(true)
-                .setColor(y42.p(settings, "WAITING_RIGHT_COLOR", 0x99009688)).show(this));
+                .setColor(y42.getInt(settings, "WAITING_RIGHT_COLOR", 0x99009688)).show(this));
     }
 
     /** Sends the action to the running service, which then reloads the settings it names. */
     public void sendActionBroadcast(String action) {
-        fc2.k0(action, this);
+        fc2.sendAction(action, this);
     }
 
     @Override
     public void onColorSelected(int dialogId, int color) {
-        y42.B(settings, "WAITING_RIGHT_COLOR", color);
+        y42.putInt(settings, "WAITING_RIGHT_COLOR", color);
         colorView.setBackgroundColor(color);
         sendActionBroadcast("ACTION_UPDATE_WAITING_RIGHT");
     }
@@ -74,9 +74,9 @@ public class WaitingSettingsActivity extends w42 implements ColorPickerDialogLis
     /** An on/off setting kept as 1 or 0; unsaved, each is on but vibration, as EdgeService reads them. */
     private void bindSwitch(int id, String key, String action) {
         SwitchCompat toggle = findViewById(id);
-        toggle.setChecked(y42.p(settings, key, "WAITING_VIBRATION".equals(key) ? 0 : 1) == 1);
+        toggle.setChecked(y42.getInt(settings, key, "WAITING_VIBRATION".equals(key) ? 0 : 1) == 1);
         toggle.setOnCheckedChangeListener((button, on) -> {
-            y42.B(settings, key, on ? 1 : 0);
+            y42.putInt(settings, key, on ? 1 : 0);
             sendActionBroadcast(action);
         });
     }
@@ -84,7 +84,7 @@ public class WaitingSettingsActivity extends w42 implements ColorPickerDialogLis
     /** A number setting saved when a value is typed in or a drag ends, like the position bar. */
     private void bindBar(int id, String key, int defaultValue, String action) {
         EditableSeekBar bar = findViewById(id);
-        bar.setValue(y42.p(settings, key, defaultValue));
+        bar.setValue(y42.getInt(settings, key, defaultValue));
         bar.setOnEditableSeekBarChangeListener(new EditableSeekBar.b() {
             @Override
             public void a() {
@@ -113,7 +113,7 @@ public class WaitingSettingsActivity extends w42 implements ColorPickerDialogLis
             }
 
             private void save() {
-                y42.B(settings, key, bar.getValue());
+                y42.putInt(settings, key, bar.getValue());
                 sendActionBroadcast(action);
             }
         });

@@ -154,7 +154,7 @@ public class MyApplication extends Application {
         }
         localeChanger.c.a(localeChanger.d);
 
-        barIconPack = y42.l(prefStore, "BAR_ICON_PACK", "DEFAULT");
+        barIconPack = y42.getString(prefStore, "BAR_ICON_PACK", "DEFAULT");
         // Any stored pack name other than "DEFAULT" counts as a custom pack.
         barIconPackSet = !barIconPack.equals("DEFAULT");
 

@@ -34,7 +34,7 @@ public class SellectImageSDActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sellect_image_sd);
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         preview = findViewById(R.id.image_preview);
         findViewById(R.id.btn_pick_image).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class SellectImageSDActivity extends Activity {
             return;
         }
         // Each pick is a new file, as the panel's image loader caches by path; copies not set are dropped.
-        String saved = y42.l(prefs, "com.example.tools.edge.background_path", "");
+        String saved = y42.getString(prefs, "com.example.tools.edge.background_path", "");
         for (File old : getFilesDir().listFiles((dir, name) -> name.startsWith("edge_background"))) {
             if (!old.getAbsolutePath().equals(saved)) {
                 old.delete();

@@ -77,7 +77,7 @@ public class ColorLightingActivity extends w42 implements ColorPickerDialogListe
         getWindow().getAttributes().windowAnimations = R.style.custom_animation_ac;
         context = this;
         // prefs must be set before the load task starts, because doInBackground reads it.
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
 
         setContentView(R.layout.activity_lighting_color_settings);
 
@@ -352,7 +352,7 @@ public class ColorLightingActivity extends w42 implements ColorPickerDialogListe
             }
         }
         // Sent on every call, even when nothing was selected.
-        fc2.k0("EDGE_LIGHTING_NEW_NOTIFICATION", context);
+        fc2.sendAction("EDGE_LIGHTING_NEW_NOTIFICATION", context);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
         super.onCreate(savedInstanceState);
         getWindow().getAttributes().windowAnimations = R.style.custom_animation_ac;
         context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
 
         setContentView(R.layout.activity_test);
 
@@ -114,29 +114,29 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
         // The stored type is used as a child index of radio_group_type. It must be below the
         // group's child count, because getChildAt returns null otherwise and the cast call then
         // throws.
-        int edge_light_type = y42.p(prefs, "EDGE_LIGHTING_TYPE", 0);
+        int edge_light_type = y42.getInt(prefs, "EDGE_LIGHTING_TYPE", 0);
         ((RadioButton) radio_group_type.getChildAt(edge_light_type)).setChecked(true);
         radio_group_type.setOnCheckedChangeListener(new v92(this));
 
         // Each seek bar gets its stored value before its listener is attached, so setting the
         // value does not trigger a save.
-        int edge_light_corner = y42.p(prefs, "EDGE_LIGHTING_CORNER", 69);
+        int edge_light_corner = y42.getInt(prefs, "EDGE_LIGHTING_CORNER", 69);
         seekBar_edge_lighting_corner.setValue(edge_light_corner);
         seekBar_edge_lighting_corner.setOnEditableSeekBarChangeListener(new ia2(EdgeLightingActivity.this));
 
-        int edge_lighting_duration = y42.p(prefs, "EDGE_LIGHTING_DURATION", 50);
+        int edge_lighting_duration = y42.getInt(prefs, "EDGE_LIGHTING_DURATION", 50);
         seekBar_edge_lighting_duration.setValue(edge_lighting_duration);
         seekBar_edge_lighting_duration.setOnEditableSeekBarChangeListener(new ja2(EdgeLightingActivity.this));
 
-        int edge_lighting_size = y42.p(prefs, "EDGE_LIGHTING_SIZE", 30);
+        int edge_lighting_size = y42.getInt(prefs, "EDGE_LIGHTING_SIZE", 30);
         seekBar_edge_lighting_size.setValue(edge_lighting_size);
         seekBar_edge_lighting_size.setOnEditableSeekBarChangeListener(new ka2(EdgeLightingActivity.this));
 
-        int edge_lighting_style = y42.p(prefs, "EDGE_LIGHTING_STYLE", 1);
+        int edge_lighting_style = y42.getInt(prefs, "EDGE_LIGHTING_STYLE", 1);
         seekBar_edge_lighting_style.setValue(edge_lighting_style);
         seekBar_edge_lighting_style.setOnEditableSeekBarChangeListener(new la2(EdgeLightingActivity.this));
 
-        int edge_lighting_time = y42.p(prefs, "EDGE_LIGHTING_TIME", 30);
+        int edge_lighting_time = y42.getInt(prefs, "EDGE_LIGHTING_TIME", 30);
         seekBar_edge_lighting_time.setValue(edge_lighting_time);
         seekBar_edge_lighting_time.setOnEditableSeekBarChangeListener(new ma2(EdgeLightingActivity.this));
 

@@ -23,8 +23,8 @@ public class StartUpBootReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Log.d("BootReceiver", intent.getAction() + "");
         if (context != null) {
-            y82 prLoad = fc2.w(context);
-            if (y42.k(prLoad, "SAVE_ENABLE_SERVICE_1", false)) {
+            y82 prLoad = fc2.preferences(context);
+            if (y42.getBoolean(prLoad, "SAVE_ENABLE_SERVICE_1", false)) {
                 Intent startIntent = new Intent(context, EdgeService.class);
                 // Before Android O a receiver may start a background service directly. From O
                 // onward startForegroundService is used, and the service must then call

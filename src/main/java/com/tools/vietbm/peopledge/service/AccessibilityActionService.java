@@ -146,7 +146,7 @@ public class AccessibilityActionService extends AccessibilityService {
     public void onCreate() {
         serviceContext = this;
         packageManager = getApplicationContext().getPackageManager();
-        settings = fc2.w(serviceContext);
+        settings = fc2.preferences(serviceContext);
         // Rebuilt from the saved list, so slot i starts as entry i of that list.
         recentPackages = new HashMap<>();
         ArrayList<lf2> recentApps = fc2.y(settings);

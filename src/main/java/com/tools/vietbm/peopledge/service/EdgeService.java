@@ -201,7 +201,7 @@ public class EdgeService extends Service {
                         resetEdgeView();
                         break;
                     case "ACTION_UPDATE_NAVIGATION_FULL_SCREEN_MODE_EDGE":
-                        fullScreenMode = y42.p(settings, "NAVIGATION_FULL_SCREEN_MODE_EDGE", 0) == 1;
+                        fullScreenMode = y42.getInt(settings, "NAVIGATION_FULL_SCREEN_MODE_EDGE", 0) == 1;
                         if (fullScreenMode) {
                             addFullScreenLayer();
                         } else {
@@ -209,22 +209,22 @@ public class EdgeService extends Service {
                         }
                         break;
                     case "ACTION_HIDE_NAVIAGTION_BAR":
-                        hideNavBar = y42.p(settings, "HIDE_NAVIAGTION_BAR", 1) == 1;
+                        hideNavBar = y42.getInt(settings, "HIDE_NAVIAGTION_BAR", 1) == 1;
                         backgroundParams = createBackgroundParams();
                         waitingParams = createWaitingParams();
                         break;
                     case "ACTION_HIDE_IN_LAND_MODE":
-                        hideInLandscape = y42.p(settings, "HIDE_IN_LAND_MODE", 0) == 1;
+                        hideInLandscape = y42.getInt(settings, "HIDE_IN_LAND_MODE", 0) == 1;
                         break;
                     case Intent.ACTION_CONFIGURATION_CHANGED:
                         int orientation = getResources().getConfiguration().orientation;
                         // Checks the orientation of the screen
                         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            screenWidth = y42.p(settings, "SCREEN_HEIGHT", -1);
-                            screenHeight = y42.p(settings, "SCREEN_WIDTH", -1);
+                            screenWidth = y42.getInt(settings, "SCREEN_HEIGHT", -1);
+                            screenHeight = y42.getInt(settings, "SCREEN_WIDTH", -1);
                         } else {
-                            screenWidth = y42.p(settings, "SCREEN_WIDTH", -1);
-                            screenHeight = y42.p(settings, "SCREEN_HEIGHT", -1);
+                            screenWidth = y42.getInt(settings, "SCREEN_WIDTH", -1);
+                            screenHeight = y42.getInt(settings, "SCREEN_HEIGHT", -1);
                         }
                         if (!hideInLandscape) {
                             try {
@@ -303,7 +303,7 @@ public class EdgeService extends Service {
                         }
                         break;
                     case "ACTION_UPDATE_BACKGROUND_TYPE":
-                        backgroundType = y42.p(settings, "SAVE_BACKGROUND_TYPE", 1);
+                        backgroundType = y42.getInt(settings, "SAVE_BACKGROUND_TYPE", 1);
                         backgroundParams = createBackgroundParams();
                         backgroundImage = new AppCompatImageView(EdgeService.this.context, null);
                         backgroundImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -312,8 +312,8 @@ public class EdgeService extends Service {
                         }
                         break;
                     case "ACTION_UPDATE_BACKGROUND_BLUR":
-                        blurLevel = y42.p(settings, "SAVE_BACKGROUND_BLUR", 0);
-                        blurRadius = y42.n(settings, "SAVE_BACKGROUND_BLUR_SPECIAL", 0.2f);
+                        blurLevel = y42.getInt(settings, "SAVE_BACKGROUND_BLUR", 0);
+                        blurRadius = y42.getFloat(settings, "SAVE_BACKGROUND_BLUR_SPECIAL", 0.2f);
                         switch (backgroundType) {
                             case 1:
                                 loadBackground("");
@@ -324,17 +324,17 @@ public class EdgeService extends Service {
                         }
                         break;
                     case "ACTION_UPDATE_BACKGROUND_OPACITY":
-                        backgroundOpacity = y42.p(settings, "SAVE_BACKGROUND_OPACITY", 255);
+                        backgroundOpacity = y42.getInt(settings, "SAVE_BACKGROUND_OPACITY", 255);
                         break;
                     case "ACTION_UPDATE_BACKGROUND_COLOR":
-                        backgroundColor = y42.p(settings, "SAVE_BACKGROUND_COLOR", 0x99009688);
+                        backgroundColor = y42.getInt(settings, "SAVE_BACKGROUND_COLOR", 0x99009688);
                         break;
                     case "ACTION_UPDATE_BACKGROUND_PATH":
-                        backgroundPath = y42.l(settings, "com.example.tools.edge.background_path", "");
+                        backgroundPath = y42.getString(settings, "com.example.tools.edge.background_path", "");
                         loadBackground(backgroundPath);
                         break;
                     case "ACTION_UPDATE_DIM_BACKGROUND":
-                        dimEnabled = y42.p(settings, "ENABLE_DIM_BACKGROUND", 0) == 1;
+                        dimEnabled = y42.getInt(settings, "ENABLE_DIM_BACKGROUND", 0) == 1;
                         break;
                     case "ACTION_UPDATE_EDGE_REARANGE": {
                         String title = "";
@@ -385,7 +385,7 @@ public class EdgeService extends Service {
                         break;
                     }
                     case "ACTION_UPDATE_VIBRATION_STRENGTH":
-                        vibrationStrength = y42.p(settings, "NAVIGATION_VIBRATION_STRENGTH", 4);
+                        vibrationStrength = y42.getInt(settings, "NAVIGATION_VIBRATION_STRENGTH", 4);
                         break;
                     //xnotch action
                     case "s9navigation.ACTION_UPDATE_XNOTCH_ADD_REMOVE":
@@ -405,7 +405,7 @@ public class EdgeService extends Service {
                         refreshWaitingView();
                         break;
                     case "EDGE_LIGHTING_TIME":
-                        lightingDuration = y42.p(settings, "EDGE_LIGHTING_TIME", 30);
+                        lightingDuration = y42.getInt(settings, "EDGE_LIGHTING_TIME", 30);
                         break;
                     case "EDGE_LIGHTING_NEW_NOTIFICATION":
                         if (lightingView == null) {
@@ -526,7 +526,7 @@ public class EdgeService extends Service {
                         edgeService.windowManager.addView(edgeService.waitingLayout, edgeService.waitingParams);
                         (new Handler()).postDelayed(new EdgeServiceTask(edgeService), edgeService.waitingHideDelay);
                         edgeService.waitingShown = true;
-                        fc2.k0("ACTION_UPDATE_IF_NEEDED", edgeService.context);
+                        fc2.sendAction("ACTION_UPDATE_IF_NEEDED", edgeService.context);
                     }
                     break;
                 case 1:
@@ -540,7 +540,7 @@ public class EdgeService extends Service {
                         edgeService.windowManager.addView(edgeService.waitingLayout, edgeService.waitingParams);
                         (new Handler()).postDelayed(new EdgeServiceTask(edgeService), edgeService.waitingHideDelay);
                         edgeService.waitingShown = true;
-                        fc2.k0("ACTION_UPDATE_IF_NEEDED", edgeService.context);
+                        fc2.sendAction("ACTION_UPDATE_IF_NEEDED", edgeService.context);
                     }
                     break;
                 case 2:
@@ -554,7 +554,7 @@ public class EdgeService extends Service {
                         edgeService.windowManager.addView(edgeService.waitingLayout, edgeService.waitingParams);
                         (new Handler()).postDelayed(new EdgeServiceTask(edgeService), edgeService.waitingHideDelay);
                         edgeService.waitingShown = true;
-                        fc2.k0("ACTION_UPDATE_IF_NEEDED", edgeService.context);
+                        fc2.sendAction("ACTION_UPDATE_IF_NEEDED", edgeService.context);
                     }
                     break;
                 case 3:
@@ -568,7 +568,7 @@ public class EdgeService extends Service {
                             edgeService.windowManager.addView(edgeService.waitingLayout, edgeService.waitingParams);
                             (new Handler()).postDelayed(new EdgeServiceTask(edgeService), edgeService.waitingHideDelay);
                             edgeService.waitingShown = true;
-                            fc2.k0("ACTION_UPDATE_IF_NEEDED", edgeService.context);
+                            fc2.sendAction("ACTION_UPDATE_IF_NEEDED", edgeService.context);
                         }
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         edgeService.startScreenCapture();
@@ -606,7 +606,7 @@ public class EdgeService extends Service {
                         windowManager.addView(waitingLayout, waitingParams);
                         (new Handler()).postDelayed(new EdgeServiceTask(EdgeService.this), waitingHideDelay);
                         waitingShown = true;
-                        fc2.k0("ACTION_UPDATE_IF_NEEDED", context);
+                        fc2.sendAction("ACTION_UPDATE_IF_NEEDED", context);
                     }
                 } catch (Exception ignored) {
                     Intent intent = new Intent(this, RequestMediaProjectionActivity.class);
@@ -782,20 +782,20 @@ public class EdgeService extends Service {
     public void onCreate() {
         super.onCreate();
         context = EdgeService.this;
-        settings = fc2.w(this);
+        settings = fc2.preferences(this);
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         hasSystemNavBar = fc2.I(getResources());
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
         borderSize = context.getResources().getDimensionPixelSize(R.dimen.borderSize);
-        vibrationStrength = y42.p(settings, "NAVIGATION_VIBRATION_STRENGTH", 4);
-        backgroundType = y42.p(settings, "SAVE_BACKGROUND_TYPE", 1);
-        blurLevel = y42.p(settings, "SAVE_BACKGROUND_BLUR", 0);
-        backgroundOpacity = y42.p(settings, "SAVE_BACKGROUND_OPACITY", 255);
-        blurRadius = y42.n(settings, "SAVE_BACKGROUND_BLUR_SPECIAL", 0.2f);
-        backgroundPath = y42.l(settings, "com.example.tools.edge.background_path", "");
-        backgroundColor = y42.p(settings, "SAVE_BACKGROUND_COLOR", 0x99009688);
-        hideNavBar = y42.p(EdgeService.this.settings, "HIDE_NAVIAGTION_BAR", 1) == 1;
+        vibrationStrength = y42.getInt(settings, "NAVIGATION_VIBRATION_STRENGTH", 4);
+        backgroundType = y42.getInt(settings, "SAVE_BACKGROUND_TYPE", 1);
+        blurLevel = y42.getInt(settings, "SAVE_BACKGROUND_BLUR", 0);
+        backgroundOpacity = y42.getInt(settings, "SAVE_BACKGROUND_OPACITY", 255);
+        blurRadius = y42.getFloat(settings, "SAVE_BACKGROUND_BLUR_SPECIAL", 0.2f);
+        backgroundPath = y42.getString(settings, "com.example.tools.edge.background_path", "");
+        backgroundColor = y42.getInt(settings, "SAVE_BACKGROUND_COLOR", 0x99009688);
+        hideNavBar = y42.getInt(EdgeService.this.settings, "HIDE_NAVIAGTION_BAR", 1) == 1;
         boolean rs;
         try {
             Class clazz1 = Class.forName("com.samsung.android.config.SamsungCoreConfig");
@@ -807,15 +807,15 @@ public class EdgeService extends Service {
         }
         sfEffectsEnabled = rs;
         waitingHideDelay = context.getResources().getInteger(R.integer.time_hide_support_view);
-        fullScreenMode = y42.p(settings, "NAVIGATION_FULL_SCREEN_MODE_EDGE", 0) == 1;
-        hideInLandscape = y42.p(settings, "HIDE_IN_LAND_MODE", 0) == 1;
-        showInLockScreen = y42.p(settings, "SHOW_IN_LOCK_SCREEN", 0) == 1;
-        tryMode = y42.p(settings, "EDGE_ENABLE_TRY_MODE", 0) == 1;
-        dimEnabled = y42.p(settings, "ENABLE_DIM_BACKGROUND", 0) == 1;
-        addButtonEnabled = y42.p(settings, "ENABLE_ADD_BUTTON", 0) == 1;
-        screenWidth = y42.p(settings, "SCREEN_WIDTH", -1);
-        screenHeight = y42.p(settings, "SCREEN_HEIGHT", -1);
-        lightingDuration = y42.p(settings, "EDGE_LIGHTING_TIME", 30);
+        fullScreenMode = y42.getInt(settings, "NAVIGATION_FULL_SCREEN_MODE_EDGE", 0) == 1;
+        hideInLandscape = y42.getInt(settings, "HIDE_IN_LAND_MODE", 0) == 1;
+        showInLockScreen = y42.getInt(settings, "SHOW_IN_LOCK_SCREEN", 0) == 1;
+        tryMode = y42.getInt(settings, "EDGE_ENABLE_TRY_MODE", 0) == 1;
+        dimEnabled = y42.getInt(settings, "ENABLE_DIM_BACKGROUND", 0) == 1;
+        addButtonEnabled = y42.getInt(settings, "ENABLE_ADD_BUTTON", 0) == 1;
+        screenWidth = y42.getInt(settings, "SCREEN_WIDTH", -1);
+        screenHeight = y42.getInt(settings, "SCREEN_HEIGHT", -1);
+        lightingDuration = y42.getInt(settings, "EDGE_LIGHTING_TIME", 30);
 
         loadWaitingSettings();
         loadBorderSettings();
@@ -1144,7 +1144,7 @@ public class EdgeService extends Service {
     }
 
     public final void addNotchView() {
-        if (y42.p(settings, "s9navigation.ENABLE_XNOTCH", 0) == 0) {
+        if (y42.getInt(settings, "s9navigation.ENABLE_XNOTCH", 0) == 0) {
             return;
         }
         try {
@@ -1242,18 +1242,18 @@ public class EdgeService extends Service {
     }
 
     public final void loadWaitingSettings() {
-        waitingOnRight = y42.p(settings, "WAITING_RIGHT_ENABLE", 1) == 1;
-        waitingVisible = y42.p(settings, "WAITING_RIGHT_VISIBLE", 1) == 1;
-        waitingWidth = y42.p(settings, "WAITING_RIGHT_WIDTH", 40);
-        waitingHeight = y42.p(settings, "WAITING_RIGHT_HEIGHT", 600);
-        waitingPosition = y42.p(settings, "WAITING_RIGHT_POSITION", 0);
-        waitingColor = y42.p(settings, "WAITING_RIGHT_COLOR", 0x99009688);
+        waitingOnRight = y42.getInt(settings, "WAITING_RIGHT_ENABLE", 1) == 1;
+        waitingVisible = y42.getInt(settings, "WAITING_RIGHT_VISIBLE", 1) == 1;
+        waitingWidth = y42.getInt(settings, "WAITING_RIGHT_WIDTH", 40);
+        waitingHeight = y42.getInt(settings, "WAITING_RIGHT_HEIGHT", 600);
+        waitingPosition = y42.getInt(settings, "WAITING_RIGHT_POSITION", 0);
+        waitingColor = y42.getInt(settings, "WAITING_RIGHT_COLOR", 0x99009688);
     }
 
     public void loadBorderSettings() {
-        waitingShowBorder = y42.p(settings, "WAITING_SHOW_BORDER", 1) == 1;
-        waitingShowOnTouch = y42.p(settings, "WAITING_SHOW_WHEN_TOUCH", 1) == 1;
-        waitingVibration = y42.p(settings, "WAITING_VIBRATION", 0) == 1;
+        waitingShowBorder = y42.getInt(settings, "WAITING_SHOW_BORDER", 1) == 1;
+        waitingShowOnTouch = y42.getInt(settings, "WAITING_SHOW_WHEN_TOUCH", 1) == 1;
+        waitingVibration = y42.getInt(settings, "WAITING_VIBRATION", 0) == 1;
     }
 
     public void loadBackground(String path) {
@@ -1490,12 +1490,12 @@ public class EdgeService extends Service {
                 stopSelf();
             }
 
-            if (y42.p(settings, "EDGE_ENABLE_FORCE_GROUND", 1) == 1) {
+            if (y42.getInt(settings, "EDGE_ENABLE_FORCE_GROUND", 1) == 1) {
                 startForegroundNotification();
             }
             return START_STICKY;
         } catch (Exception e) {
-            if (y42.p(settings, "EDGE_ENABLE_FORCE_GROUND", 1) == 1) {
+            if (y42.getInt(settings, "EDGE_ENABLE_FORCE_GROUND", 1) == 1) {
                 startForegroundNotification();
             }
             return START_STICKY;
@@ -1507,7 +1507,7 @@ public class EdgeService extends Service {
         super.onDestroy();
 
         try {
-            fc2.k0("ACTION_UNREGISTER_ALL_CUSTOM_VIEW", context);
+            fc2.sendAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW", context);
 
             removeWaitingView();
 

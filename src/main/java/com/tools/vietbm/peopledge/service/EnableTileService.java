@@ -29,7 +29,7 @@ public class EnableTileService extends TileService {
     public void onCreate() {
         try {
             // On failure settings stays null, and onClick checks for null before writing the flag.
-            settings = fc2.w(this);
+            settings = fc2.preferences(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -162,7 +162,7 @@ public class EdgeView
                         // The setting is re-read on every broadcast. Turning it on hides the
                         // container at once. Turning it off does not show it; that only takes
                         // effect on the next show().
-                        hideSupportView = y42.p(settings, "HIDE_SUPPORT_VIEW", 0) == 1;
+                        hideSupportView = y42.getInt(settings, "HIDE_SUPPORT_VIEW", 0) == 1;
                         if (hideSupportView) {
                             hide();
                         }
@@ -184,16 +184,16 @@ public class EdgeView
 
         int waitingView;
 
-        settings = fc2.w(context);
+        settings = fc2.preferences(context);
 
         // A missing setting reads as 0, so the support view is shown by default.
-        hideSupportView = y42.p(settings, "HIDE_SUPPORT_VIEW", 0) == 1;
+        hideSupportView = y42.getInt(settings, "HIDE_SUPPORT_VIEW", 0) == 1;
 
         colorWhite = context.getResources().getColor(R.color.color_white);
 
         // A missing setting reads as 1, so the panel is on the right side unless explicitly turned
         // off.
-        rightSide = y42.p(settings, "WAITING_RIGHT_ENABLE", 1) == 1;
+        rightSide = y42.getInt(settings, "WAITING_RIGHT_ENABLE", 1) == 1;
 
         // Register broadcast receiver.
 
@@ -487,8 +487,8 @@ public class EdgeView
         if (event.getKeyCode() == 4) {
 
 
-            // The remove action and the context are passed to fc2.k0.
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+            // The remove action and the context are passed to fc2.sendAction.
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         }
 
         // Every key event is reported as handled, whether or not it is the back key.

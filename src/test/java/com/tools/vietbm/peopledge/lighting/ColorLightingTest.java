@@ -51,13 +51,13 @@ public class ColorLightingTest extends ScreenTestBase {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
 
         row.itemView.findViewById(R.id.rl_sellect_app_item).performClick();
-        assertTrue(((bb2) fc2.x(fc2.w(app)).get(0)).i);
+        assertTrue(((bb2) fc2.x(fc2.preferences(app)).get(0)).i);
         row.itemView.findViewById(R.id.color2).performClick();
         activity.onColorSelected(0, 0xFF2962FF);
         activity.onDialogDismissed(0);
         shadowOf(Looper.getMainLooper()).idle();
 
-        bb2 saved = (bb2) fc2.x(fc2.w(app)).get(0);
+        bb2 saved = (bb2) fc2.x(fc2.preferences(app)).get(0);
         assertEquals("com.example.chat", saved.a);
         assertEquals(0xFF2962FF, saved.d);
         assertArrayEquals(new int[]{6, -59803, 0xFF2962FF, -14562, -6989057, -11554305, -12189876},

@@ -44,10 +44,10 @@ public class EdgeLightingSettingsTest extends ScreenTestBase {
         shadowOf(Looper.getMainLooper()).idle();
 
         type(activity.seekBar_edge_lighting_corner, "120");
-        assertEquals(120, y42.p(fc2.w(app), "EDGE_LIGHTING_CORNER", 69));
+        assertEquals(120, y42.getInt(fc2.preferences(app), "EDGE_LIGHTING_CORNER", 69));
         assertEquals(120f, lighting.n, 0f);
         type(activity.seekBar_edge_lighting_time, "45");
-        assertEquals(45, y42.p(fc2.w(app), "EDGE_LIGHTING_TIME", 30));
+        assertEquals(45, y42.getInt(fc2.preferences(app), "EDGE_LIGHTING_TIME", 30));
         assertTrue(broadcast("EDGE_LIGHTING_TIME"));
 
         ((RadioButton) activity.radio_group_type.getChildAt(2)).setChecked(true);
@@ -67,7 +67,7 @@ public class EdgeLightingSettingsTest extends ScreenTestBase {
         activity.color3.performClick();
         activity.onColorSelected(0, 0xFF00C853);
         activity.onDialogDismissed(0);
-        int[] stored = fc2.n(fc2.w(app));
+        int[] stored = fc2.n(fc2.preferences(app));
         assertEquals(3, stored[0]);
         assertEquals(0xFF00C853, stored[3]);
         assertEquals(-6989057, stored[4]);

@@ -32,7 +32,7 @@ public class RatingDialogTest extends AppTestBase {
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
         assertTrue(activity.isFinishing());
         assertFalse(dialog.isShowing());
-        assertTrue(fc2.w(activity).a("RATE_SHOW_AGAIN", false));
+        assertTrue(fc2.preferences(activity).a("RATE_SHOW_AGAIN", false));
     }
 
     @Test
@@ -45,6 +45,6 @@ public class RatingDialogTest extends AppTestBase {
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(activity.isFinishing());
-        assertFalse(fc2.w(activity).a("RATE_SHOW_AGAIN", true));
+        assertFalse(fc2.preferences(activity).a("RATE_SHOW_AGAIN", true));
     }
 }

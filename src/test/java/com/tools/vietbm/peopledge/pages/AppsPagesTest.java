@@ -40,7 +40,7 @@ public class AppsPagesTest extends PageTestBase {
 
     @Test
     public void rightPage1LaunchesPinnedAppEditsAndReloads() {
-        fc2.V(slots(18, "com.example.mail", "com.example.mail.Main", "Mail"), app, fc2.w(app));
+        fc2.V(slots(18, "com.example.mail", "com.example.mail.Main", "Mail"), app, fc2.preferences(app));
         AppsEdgeView page = new AppsEdgeView(app);
         shown(page, page.recyclerView, 18).recyclerView.getChildAt(0).performClick();
         assertEquals("com.example.mail.Main", started().getComponent().getClassName());
@@ -51,15 +51,15 @@ public class AppsPagesTest extends PageTestBase {
         assertEquals(AppsEdgeActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(1, edit.getIntExtra("APP_TYPE", 0));
 
-        fc2.V(slots(18, "com.example.mail", "", "Mail", "com.example.maps", "", "Maps"), app, fc2.w(app));
+        fc2.V(slots(18, "com.example.mail", "", "Mail", "com.example.maps", "", "Maps"), app, fc2.preferences(app));
         await(() -> "com.example.maps".equals(page.apps.get(1).d));
         assertEquals(page.apps, page.adapter.d);
     }
 
     @Test
     public void leftPage1OpensFolderAndLaunchesItsApp() {
-        fc2.U(slots(10, "com.example.notes", "", "Notes"), app, fc2.w(app), "edgeapp_folder_1");
-        fc2.V(slots(18, "edgeapp_folder_1", "", "Work"), app, fc2.w(app));
+        fc2.U(slots(10, "com.example.notes", "", "Notes"), app, fc2.preferences(app), "edgeapp_folder_1");
+        fc2.V(slots(18, "edgeapp_folder_1", "", "Work"), app, fc2.preferences(app));
         Intent launch = new Intent(Intent.ACTION_MAIN).setPackage("com.example.notes")
                 .addCategory(Intent.CATEGORY_LAUNCHER);
         ResolveInfo notes = new ResolveInfo();
@@ -88,7 +88,7 @@ public class AppsPagesTest extends PageTestBase {
 
     @Test
     public void pages2OpenStorePageOfAppNotInstalled() {
-        fc2.W(slots(18, "com.example.gone", "com.example.gone.Main", "Gone"), app, fc2.w(app));
+        fc2.W(slots(18, "com.example.gone", "com.example.gone.Main", "Gone"), app, fc2.preferences(app));
         shadowOf(app).checkActivities(true);
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.gone"));
         ResolveInfo market = new ResolveInfo();

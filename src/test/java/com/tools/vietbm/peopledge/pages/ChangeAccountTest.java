@@ -77,8 +77,8 @@ public class ChangeAccountTest extends ScreenTestBase {
         assertTrue(shows(list, "Work"));
         list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("7", y42.l(fc2.w(activity), "ID_ACCOUNT", "1"));
-        assertEquals("Work", y42.l(fc2.w(activity), "ID_ACCOUNT_NAME", ""));
+        assertEquals("7", y42.getString(fc2.preferences(activity), "ID_ACCOUNT", "1"));
+        assertEquals("Work", y42.getString(fc2.preferences(activity), "ID_ACCOUNT_NAME", ""));
         assertTrue(broadcast("ACTION_CALENDAR_CHANGE"));
     }
 }

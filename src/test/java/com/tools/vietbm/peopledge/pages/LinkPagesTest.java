@@ -32,7 +32,7 @@ public class LinkPagesTest extends PageTestBase {
 
     @Test
     public void rightPage1OpensLinkAndReloadsOnUpdate() {
-        fc2.b0(links("News", "https://news.example/"), app, fc2.w(app));
+        fc2.b0(links("News", "https://news.example/"), app, fc2.preferences(app));
         LinkEdgeView page = new LinkEdgeView(app);
         shown(page, page.recyclerView, 18);
         assertTrue(shows(page, "News"));
@@ -42,7 +42,7 @@ public class LinkPagesTest extends PageTestBase {
         assertEquals("https://news.example/", open.getDataString());
         assertTrue(broadcast("ACTION_REMOVE_EDGE_VIEW"));
 
-        fc2.b0(links("News", "https://news.example/", "Mail", "https://mail.example/"), app, fc2.w(app));
+        fc2.b0(links("News", "https://news.example/", "Mail", "https://mail.example/"), app, fc2.preferences(app));
         await(() -> "https://mail.example/".equals(page.items.get(1).c) && page.adapter.d == page.items);
     }
 

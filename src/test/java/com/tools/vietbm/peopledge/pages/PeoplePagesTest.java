@@ -37,7 +37,7 @@ public class PeoplePagesTest extends PageTestBase {
     @Test
     public void rightPage1ShowsContactCardAndReloadsOnUpdate() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
-        fc2.Y(people("Ann", "123"), app, fc2.w(app));
+        fc2.Y(people("Ann", "123"), app, fc2.preferences(app));
         PeopleEdgeView page = new PeopleEdgeView(app);
         shown(page, page.A, 18);
         assertTrue(shows(page.A, "Ann"));
@@ -45,7 +45,7 @@ public class PeoplePagesTest extends PageTestBase {
         page.A.getChildAt(0).performClick();
         await(() -> page.H.getVisibility() == View.VISIBLE);
 
-        fc2.Y(people("Bob", "456"), app, fc2.w(app));
+        fc2.Y(people("Bob", "456"), app, fc2.preferences(app));
         await(() -> "Bob".equals(page.B.get(0).b) && page.C.d == page.B);
 
         page.H.findViewById(R.id.tv_viber).performClick();
@@ -55,8 +55,8 @@ public class PeoplePagesTest extends PageTestBase {
     @Test
     public void pages2CallDirectlyWhenSetAndOpenSettingsFromEmptySlot() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
-        fc2.w(app).b.edit().putInt("ENABLE_DIRECT_CALL", 1).apply();
-        fc2.Z(people("Ann", "123"), app, fc2.w(app));
+        fc2.preferences(app).b.edit().putInt("ENABLE_DIRECT_CALL", 1).apply();
+        fc2.Z(people("Ann", "123"), app, fc2.preferences(app));
         PeopleEdgeView2Right right = new PeopleEdgeView2Right(app);
         shown(right, right.A, 18).A.getChildAt(0).performClick();
         Intent call = started();

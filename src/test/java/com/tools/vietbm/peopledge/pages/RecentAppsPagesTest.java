@@ -30,7 +30,7 @@ public class RecentAppsPagesTest extends PageTestBase {
             app.f = i;
             apps.add(app);
         }
-        fc2.U(apps, this.app, fc2.w(this.app), "SAVE_LIST_APPS_RECENT");
+        fc2.U(apps, this.app, fc2.preferences(this.app), "SAVE_LIST_APPS_RECENT");
     }
 
     @Test
@@ -48,7 +48,7 @@ public class RecentAppsPagesTest extends PageTestBase {
         assertEquals("com.example.mail.Main", started().getComponent().getClassName());
 
         saveRecent("com.example.maps", "com.example.mail");
-        fc2.k0("ACTION_UPDATE_APPS_EDGE_RC_VIEW", app);
+        fc2.sendAction("ACTION_UPDATE_APPS_EDGE_RC_VIEW", app);
         await(() -> "com.example.maps".equals(page.C.get(0).d) && page.D.apps == page.C);
     }
 

@@ -37,14 +37,14 @@ public class ShortcutPagesTest extends PageTestBase {
     @Test
     public void rightPage1StartsShortcutAndReloadsOnUpdate() {
         Intent inbox = new Intent(Intent.ACTION_VIEW, Uri.parse("https://mail.example/inbox"));
-        fc2.d0(shortcuts("Inbox", inbox), app, fc2.w(app));
+        fc2.d0(shortcuts("Inbox", inbox), app, fc2.preferences(app));
         ShortcutEdgeView page = new ShortcutEdgeView(app);
         shown(page, page.A, 18);
         assertTrue(shows(page.A, "Inbox"));
         page.A.getChildAt(0).findViewById(com.tools.vietbm.peopledge.R.id.icon_app).performClick();
         assertEquals("https://mail.example/inbox", started().getDataString());
 
-        fc2.d0(shortcuts("Sent", inbox), app, fc2.w(app));
+        fc2.d0(shortcuts("Sent", inbox), app, fc2.preferences(app));
         await(() -> "Sent".equals(page.B.get(0).label) && page.C.d == page.B);
     }
 
@@ -60,7 +60,7 @@ public class ShortcutPagesTest extends PageTestBase {
         assertEquals(2, started().getIntExtra("SHORTCUT_TYPE", 0));
 
         shadowOf(app).checkActivities(true);
-        fc2.e0(shortcuts("Ann", new Intent(Intent.ACTION_CALL, Uri.parse("tel:123"))), app, fc2.w(app));
+        fc2.e0(shortcuts("Ann", new Intent(Intent.ACTION_CALL, Uri.parse("tel:123"))), app, fc2.preferences(app));
         ShortcutEdgeView2 right2 = new ShortcutEdgeView2(app);
         shown(right2, right2.recyclerView, 18).recyclerView.getChildAt(0)
                 .findViewById(com.tools.vietbm.peopledge.R.id.icon_app).performClick();

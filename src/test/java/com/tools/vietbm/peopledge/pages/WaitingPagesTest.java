@@ -47,7 +47,7 @@ public class WaitingPagesTest extends ScreenTestBase {
     @Test
     public void homeToolStartsTheServiceWithItsAction() {
         enableAccessibility();
-        fc2.w(RuntimeEnvironment.getApplication()).d("SAVE_LIST_TOOLS", new xw1().e(fc2.k(RuntimeEnvironment.getApplication())));
+        fc2.preferences(RuntimeEnvironment.getApplication()).d("SAVE_LIST_TOOLS", new xw1().e(fc2.k(RuntimeEnvironment.getApplication())));
         ToolsEdgeViewApi21 page = new ToolsEdgeViewApi21(context());
         await(() -> page.C.getItemCount() > 5);
         for (is2 tool : page.B) {
@@ -61,7 +61,7 @@ public class WaitingPagesTest extends ScreenTestBase {
     @Test
     public void leftToolsPageRunsATappedTool() {
         enableAccessibility();
-        fc2.w(RuntimeEnvironment.getApplication()).d("SAVE_LIST_TOOLS", new xw1().e(fc2.k(RuntimeEnvironment.getApplication())));
+        fc2.preferences(RuntimeEnvironment.getApplication()).d("SAVE_LIST_TOOLS", new xw1().e(fc2.k(RuntimeEnvironment.getApplication())));
         ToolsEdgeViewApi21Left page = new ToolsEdgeViewApi21Left(context());
         await(() -> page.adapter.getItemCount() > 5);
         page.recyclerView.measure(0, 0);

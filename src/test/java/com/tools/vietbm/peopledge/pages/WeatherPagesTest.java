@@ -46,7 +46,7 @@ public class WeatherPagesTest extends PageTestBase {
         file.deleteOnExit();
         Files.write(file.toPath(), data.getBytes("UTF-8"));
         server = new WeatherServer(0, file);
-        fc2.w(app).d("weather_api_url", "http://127.0.0.1:" + server.port() + "/data/2.5/");
+        fc2.preferences(app).d("weather_api_url", "http://127.0.0.1:" + server.port() + "/data/2.5/");
     }
 
     @After
@@ -56,7 +56,7 @@ public class WeatherPagesTest extends PageTestBase {
 
     @Test
     public void showsTheServersTemperatureForTheCity() {
-        fc2.w(app).d("weather_city", "Paris");
+        fc2.preferences(app).d("weather_city", "Paris");
         WeatherEdgeView page = new WeatherEdgeView(new ContextThemeWrapper(app, R.style.AppTheme));
         shown(page, page.recyclerView, 1);
         assertTrue(shows(page, "15.5 °C"));
@@ -66,7 +66,7 @@ public class WeatherPagesTest extends PageTestBase {
 
     @Test
     public void unknownCityShowsCityNotFound() {
-        fc2.w(app).d("weather_city", "Atlantis");
+        fc2.preferences(app).d("weather_city", "Atlantis");
         WeatherEdgeView2 page = new WeatherEdgeView2(new ContextThemeWrapper(app, R.style.AppTheme));
         await(() -> page.permissionRootView.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.msg_city_not_found), page.permissionContent.getText().toString());
@@ -94,7 +94,7 @@ public class WeatherPagesTest extends PageTestBase {
 
     @Test
     public void aNewTemperatureUnitRedrawsThePage() {
-        fc2.w(app).d("weather_city", "Paris");
+        fc2.preferences(app).d("weather_city", "Paris");
         WeatherEdgeView page = new WeatherEdgeView(new ContextThemeWrapper(app, R.style.AppTheme));
         shown(page, page.recyclerView, 1);
         WeatherEdgeActivity activity = Robolectric.setupActivity(WeatherEdgeActivity.class);

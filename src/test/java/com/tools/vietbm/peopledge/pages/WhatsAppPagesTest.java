@@ -35,7 +35,7 @@ public class WhatsAppPagesTest extends PageTestBase {
     @Test
     public void rightPage1OpensChatAndReloadsOnUpdate() {
         Intent chat = new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.example/ann"));
-        fc2.h0(chats("Ann", chat), app, fc2.w(app));
+        fc2.h0(chats("Ann", chat), app, fc2.preferences(app));
         WhatsAppEdgeView2 page = new WhatsAppEdgeView2(app);
         shown(page, page.recyclerView, 18);
         assertTrue(shows(page, "Ann"));
@@ -43,7 +43,7 @@ public class WhatsAppPagesTest extends PageTestBase {
         assertEquals("https://wa.example/ann", started().getDataString());
         assertTrue(broadcast("ACTION_REMOVE_EDGE_VIEW"));
 
-        fc2.h0(chats("Bob", chat), app, fc2.w(app));
+        fc2.h0(chats("Bob", chat), app, fc2.preferences(app));
         await(() -> "Bob".equals(page.items.get(0).label) && page.adapter.items == page.items);
     }
 
@@ -59,7 +59,7 @@ public class WhatsAppPagesTest extends PageTestBase {
         assertEquals(2, started().getIntExtra("WHATSAPP_TYPE", 0));
 
         org.robolectric.Shadows.shadowOf(app).checkActivities(true);
-        fc2.i0(chats("Ann", new Intent(Intent.ACTION_CALL, Uri.parse("tel:123"))), app, fc2.w(app));
+        fc2.i0(chats("Ann", new Intent(Intent.ACTION_CALL, Uri.parse("tel:123"))), app, fc2.preferences(app));
         EdgeShortcutView right2 = new EdgeShortcutView(app);
         shown(right2, right2.recyclerView, 18).recyclerView.getChildAt(0).performClick();
         Intent ask = started();

@@ -93,8 +93,8 @@ public class MusicPanelTest extends ScreenTestBase {
         await(() -> screen.recyclerView.getChildCount() == 1);
         screen.recyclerView.getChildAt(0).performClick();
 
-        assertEquals("com.example.player", y42.l(fc2.w(app), "PACKET_ACTIVE_MEDIA_DEFAULT", ""));
-        assertEquals("com.example.player.MediaButtonReceiver", y42.l(fc2.w(app), "COMPONENT_ACTIVE_MEDIA_DEFAULT", ""));
+        assertEquals("com.example.player", y42.getString(fc2.preferences(app), "PACKET_ACTIVE_MEDIA_DEFAULT", ""));
+        assertEquals("com.example.player.MediaButtonReceiver", y42.getString(fc2.preferences(app), "COMPONENT_ACTIVE_MEDIA_DEFAULT", ""));
         assertTrue(broadcast("ACTION_UPDATE_MUSIC_DEFAULT"));
     }
 }

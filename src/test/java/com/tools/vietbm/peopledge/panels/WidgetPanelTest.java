@@ -50,7 +50,7 @@ public class WidgetPanelTest extends ScreenTestBase {
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
 
         assertEquals(1, screen.mainlayout.getChildCount());
-        ArrayList<pv2> saved = fc2.H(fc2.w(app));
+        ArrayList<pv2> saved = fc2.H(fc2.preferences(app));
         assertEquals(1, saved.size());
         assertEquals("Clock", saved.get(0).f);
         assertEquals(500, saved.get(0).e);
@@ -71,13 +71,13 @@ public class WidgetPanelTest extends ScreenTestBase {
             widget.f = "Widget " + id;
             widgets.add(widget);
         }
-        fc2.j0(widgets, app, fc2.w(app));
+        fc2.j0(widgets, app, fc2.preferences(app));
 
         WidgetSettingsActivity screen = Robolectric.buildActivity(WidgetSettingsActivity.class).setup().get();
         await(() -> screen.recyclerView.getChildCount() == 2);
         screen.recyclerView.getChildAt(0).findViewById(R.id.btn_delete_widget).performClick();
 
-        ArrayList<pv2> saved = fc2.H(fc2.w(app));
+        ArrayList<pv2> saved = fc2.H(fc2.preferences(app));
         assertEquals(1, saved.size());
         assertEquals(8, saved.get(0).a);
     }

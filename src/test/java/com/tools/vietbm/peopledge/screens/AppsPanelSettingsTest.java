@@ -53,7 +53,7 @@ public class AppsPanelSettingsTest extends ScreenTestBase {
         assertEquals(18, activity.selectedApps.size());
         activity.appsGrid.getChildAt(0).performClick();
 
-        kf2 first = fc2.r(app, fc2.w(app)).get(0);
+        kf2 first = fc2.r(app, fc2.preferences(app)).get(0);
         assertEquals("com.example.mail", first.d);
         assertEquals("com.example.mail.Main", first.e);
         assertTrue(broadcast("ACTION_UPDATE_APPS_EDGE_VIEW"));
@@ -73,10 +73,10 @@ public class AppsPanelSettingsTest extends ScreenTestBase {
         shadowOf(folder).clickMenuItem(R.id.action_save);
         await(folder::isFinishing);
 
-        assertEquals("com.example.mail", fc2.t(app, fc2.w(app), "edgeapp_folder_1").get(0).d);
+        assertEquals("com.example.mail", fc2.t(app, fc2.preferences(app), "edgeapp_folder_1").get(0).d);
         kf2 slot = panel.selectedApps.get(0);
         assertEquals("Work", slot.b);
         assertEquals("edgeapp_folder_1", slot.d);
-        assertEquals("edgeapp_folder_1", fc2.r(app, fc2.w(app)).get(0).d);
+        assertEquals("edgeapp_folder_1", fc2.r(app, fc2.preferences(app)).get(0).d);
     }
 }

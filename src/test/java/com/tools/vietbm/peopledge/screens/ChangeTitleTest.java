@@ -56,7 +56,7 @@ public class ChangeTitleTest extends ScreenTestBase {
         assertEquals(fc2.j(app).size(), activity.items.size());
 
         rename(activity, 1, "  Favourites ");
-        assertEquals("Favourites", fc2.B(app, fc2.w(app)).get(1).c);
+        assertEquals("Favourites", fc2.B(app, fc2.preferences(app)).get(1).c);
         assertEquals("Favourites", activity.items.get(1).b);
         assertEquals("Favourites", panel.pageTitles.get(fc2.j(app).get(1).d.hashCode()));
         controller.pause().stop().destroy();
@@ -68,18 +68,18 @@ public class ChangeTitleTest extends ScreenTestBase {
     @Test
     public void aToolRowRenamedTwiceKeepsBothRenamesAndNoChatIsListed() {
         Context app = RuntimeEnvironment.getApplication();
-        fc2.g0(fc2.k(app), app, fc2.w(app));
-        String first = fc2.F(fc2.w(app)).get(0).b;
+        fc2.g0(fc2.k(app), app, fc2.preferences(app));
+        String first = fc2.F(fc2.preferences(app)).get(0).b;
         ArrayList<ResolvedAppInfo> chats = new ArrayList<>();
         chats.add(new ResolvedAppInfo(0, "Ann", "com.whatsapp", "", "", null, null));
-        fc2.h0(chats, app, fc2.w(app));
+        fc2.h0(chats, app, fc2.preferences(app));
         Intent intent = new Intent(app, ActivityChangeTitle.class).putExtra("BUNDLE_CHANGE_TITLE_TYPE", 8);
         ActivityChangeTitle activity = Robolectric.buildActivity(ActivityChangeTitle.class, intent).setup().get();
         await(() -> activity.recyclerView.getChildCount() > 1);
         assertFalse(activity.items.stream().anyMatch(row -> row.b.equals("Ann")));
         rename(activity, 1, "Go back");
         rename(activity, 1, "Return");
-        assertEquals("Return", fc2.F(fc2.w(app)).get(1).b);
-        assertEquals(first, fc2.F(fc2.w(app)).get(0).b);
+        assertEquals("Return", fc2.F(fc2.preferences(app)).get(1).b);
+        assertEquals(first, fc2.F(fc2.preferences(app)).get(0).b);
     }
 }

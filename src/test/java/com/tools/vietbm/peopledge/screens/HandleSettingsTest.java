@@ -26,7 +26,7 @@ public class HandleSettingsTest extends ScreenTestBase {
         typed.setText("-250");
         typed.onEditorAction(EditorInfo.IME_ACTION_DONE);
 
-        assertEquals(-250, y42.p(activity.settings, "WAITING_RIGHT_POSITION", 0));
+        assertEquals(-250, y42.getInt(activity.settings, "WAITING_RIGHT_POSITION", 0));
         assertTrue(broadcast("ACTION_UPDATE_WAITING_RIGHT"));
     }
 
@@ -37,7 +37,7 @@ public class HandleSettingsTest extends ScreenTestBase {
         assertFalse(vibration.isChecked());
         vibration.performClick();
 
-        assertEquals(1, y42.p(activity.settings, "WAITING_VIBRATION", 0));
+        assertEquals(1, y42.getInt(activity.settings, "WAITING_VIBRATION", 0));
         assertTrue(broadcast("ACTION_UPDATE_WAITING_SETTINGS_NORMAL"));
     }
 }

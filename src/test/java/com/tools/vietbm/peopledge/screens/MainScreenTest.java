@@ -53,7 +53,7 @@ public class MainScreenTest extends ScreenTestBase {
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(EdgeService.class.getName(), started.getComponent().getClassName());
-        assertTrue(y42.k(fc2.w(activity), "SAVE_ENABLE_SERVICE_1", false));
+        assertTrue(y42.getBoolean(fc2.preferences(activity), "SAVE_ENABLE_SERVICE_1", false));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class MainScreenTest extends ScreenTestBase {
         activity.prefs.c("SAVE_ENABLE_SERVICE_1", true);
         activity.rl_main_try.performClick();
 
-        assertEquals(1, y42.p(activity.prefs, "EDGE_ENABLE_TRY_MODE", 0));
+        assertEquals(1, y42.getInt(activity.prefs, "EDGE_ENABLE_TRY_MODE", 0));
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(RestartService.class.getName(), restart.getComponent().getClassName());
         assertEquals("ACTION_RESTART_SERVICE", restart.getAction());
@@ -91,10 +91,10 @@ public class MainScreenTest extends ScreenTestBase {
     public void roundedCornerRowTurnsTheNotchOverlayOnThenOff() {
         EdgeMainActivity activity = launch().get();
         activity.rl_rounded_corner.performClick();
-        assertEquals(1, y42.p(activity.prefs, "s9navigation.ENABLE_XNOTCH", 0));
+        assertEquals(1, y42.getInt(activity.prefs, "s9navigation.ENABLE_XNOTCH", 0));
         activity.rl_rounded_corner.performClick();
 
-        assertEquals(0, y42.p(activity.prefs, "s9navigation.ENABLE_XNOTCH", 0));
+        assertEquals(0, y42.getInt(activity.prefs, "s9navigation.ENABLE_XNOTCH", 0));
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent last = sent.get(sent.size() - 1);
         assertEquals("s9navigation.ACTION_UPDATE_XNOTCH_ADD_REMOVE", last.getAction());

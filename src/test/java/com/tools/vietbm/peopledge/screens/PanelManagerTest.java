@@ -46,14 +46,14 @@ public class PanelManagerTest extends ScreenTestBase {
         Context app = RuntimeEnvironment.getApplication();
         ArrayList<vi2> stored = fc2.j(app);
         stored.add(0, stored.remove(stored.size() - 1));
-        fc2.a0(stored, app, fc2.w(app));
+        fc2.a0(stored, app, fc2.preferences(app));
 
         EdgeManagerActivity activity = open();
         assertEquals(stored.size(), activity.appListView.getAdapter().getItemCount());
         assertEquals(stored.get(0).c, activity.appItems.get(0).c);
 
         switchAt(activity, 0).performClick();
-        await(() -> fc2.B(app, fc2.w(app)).get(0).b);
+        await(() -> fc2.B(app, fc2.preferences(app)).get(0).b);
         assertTrue(broadcast("ACTION_UPDATE_EDGE_REARANGE"));
     }
 
@@ -62,7 +62,7 @@ public class PanelManagerTest extends ScreenTestBase {
         Context app = RuntimeEnvironment.getApplication();
         ArrayList<vi2> stored = fc2.j(app);
         stored.add(0, stored.remove(4)); // Calculator, which has no settings screen
-        fc2.a0(stored, app, fc2.w(app));
+        fc2.a0(stored, app, fc2.preferences(app));
         ShadowSettings.setCanDrawOverlays(true);
         EdgeView panel = Robolectric.buildService(EdgeService.class).create().get().edgeView;
 
@@ -77,13 +77,13 @@ public class PanelManagerTest extends ScreenTestBase {
         for (int i = 0; i < stored.size(); i++) {
             stored.get(i).b = i >= 1 && i <= 10;
         }
-        fc2.a0(stored, app, fc2.w(app));
+        fc2.a0(stored, app, fc2.preferences(app));
 
         EdgeManagerActivity activity = open();
         switchAt(activity, 0).performClick();
         await(() -> shows(activity.getWindow().getDecorView(), app.getString(R.string.max_edge_enable)));
         assertFalse(activity.appItems.get(0).b);
-        assertFalse(fc2.B(app, fc2.w(app)).get(0).b);
+        assertFalse(fc2.B(app, fc2.preferences(app)).get(0).b);
     }
 
     @Test
@@ -95,7 +95,7 @@ public class PanelManagerTest extends ScreenTestBase {
                 stored.add(0, stored.remove(i));
             }
         }
-        fc2.a0(stored, app, fc2.w(app));
+        fc2.a0(stored, app, fc2.preferences(app));
 
         EdgeManagerActivity activity = open();
         activity.appListView.findViewHolderForAdapterPosition(0).itemView

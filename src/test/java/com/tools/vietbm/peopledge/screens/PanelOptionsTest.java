@@ -120,7 +120,7 @@ public class PanelOptionsTest extends ScreenTestBase {
         click(Robolectric.buildActivity(SellectImageSDActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get(),
                 R.id.btn_set_background);
         assertFalse(broadcast("ACTION_UPDATE_BACKGROUND_PATH"));
-        assertEquals("", y42.l(fc2.w(app), "com.example.tools.edge.background_path", ""));
+        assertEquals("", y42.getString(fc2.preferences(app), "com.example.tools.edge.background_path", ""));
     }
 
     @Test
@@ -142,10 +142,10 @@ public class PanelOptionsTest extends ScreenTestBase {
 
     @Test
     public void aSwitchReadOnlyAtStartRestartsARunningService() {
-        fc2.w(app).c("SAVE_ENABLE_SERVICE_1", true);
+        fc2.preferences(app).c("SAVE_ENABLE_SERVICE_1", true);
         OtherSettingsActivity screen = open(main -> main.rl_other_settings, OtherSettingsActivity.class);
         click(screen, R.id.sw_show_in_lock_screen);
-        assertEquals(1, y42.p(screen.settings, "SHOW_IN_LOCK_SCREEN", 0));
+        assertEquals(1, y42.getInt(screen.settings, "SHOW_IN_LOCK_SCREEN", 0));
         Intent restart = shadowOf(app).getNextStartedService();
         assertEquals(RestartService.class.getName(), restart.getComponent().getClassName());
         assertEquals("ACTION_RESTART_SERVICE", restart.getAction());

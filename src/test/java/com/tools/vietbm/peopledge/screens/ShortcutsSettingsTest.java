@@ -59,8 +59,8 @@ public class ShortcutsSettingsTest extends ScreenTestBase {
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent().setComponent(NOTE).putExtra("list", 7))
                 .putExtra(Intent.EXTRA_SHORTCUT_ICON, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
 
-        await(() -> fc2.p(app, fc2.w(app)).get(0).label.equals("Shopping list"));
-        ResolvedAppInfo saved = fc2.p(app, fc2.w(app)).get(0);
+        await(() -> fc2.p(app, fc2.preferences(app)).get(0).label.equals("Shopping list"));
+        ResolvedAppInfo saved = fc2.p(app, fc2.preferences(app)).get(0);
         assertEquals(NOTE, saved.launchIntent.getComponent());
         assertEquals(7, saved.launchIntent.getIntExtra("list", 0));
         assertTrue(new File(saved.title).isFile());
@@ -75,8 +75,8 @@ public class ShortcutsSettingsTest extends ScreenTestBase {
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent().setComponent(NOTE))
                 .putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, icon));
 
-        await(() -> fc2.p(app, fc2.w(app)).get(0).label.equals("Shopping list"));
-        File file = new File(fc2.p(app, fc2.w(app)).get(0).title);
+        await(() -> fc2.p(app, fc2.preferences(app)).get(0).label.equals("Shopping list"));
+        File file = new File(fc2.p(app, fc2.preferences(app)).get(0).title);
         assertTrue(file.getPath().endsWith("icon_pack/2/Shortcut_0.png"));
         assertTrue(file.length() > 0);
     }

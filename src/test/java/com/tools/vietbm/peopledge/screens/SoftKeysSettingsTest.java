@@ -32,8 +32,8 @@ public class SoftKeysSettingsTest extends ScreenTestBase {
         activity.appAdapter.onMoveItem(0, 1);
         activity.appAdapter.onItemDragFinished(0, 1, true);
 
-        assertEquals(second, fc2.E(app, fc2.w(app)).get(0).b);
-        assertEquals(first, fc2.E(app, fc2.w(app)).get(1).b);
+        assertEquals(second, fc2.E(app, fc2.preferences(app)).get(0).b);
+        assertEquals(first, fc2.E(app, fc2.preferences(app)).get(1).b);
         assertTrue(broadcast("ACTION_UPDATE_SOFTKEY_EDGE_VIEW"));
     }
 

@@ -43,7 +43,7 @@ public class ToolsSettingsTest extends ScreenTestBase {
 
         tapOffered(activity, 0);
         tapOffered(activity, 0);
-        ArrayList<is2> saved = fc2.F(fc2.w(app));
+        ArrayList<is2> saved = fc2.F(fc2.preferences(app));
         assertEquals(first, saved.get(0).b);
         assertEquals(second, saved.get(1).b);
         assertFalse(activity.chooseAppList.get(0).b.equals(second));
@@ -51,8 +51,8 @@ public class ToolsSettingsTest extends ScreenTestBase {
 
         activity.selectedAdapter.onMoveItem(0, 1);
         activity.selectedAdapter.onItemDragFinished(0, 1, true);
-        await(() -> fc2.F(fc2.w(app)).get(0).b.equals(second));
-        assertEquals(first, fc2.F(fc2.w(app)).get(1).b);
+        await(() -> fc2.F(fc2.preferences(app)).get(0).b.equals(second));
+        assertEquals(first, fc2.F(fc2.preferences(app)).get(1).b);
     }
 
     @Test
@@ -69,7 +69,7 @@ public class ToolsSettingsTest extends ScreenTestBase {
         chosen.measure(0, 0);
         chosen.layout(0, 0, 1000, 4000);
         chosen.findViewHolderForAdapterPosition(0).itemView.findViewById(com.tools.vietbm.peopledge.R.id.icon_remove_app).performClick();
-        assertEquals("", fc2.F(fc2.w(app)).get(0).b);
+        assertEquals("", fc2.F(fc2.preferences(app)).get(0).b);
         assertEquals(offered, activity.chooseAppList.size());
         assertTrue(activity.chooseAppList.stream().anyMatch(tool -> tool.b.equals(first)));
     }

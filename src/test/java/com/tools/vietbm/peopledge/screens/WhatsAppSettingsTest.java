@@ -52,8 +52,8 @@ public class WhatsAppSettingsTest extends ScreenTestBase {
                 .putExtra(Intent.EXTRA_SHORTCUT_ICON, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, result);
 
-        await(() -> fc2.u(app, fc2.w(app)).get(2).label.equals("Ann"));
-        ResolvedAppInfo saved = fc2.u(app, fc2.w(app)).get(2);
+        await(() -> fc2.u(app, fc2.preferences(app)).get(2).label.equals("Ann"));
+        ResolvedAppInfo saved = fc2.u(app, fc2.preferences(app)).get(2);
         assertEquals("4915550101", saved.launchIntent.getStringExtra("jid"));
         assertEquals(View.GONE, activity.tv_nodata_x.getVisibility());
         assertTrue(broadcast("ACTION_UPDATE_WHATSAPP_EDGE_VIEW"));

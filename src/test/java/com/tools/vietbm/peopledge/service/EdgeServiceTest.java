@@ -71,7 +71,7 @@ public class EdgeServiceTest extends ScreenTestBase {
         service.waitingContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertTrue(windows(service).contains(service.waitingLayout));
         int enabled = 0;
-        for (vi2 item : fc2.B(app, fc2.w(app))) {
+        for (vi2 item : fc2.B(app, fc2.preferences(app))) {
             enabled += item.b ? 1 : 0;
         }
         assertEquals(enabled, service.edgeView.pageKeys.size());
@@ -108,7 +108,7 @@ public class EdgeServiceTest extends ScreenTestBase {
 
     @Test
     public void turningToLandscapeClosesThePanelAndHidesTheHandleWhenSoSet() {
-        y42.B(fc2.w(app), "HIDE_IN_LAND_MODE", 1);
+        y42.putInt(fc2.preferences(app), "HIDE_IN_LAND_MODE", 1);
         EdgeService service = Robolectric.buildService(EdgeService.class).create().get();
         EdgeService.showBackgroundView(service);
         RuntimeEnvironment.setQualifiers("+land");
@@ -129,18 +129,18 @@ public class EdgeServiceTest extends ScreenTestBase {
 
     @Test
     public void stopActionClearsTheFlagAndStops() {
-        fc2.w(app).c("SAVE_ENABLE_SERVICE_1", true);
+        fc2.preferences(app).c("SAVE_ENABLE_SERVICE_1", true);
         EdgeService service = Robolectric.buildService(EdgeService.class, new Intent("ACTION_DEACTIVE_SERVICE"))
                 .create().startCommand(0, 1).get();
         assertTrue(shadowOf(service).isStoppedBySelf());
-        assertFalse(fc2.w(app).a("SAVE_ENABLE_SERVICE_1", true));
+        assertFalse(fc2.preferences(app).a("SAVE_ENABLE_SERVICE_1", true));
     }
 
     @Test
     public void aChosenAppsNotificationShowsTheLighting() {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/" + RemoteControllerService.class.getName());
-        y42.B(fc2.w(app), "EDGE_LIGHTING_TIME", 600); // shown for 60 s
+        y42.putInt(fc2.preferences(app), "EDGE_LIGHTING_TIME", 600); // shown for 60 s
         EdgeService service = Robolectric.buildService(EdgeService.class).create().get();
         MyApplication.barIconSizes.put("com.example.chat", new int[]{2, 0xFF2962FF, 0xFF00C853});
         Robolectric.buildService(RemoteControllerService.class).create().get().onNotificationPosted(
@@ -156,7 +156,7 @@ public class EdgeServiceTest extends ScreenTestBase {
     public void bootStartsTheServiceOnlyWhenEnabled() {
         new StartUpBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNull(shadowOf(app).getNextStartedService());
-        fc2.w(app).c("SAVE_ENABLE_SERVICE_1", true);
+        fc2.preferences(app).c("SAVE_ENABLE_SERVICE_1", true);
         new StartUpBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals(EdgeService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
@@ -170,9 +170,9 @@ public class EdgeServiceTest extends ScreenTestBase {
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app, EdgeService.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
-        fc2.w(app).c("SAVE_ENABLE_SERVICE_1", true);
+        fc2.preferences(app).c("SAVE_ENABLE_SERVICE_1", true);
         tile.onClick();
-        assertFalse(fc2.w(app).a("SAVE_ENABLE_SERVICE_1", true));
+        assertFalse(fc2.preferences(app).a("SAVE_ENABLE_SERVICE_1", true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(EdgeService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
