@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 public class p92 {
     public final FragmentActivity g;
     /** The app's preference store, where an acknowledged purchase is noted. */
-    public final y82 b;
+    public final PreferenceStore b;
 
     public p92(FragmentActivity activity) {
         this.g = activity;

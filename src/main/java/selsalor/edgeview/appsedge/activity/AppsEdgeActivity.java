@@ -58,7 +58,7 @@ import com.google.android.gms.dynamic.r82;
 import com.google.android.gms.dynamic.ThemeIconLoader;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.zd2;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
@@ -97,7 +97,7 @@ public class AppsEdgeActivity extends w42 {
     public ArrayList<String> iconPackPackages;
     public Context context;
     public ArrayList<kf2> selectedApps, cachedApps;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public final String[] storagePermissions = new String[]{
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};

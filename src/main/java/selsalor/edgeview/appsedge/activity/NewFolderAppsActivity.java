@@ -47,7 +47,7 @@ import com.google.android.gms.dynamic.re2;
 import com.google.android.gms.dynamic.te2;
 import com.google.android.gms.dynamic.ThemeIconLoader;
 import com.google.android.gms.dynamic.w42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
@@ -82,7 +82,7 @@ public class NewFolderAppsActivity extends w42{
     public GoogleProgressBar progress_loading;
     public Context context;
     public String saveLabel = "DEFAULT_LABEL";
-    public y82 appSettings;
+    public PreferenceStore appSettings;
     public Boolean isEditMode = false;
     public String saveName = "";
     public int editPosition = -1;

@@ -28,7 +28,7 @@ import com.google.android.gms.dynamic.HideFormListener;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 public class ChangeAccountActivity extends w42 {
     public static final int REQUEST_CALENDAR = 2020;
 
-    public y82 prefs;
+    public PreferenceStore prefs;
     public View formView;
     public ViewGroup rootView;
     public AccountListHelper helper;

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.ci2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
 import java.text.SimpleDateFormat;
@@ -78,7 +78,7 @@ public class CalendarEdgeView extends ConstraintLayout implements View.OnClickLi
     public ConstraintLayout selected_app;
 
 
-    public y82 prefs;
+    public PreferenceStore prefs;
     public Context context;
     public int accountId = 0;
 

@@ -34,7 +34,7 @@ import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.w42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class ActivityChangeTitle extends w42 {
 
     public FrameLayout adContainer;
     public ki2.a listener;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public n50 adView;
 
     @Override

@@ -18,7 +18,7 @@ import com.google.android.gms.dynamic.qi2;
 import com.google.android.gms.dynamic.ui2;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.w42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
@@ -43,7 +43,7 @@ public class EdgeManagerActivity extends w42 {
 
     public int spanCount;
     public Context context;
-    public y82 settings;
+    public PreferenceStore settings;
     public RefactoredDefaultItemAnimator dataSource;
     public RecyclerViewDragDropManager loaderOptions;
 

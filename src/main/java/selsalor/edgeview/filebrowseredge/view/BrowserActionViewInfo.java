@@ -22,7 +22,7 @@ import com.google.android.gms.dynamic.fj2;
 import com.google.android.gms.dynamic.nj2;
 import com.google.android.gms.dynamic.oj2;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.DialogActivityCustom;
 
@@ -37,7 +37,7 @@ public class BrowserActionViewInfo extends RelativeLayout implements View.OnClic
     public TextView copyText, moveText, deleteText, detailText, shareText, renameText, folderNameText;
     public AppCompatImageView shareIcon;
     public Animation showAnimation, hideAnimation;
-    public y82 settings;
+    public PreferenceStore settings;
     public Context context;
     public Boolean rightSide = Boolean.TRUE;
     public String path;

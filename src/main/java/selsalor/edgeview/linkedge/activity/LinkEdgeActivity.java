@@ -31,7 +31,7 @@ import com.google.android.gms.dynamic.vj2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.wj2;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.yj2;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
@@ -54,7 +54,7 @@ public class LinkEdgeActivity extends w42 {
     public int linkType = 1;
     public Context context;
     public ArrayList<hk2> linkItems;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public gk2.b clickListener;
     public gk2.c longClickListener;
     public RecyclerView recyclerView;

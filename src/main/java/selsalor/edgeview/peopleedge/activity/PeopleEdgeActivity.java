@@ -40,7 +40,7 @@ import com.google.android.gms.dynamic.ul2;
 import com.google.android.gms.dynamic.vl2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
@@ -73,7 +73,7 @@ public class PeopleEdgeActivity extends w42 {
     public RecyclerViewDragDropManager adapterHelper;
     public FrameLayout adContainer;
 
-    public y82 preferences;
+    public PreferenceStore preferences;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView recyclerView;
     public RecyclerView.Adapter wrappedAdapter;

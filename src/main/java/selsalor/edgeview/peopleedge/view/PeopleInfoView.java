@@ -26,7 +26,7 @@ import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.lo;
 import com.google.android.gms.dynamic.mo;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -87,7 +87,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
     public Animation hideAnimation;
     public Animation showAnimation;
     public DrawableTransitionOptions circleTransform;
-    public y82 preferences;
+    public PreferenceStore preferences;
     /**
      * True selects slide-in-left and slide-out-right; false selects the opposite pair.
      */

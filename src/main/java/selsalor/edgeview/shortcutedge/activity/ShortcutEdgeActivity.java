@@ -54,7 +54,7 @@ import com.google.android.gms.dynamic.ShortcutLoadTask;
 import com.google.android.gms.dynamic.sp2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
@@ -86,7 +86,7 @@ public class ShortcutEdgeActivity extends w42 {
     public RecyclerView.Adapter selectedAppAdapter;
     public RecyclerViewDragDropManager itemTouchHelper;
     public ArrayList<ResolvedAppInfo> selectedShortcuts;
-    public y82 prefs;
+    public PreferenceStore prefs;
     /**
      * -1 means no slot is waiting for a picked shortcut. Results are written only while this is
      * not -1, and it is reset to -1 after each write.

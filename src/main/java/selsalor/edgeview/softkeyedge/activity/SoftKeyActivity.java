@@ -13,7 +13,7 @@ import com.google.android.gms.dynamic.fr2;
 import com.google.android.gms.dynamic.ir2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.wq2;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
@@ -33,7 +33,7 @@ public class SoftKeyActivity extends w42 {
     public RecyclerViewDragDropManager recyclerHelper;
     public fr2.b listener;
     public Context context;
-    public y82 preferences;
+    public PreferenceStore preferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

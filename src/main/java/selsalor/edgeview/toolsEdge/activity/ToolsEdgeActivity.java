@@ -40,7 +40,7 @@ import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.wr2;
 import com.google.android.gms.dynamic.xr2;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
@@ -86,7 +86,7 @@ public class ToolsEdgeActivity extends w42 {
     //endregion
 
     public Context context;
-    public y82 preferences;
+    public PreferenceStore preferences;
     public FrameLayout adContainer;
     public n50 adView;
 

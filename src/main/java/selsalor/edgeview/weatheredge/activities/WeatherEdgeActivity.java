@@ -21,7 +21,7 @@ import com.google.android.gms.dynamic.WeatherTask;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
 import org.json.JSONException;
@@ -59,18 +59,18 @@ public class WeatherEdgeActivity extends w42 {
         resourceMap.put("arrow", R.string.wind_direction_arrow);
     }
 
-    public y82 preferences;
+    public PreferenceStore preferences;
     public TextView cityView;
 
     /** The label of the unit stored under the key. */
-    public static String getUnitLabel(y82 prefs, Context context, String key, String defaultValue) {
+    public static String getUnitLabel(PreferenceStore prefs, Context context, String key, String defaultValue) {
         String value = y42.getString(prefs, key, defaultValue);
         Integer label = resourceMap.get(value);
         return label == null ? value : context.getString(label);
     }
 
     /** The wind's compass direction, as a letter abbreviation or an arrow (windDirectionFormat). */
-    public static String getWindDirection(y82 prefs, Context context, ForecastData data) {
+    public static String getWindDirection(PreferenceStore prefs, Context context, ForecastData data) {
         if (data.wind == null) {
             return "";
         }

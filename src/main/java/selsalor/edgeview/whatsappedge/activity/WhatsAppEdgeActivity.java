@@ -52,7 +52,7 @@ import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.WhatsAppListAdapter;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.zt2;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
@@ -90,7 +90,7 @@ public class WhatsAppEdgeActivity extends w42 {
     public n50 adView;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView recyclerView;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public WhatsAppListAdapter shortcutAdapter;
     public RecyclerViewDragDropManager dragHelper;
     public HashMap<Integer, Integer> shortcutIds;

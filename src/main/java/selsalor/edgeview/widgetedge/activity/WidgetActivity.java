@@ -29,7 +29,7 @@ import com.google.android.gms.dynamic.pv2;
 import com.google.android.gms.dynamic.rv2;
 import com.google.android.gms.dynamic.sv2;
 import com.google.android.gms.dynamic.w42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.vietbm.peopledge.R;
 
@@ -45,7 +45,7 @@ public class WidgetActivity extends w42 {
     public rv2 appWidgetHost;
     public AppWidgetManager appWidgetManager;
     public Context context;
-    public y82 prefs;
+    public PreferenceStore prefs;
 
     @BindView(R.id.main_layout)
     public LinearLayout mainlayout;

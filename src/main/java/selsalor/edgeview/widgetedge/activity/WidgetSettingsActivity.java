@@ -16,7 +16,7 @@ import com.google.android.gms.dynamic.ov2;
 import com.google.android.gms.dynamic.pv2;
 import com.google.android.gms.dynamic.rv2;
 import com.google.android.gms.dynamic.w42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
@@ -36,7 +36,7 @@ public class WidgetSettingsActivity extends w42 {
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView.Adapter adapter;
     public Context context;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public ov2.b adapterListener;
     public rv2 appWidgetHost;
 

@@ -24,7 +24,7 @@ import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.pv2;
 import com.google.android.gms.dynamic.qv2;
 import com.google.android.gms.dynamic.sv2;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.control.MyApplication;
 
@@ -42,7 +42,7 @@ public class WidgetEdgeView extends RelativeLayout {
     public AppWidgetHost appWidgetHost;
     public ArrayList<pv2> widgetList;
     public View.OnClickListener clickListener;
-    public y82 widgetStore;
+    public PreferenceStore widgetStore;
     public Context context;
 
     public WidgetEdgeView(Context context) {

@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.vi2;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.control.MyApplication;
 
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class StoredListsTest extends AppTestBase {
             1004398175, 1466104834, 1642403441, 1717951638, 1730908990, 2096712164);
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final y82 prefs = MyApplication.prefStore;
+    private final PreferenceStore prefs = MyApplication.prefStore;
 
     @Test
     public void panelListDefaultsUntilSavedThenComesBackUnchanged() {
@@ -83,6 +83,6 @@ public class StoredListsTest extends AppTestBase {
     public void aStoreMadeWithoutTheApplicationsOneIsTheSameFile() {
         MyApplication.prefStore = null;
         fc2.preferences(context).d("SAVE_LIST_EDGES_VIEW", "[]");
-        assertEquals("[]", new y82(context, "com.example.data.pref").b.getString("SAVE_LIST_EDGES_VIEW", ""));
+        assertEquals("[]", new PreferenceStore(context, "com.example.data.pref").b.getString("SAVE_LIST_EDGES_VIEW", ""));
     }
 }

@@ -19,7 +19,7 @@ public final class AccountChangeTask implements Runnable
 	{
 		ChangeAccountActivity.AccountListHelper helper = owner;
 		AccountItem account = this.account;
-		y82 prefs = helper.activity.prefs;
+		PreferenceStore prefs = helper.activity.prefs;
 		String id = account.id;
 
 		if (prefs != null)
@@ -35,7 +35,7 @@ public final class AccountChangeTask implements Runnable
 
 			}
 		}
-		y82 prefs1 = helper.activity.prefs;
+		PreferenceStore prefs1 = helper.activity.prefs;
 		String name = account.name;
 
 		if (prefs1 != null)

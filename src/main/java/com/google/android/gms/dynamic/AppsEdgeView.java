@@ -31,7 +31,7 @@ import selsalor.edgeview.appsedge.view.FolderAppView;
  */
 public class AppsEdgeView extends ConstraintLayout implements View.OnClickListener{
 
-    public y82 prefs;
+    public PreferenceStore prefs;
     public Context context;
     public RecyclerView recyclerView;
     public ArrayList<kf2> apps;

@@ -36,7 +36,7 @@ public class AppsEdgeView2 extends ConstraintLayout implements View.OnClickListe
     public TextView G;
     public if2.a E;
     public GridLayoutManager D;
-    public y82 I;
+    public PreferenceStore I;
     public RecyclerView A;
     public ConstraintLayout H;
     public FolderAppView J;

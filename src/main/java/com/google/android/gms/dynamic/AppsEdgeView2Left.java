@@ -37,7 +37,7 @@ public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickL
     public GridLayoutManager D;
     public if2.a E;
     public RecyclerView A;
-    public y82 I;
+    public PreferenceStore I;
     public ConstraintLayout H;
 
 

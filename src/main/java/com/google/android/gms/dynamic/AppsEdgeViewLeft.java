@@ -39,7 +39,7 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
     public FolderAppView J;
     public ConstraintLayout H;
     public ArrayList<kf2> B;
-    public y82 I;
+    public PreferenceStore I;
     
     public final BroadcastReceiver K = new a();
 

@@ -35,7 +35,7 @@ import selsalor.edgeview.calendaredge.activity.ChangeAccountActivity;
  */
 public class CalendarEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public LinearLayout G;
-    public y82 I;
+    public PreferenceStore I;
     public Context A;
     public RecyclerView B;
     public TextView C;

@@ -50,7 +50,7 @@ public final class ConfigChangeRunnable implements Runnable {
         };
     }
 
-    private static GridLayoutManager grid(Context context, y82 prefs, String oneLineKey) {
+    private static GridLayoutManager grid(Context context, PreferenceStore prefs, String oneLineKey) {
         int columns;
         if (y42.getInt(prefs, oneLineKey, 0) == 1) {
             columns = 1;

@@ -25,7 +25,7 @@ public final class EdgeCallListener implements dm2.a {
     public final void a(int selectedContact, em2 appInfo) {
         try {
             if (!appInfo.b.equals("")) {
-                y82 preferences = this.host.prefs;
+                PreferenceStore preferences = this.host.prefs;
                 // A setting of 0 keeps the user on the edge view with the info panel; any other
                 // value leaves it to call.
                 if (y42.getInt(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {

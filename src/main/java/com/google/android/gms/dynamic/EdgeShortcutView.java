@@ -75,7 +75,7 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
     public EdgeAppAdapter2.AdapterListener itemListener;
     public ArrayList<ResolvedAppInfo> items;
     public GridLayoutManager layoutManager;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public RecyclerView recyclerView;
     public ConstraintLayout selectedAppView;
 

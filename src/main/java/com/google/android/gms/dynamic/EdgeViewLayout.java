@@ -76,7 +76,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
     public LinearLayout rqPermisionRootView;
     public AppCompatButton btnRqPermision;
     public RecyclerView rvcApps;
-    public y82 settings;
+    public PreferenceStore settings;
 
     @SuppressLint({"StaticFieldLeak"})
     public class AppListLoader extends AsyncTask<Void, Void, ArrayList<kf2>> {

@@ -30,7 +30,7 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
     public ConstraintLayout selectedAppLayout;
     public fk2 adapter;
     public RecyclerView recyclerView;
-    public y82 settings;
+    public PreferenceStore settings;
     public Context context;
     public fk2.a itemListener;
     public ArrayList<hk2> items;

@@ -29,7 +29,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
 
     public TextView editButton;
     public Context context;
-    public y82 settings;
+    public PreferenceStore settings;
     public ArrayList<hk2> items;
     public RecyclerView recyclerView;
     public fk2.a listener;

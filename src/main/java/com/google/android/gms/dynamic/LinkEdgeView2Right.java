@@ -34,7 +34,7 @@ public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClick
     public RecyclerView A;
     public ArrayList<hk2> B;
     public fk2 C;
-    public y82 I;
+    public PreferenceStore I;
     public fk2.a E;
     public ConstraintLayout H;
 

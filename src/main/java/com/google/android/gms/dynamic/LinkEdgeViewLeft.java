@@ -61,7 +61,7 @@ public class LinkEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
     public GridLayoutManager D;
     public fk2.a E;
     public ArrayList<hk2> B;
-    public y82 I;
+    public PreferenceStore I;
     public RecyclerView A;
     public ConstraintLayout H;
 

@@ -52,7 +52,7 @@ import selsalor.edgeview.music_edge.view.PlayPauseView;
 public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListener, View.OnClickListener {
 
     public final Context context;
-    public y82 preferences;
+    public PreferenceStore preferences;
     public Handler handler;
 
     public ConstraintLayout container;

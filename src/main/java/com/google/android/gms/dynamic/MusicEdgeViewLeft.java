@@ -62,7 +62,7 @@ public class MusicEdgeViewLeft extends ConstraintLayout implements View.OnTouchL
     public AudioManager audioManager;
     public AppCompatImageView iconView;
     public SeekBar volumeSeekBar;
-    public y82 preferences;
+    public PreferenceStore preferences;
     public ConstraintLayout container;
     public LinearLayout permissionRootView;
 

@@ -39,7 +39,7 @@ import selsalor.edgeview.peopleedge.view.PeopleInfoView;
 public class PeopleEdgeView extends ConstraintLayout implements View.OnClickListener {
 
     //----------------------PEOPLE EDGE FUNCTION ITEM VIEW-----------------------------------
-    public y82 K;
+    public PreferenceStore K;
     public ConstraintLayout I;
     public Context F;
 

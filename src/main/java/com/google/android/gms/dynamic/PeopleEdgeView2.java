@@ -42,7 +42,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
     public ConstraintLayout selectedAppView;
     public Context context;
     public RecyclerView recyclerView;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public dm2 adapter;
     public GridLayoutManager layoutManager;
     public ArrayList<em2> people;

@@ -108,7 +108,7 @@ public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClick
     public dm2.a E;
     public PeopleInfoView H;
     public LinearLayout I;
-    public y82 K;
+    public PreferenceStore K;
     public ConstraintLayout J;
     public RecyclerView A;
 

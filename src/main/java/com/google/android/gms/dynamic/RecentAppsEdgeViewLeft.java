@@ -43,7 +43,7 @@ public class RecentAppsEdgeViewLeft extends ConstraintLayout implements View.OnC
     public AppCompatButton I;
     public GridLayoutManager E;
     public RecyclerView B;
-    public y82 G;
+    public PreferenceStore G;
     public ConstraintLayout J;
 
     @SuppressLint("StaticFieldLeak")

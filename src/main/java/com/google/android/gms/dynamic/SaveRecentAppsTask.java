@@ -65,7 +65,7 @@ public final class SaveRecentAppsTask implements Runnable {
 
         String result = "";
         Context context = service.serviceContext;
-        y82 mPrefs = service.settings;
+        PreferenceStore mPrefs = service.settings;
         try {
             xw1 converter = new xw1();
             result = converter.e(arrayWrite);

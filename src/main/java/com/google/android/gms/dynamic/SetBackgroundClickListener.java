@@ -24,7 +24,7 @@ public final class SetBackgroundClickListener implements View.OnClickListener {
 
         if (!TextUtils.isEmpty(activity.selectedPath)) {
             Toast.makeText(activity, activity.getString(R.string.set_background), Toast.LENGTH_SHORT).show();
-            y82 prefs = activity.prefs;
+            PreferenceStore prefs = activity.prefs;
             String path = activity.selectedPath;
             if (prefs != null) {
                 try {

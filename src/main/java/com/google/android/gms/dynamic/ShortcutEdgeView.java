@@ -99,7 +99,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements View.OnClickLi
     public Context F;
     public TextView G;
     public ConstraintLayout H;
-    public y82 I;
+    public PreferenceStore I;
 
     public ShortcutEdgeView(Context context) {
         super(context);

@@ -32,7 +32,7 @@ import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickListener {
 
     public GridLayoutManager layoutManager;
-    public y82 settings;
+    public PreferenceStore settings;
     public ArrayList<ResolvedAppInfo> shortcuts;
     public dq2.a listener;
     public TextView editButton;

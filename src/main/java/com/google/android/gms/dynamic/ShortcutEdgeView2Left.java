@@ -40,7 +40,7 @@ public class ShortcutEdgeView2Left extends ConstraintLayout implements View.OnCl
     public ArrayList<ResolvedAppInfo> B;
     public TextView G;
     public ConstraintLayout H;
-    public y82 I;
+    public PreferenceStore I;
 
 
     /**

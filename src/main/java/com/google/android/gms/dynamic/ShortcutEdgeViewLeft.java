@@ -34,7 +34,7 @@ public class ShortcutEdgeViewLeft extends ConstraintLayout implements View.OnCli
     public ArrayList<ResolvedAppInfo> B;
     public TextView G;
     public ConstraintLayout H;
-    public y82 I;
+    public PreferenceStore I;
 
 
     /**

@@ -28,7 +28,7 @@ public class SoftKeyEdgeView extends ConstraintLayout implements View.OnClickLis
     public TextView G;
     public GridLayoutManager D;
 
-    public y82 I;
+    public PreferenceStore I;
     public ConstraintLayout H;
 
     public ArrayList<ir2> B;

@@ -33,7 +33,7 @@ public class SoftKeyEdgeViewLeft extends ConstraintLayout implements View.OnClic
     public ArrayList<ir2> items;
     public TextView editButton;
     public ConstraintLayout selectedAppContainer;
-    public y82 settings;
+    public PreferenceStore settings;
 
     public SoftKeyEdgeViewLeft(Context context2) {
         super(context2);

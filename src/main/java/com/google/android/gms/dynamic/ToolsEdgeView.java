@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 
 public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListener {
-    public y82 preferences;
+    public PreferenceStore preferences;
     public Context context;
     public gs2 adapter;
     public ArrayList<is2> items;

@@ -46,7 +46,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
     public boolean I = false;
     public Context E;
     public ConstraintLayout G;
-    public y82 L;
+    public PreferenceStore L;
     /**
      * Holds the legacy Camera only while the torch path below API 23 has it open. Null means it
      * must be opened before use.
@@ -74,7 +74,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
         View containInfo = findViewById(R.id.info_contain);
         G = findViewById(R.id.sellected_app);
 
-        y82 mPref = L;
+        PreferenceStore mPref = L;
 
         // Column rule: 1 column when the one-line setting is 1, otherwise 3 in landscape and 2 in
         // portrait. The same rule is repeated in M for ACTION_UPDATE_ONE_LINE_TOOLS_1, so keep
@@ -398,7 +398,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
                         }
 
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_TOOLS_1")) {
-                        y82 mPref = L;
+                        PreferenceStore mPref = L;
 
                         boolean isOneLineLayoutOn = y42.getInt(mPref, "TOOLS_EDGE_ONE_LINE_1", 0) == 1;
                         if (!isOneLineLayoutOn) {

@@ -33,7 +33,7 @@ import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
  */
 public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnClickListener {
     public final Context context;
-    public final y82 prefs;
+    public final PreferenceStore prefs;
     public final RecyclerView recyclerView;
     /** btn_edit, whose text EdgeView colours. */
     public final TextView F;

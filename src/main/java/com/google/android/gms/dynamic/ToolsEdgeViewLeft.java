@@ -62,7 +62,7 @@ public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickL
     public gs2 C;
     public TextView F;
     public ConstraintLayout G;
-    public y82 H;
+    public PreferenceStore H;
 
     public ToolsEdgeViewLeft(final Context context) {
         super(context);

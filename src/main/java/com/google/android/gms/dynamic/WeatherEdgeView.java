@@ -56,7 +56,7 @@ public class WeatherEdgeView extends ConstraintLayout implements View.OnClickLis
     public boolean temperatureInteger = false;
     public String temperatureUnit;
     public ConstraintLayout selectedAppView;
-    public y82 preferences;
+    public PreferenceStore preferences;
     public ProgressBar loadingProgress;
 
     /**

@@ -92,7 +92,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
     /*-=========================
               Preferences
      =========================-*/
-    public y82 preferences;
+    public PreferenceStore preferences;
 
     public WeatherEdgeView2(Context context) {
         super(context);
@@ -251,7 +251,7 @@ public class WeatherEdgeView2 extends ConstraintLayout implements View.OnClickLi
         @Override
         public int parseResponse(String response) {
            String TAG = "RESULT";
-            y82 appPreferences;
+            PreferenceStore appPreferences;
             Log.i(TAG, response);
             try {
                 JSONObject object = new JSONObject(response);

@@ -20,7 +20,7 @@ import java.net.URLEncoder;
  */
 public abstract class WeatherTask extends AsyncTask<String, Void, ResponseResult> {
     public final Context context;
-    public final y82 preferences;
+    public final PreferenceStore preferences;
     /** The city asked for; the saved weather_city unless a caller sets another. */
     public String city;
 

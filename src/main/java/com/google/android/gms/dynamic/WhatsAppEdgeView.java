@@ -97,7 +97,7 @@ public class WhatsAppEdgeView extends ConstraintLayout implements View.OnClickLi
         }
     };
     public ConstraintLayout selectedApp;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public EdgeAppAdapter2.AdapterListener adapterListener;
     public EdgeAppAdapter2 adapter;
     public ArrayList<ResolvedAppInfo> apps;

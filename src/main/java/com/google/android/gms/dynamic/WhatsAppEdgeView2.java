@@ -32,7 +32,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
     public ConstraintLayout selectedAppView;
     public GridLayoutManager layoutManager;
     public EdgeAppAdapter2.AdapterListener itemListener;
-    public y82 settings;
+    public PreferenceStore settings;
     /**
      * Registered on the view's context in the constructor. The receiver unregisters itself when
      * ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.

@@ -38,7 +38,7 @@ public class WhatsAppEdgeViewLeft extends ConstraintLayout implements View.OnCli
     public Context F;
     public TextView G;
     public ConstraintLayout H;
-    public y82 I;
+    public PreferenceStore I;
 
     public final BroadcastReceiver J = new BroadcastReceiver() {
         @Override

@@ -30,7 +30,7 @@ public class bl2 extends RecyclerView.Adapter {
     /**
      * To get default app
      */
-    public y82 i;
+    public PreferenceStore i;
 
     public a f;
 

@@ -35,7 +35,7 @@ public class cm2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
     public c g;
     public long h = 0;
     public int l = 1;
-    public y82 k;
+    public PreferenceStore k;
 
     public cm2(ArrayList<em2> items, Context context,
                b itemClickListener, c removeListener, int cc) {

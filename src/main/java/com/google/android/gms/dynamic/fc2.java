@@ -62,7 +62,7 @@ import selsalor.edgeview.music_edge.service.RemoteControllerService;
 public class fc2 {
     public static ThemeIconLoader.ThemeEntry a;
 
-    public static ArrayList A(y82 prefs) {
+    public static ArrayList A(PreferenceStore prefs) {
         ArrayList arrayList = new ArrayList<>();
         String string = y42.getString(prefs, "SAVE_LIST_CONTACTS_2", "");
         if (string.isEmpty()) {
@@ -78,7 +78,7 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList<vi2> B(Context context, y82 prefs) {
+    public static ArrayList<vi2> B(Context context, PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_EDGES_VIEW", "");
         if (string.isEmpty()) {
             return j(context);
@@ -87,7 +87,7 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList C(y82 prefs) {
+    public static ArrayList C(PreferenceStore prefs) {
         ArrayList arrayList = new ArrayList<>();
         String string = y42.getString(prefs, "SAVE_LIST_QUICK_LINK", "");
         if (string.isEmpty()) {
@@ -104,7 +104,7 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList D(y82 prefs) {
+    public static ArrayList D(PreferenceStore prefs) {
         ArrayList arrayList = new ArrayList<>();
         String string = y42.getString(prefs, "SAVE_LIST_QUICK_LINK_2", "");
         if (string.isEmpty()) {
@@ -119,7 +119,7 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList<ir2> E(Context context, y82 prefs) {
+    public static ArrayList<ir2> E(Context context, PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_SOFT_KEY", "");
         if (string.isEmpty()) {
             ArrayList<ir2> arrayList = new ArrayList<>();
@@ -138,7 +138,7 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList<is2> F(y82 prefs) {
+    public static ArrayList<is2> F(PreferenceStore prefs) {
         ArrayList<is2> arrayList = new ArrayList<>();
         String string = y42.getString(prefs, "SAVE_LIST_TOOLS", "");
         if (string.isEmpty()) {
@@ -153,7 +153,7 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList G(y82 prefs) {
+    public static ArrayList G(PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_WHATSAPP", "");
         if (string.isEmpty()) {
             // No padding happens here; u turns an empty result into 18 blank slots.
@@ -163,7 +163,7 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList H(y82 prefs) {
+    public static ArrayList H(PreferenceStore prefs) {
         ArrayList arrayList = new ArrayList<>();
         String string = y42.getString(prefs, "SAVE_LIST_WIDGET", "");
         if (string.isEmpty()) {
@@ -235,7 +235,7 @@ public class fc2 {
     }
 
     // Reads the weather flag without using it; the result is always true.
-    public static boolean M(y82 prefs) {
+    public static boolean M(PreferenceStore prefs) {
         y42.getBoolean(prefs, "@weather_cm12", false);
         return true;
     }
@@ -298,7 +298,7 @@ public class fc2 {
         recyclerView.scheduleLayoutAnimation();
     }
 
-    public static void T(y82 prefs, int[] colors) {
+    public static void T(PreferenceStore prefs, int[] colors) {
         StringBuilder sb = new StringBuilder();
         // Each value is followed by a comma, so {1, 2} becomes "1,2,"; n relies on split dropping
         // the trailing empty piece.
@@ -315,7 +315,7 @@ public class fc2 {
         }
     }
 
-    public static void U(ArrayList<kf2> arrayList, Context context, y82 prefs, String key) {
+    public static void U(ArrayList<kf2> arrayList, Context context, PreferenceStore prefs, String key) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (kf2 app : arrayList) {
@@ -343,7 +343,7 @@ public class fc2 {
         }
     }
 
-    public static void V(ArrayList<kf2> arrayList, Context context, y82 prefs) {
+    public static void V(ArrayList<kf2> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (kf2 app : arrayList) {
@@ -371,7 +371,7 @@ public class fc2 {
         }
     }
 
-    public static void W(ArrayList<kf2> arrayList, Context context, y82 prefs) {
+    public static void W(ArrayList<kf2> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (kf2 app : arrayList) {
@@ -397,7 +397,7 @@ public class fc2 {
         }
     }
 
-    public static void X(ArrayList<ab2> arrayList, Context context, y82 prefs) {
+    public static void X(ArrayList<ab2> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (ab2 item : arrayList) {
@@ -430,7 +430,7 @@ public class fc2 {
         }
     }
 
-    public static void Y(ArrayList<em2> arrayList, Context context, y82 prefs) {
+    public static void Y(ArrayList<em2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -445,7 +445,7 @@ public class fc2 {
         }
     }
 
-    public static void Z(ArrayList<em2> arrayList, Context context, y82 prefs) {
+    public static void Z(ArrayList<em2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -478,7 +478,7 @@ public class fc2 {
         }
     }
 
-    public static void a0(ArrayList<vi2> arrayList, Context context, y82 prefs) {
+    public static void a0(ArrayList<vi2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -514,7 +514,7 @@ public class fc2 {
         return bitmap;
     }
 
-    public static void b0(ArrayList<hk2> arrayList, Context context, y82 prefs) {
+    public static void b0(ArrayList<hk2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -732,7 +732,7 @@ public class fc2 {
         return copy;
     }
 
-    public static void c0(ArrayList<hk2> arrayList, Context context, y82 prefs) {
+    public static void c0(ArrayList<hk2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -798,7 +798,7 @@ public class fc2 {
         return result;
     }
 
-    public static void d0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
+    public static void d0(ArrayList<ResolvedAppInfo> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (ResolvedAppInfo shortcut : arrayList) {
@@ -845,7 +845,7 @@ public class fc2 {
         return packageManager.resolveActivity(intent, 0).loadIcon(packageManager);
     }
 
-    public static void e0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
+    public static void e0(ArrayList<ResolvedAppInfo> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (ResolvedAppInfo shortcut : arrayList) {
@@ -890,7 +890,7 @@ public class fc2 {
         activity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 12457);
     }
 
-    public static void f0(ArrayList<ir2> arrayList, Context context, y82 prefs) {
+    public static void f0(ArrayList<ir2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -933,7 +933,7 @@ public class fc2 {
         return null;
     }
 
-    public static void g0(ArrayList<is2> arrayList, Context context, y82 prefs) {
+    public static void g0(ArrayList<is2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -973,7 +973,7 @@ public class fc2 {
         }
     }
 
-    public static void h0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
+    public static void h0(ArrayList<ResolvedAppInfo> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (ResolvedAppInfo shortcut : arrayList) {
@@ -1030,7 +1030,7 @@ public class fc2 {
         }
     }
 
-    public static void i0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
+    public static void i0(ArrayList<ResolvedAppInfo> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (ResolvedAppInfo shortcut : arrayList) {
@@ -1099,7 +1099,7 @@ public class fc2 {
         return arrayList;
     }
 
-    public static void j0(ArrayList<pv2> arrayList, Context context, y82 prefs) {
+    public static void j0(ArrayList<pv2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -1160,7 +1160,7 @@ public class fc2 {
         context.sendBroadcast(intent);
     }
 
-    public static Drawable l(y82 prefs, Context context, String str, String str2) {
+    public static Drawable l(PreferenceStore prefs, Context context, String str, String str2) {
         String string = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
         Drawable drawable;
         try {
@@ -1229,7 +1229,7 @@ public class fc2 {
         Snackbar.make(view, str, Snackbar.LENGTH_LONG).show();
     }
 
-    public static int[] n(y82 prefs) {
+    public static int[] n(PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_COLOR_INCOMIMG_CALL", "");
         // The result always has seven slots. Fewer saved values leave the rest at 0, more than
         // seven throw ArrayIndexOutOfBoundsException, and a non-numeric piece throws
@@ -1251,7 +1251,7 @@ public class fc2 {
         Toast.makeText(context, context.getString(i), Toast.LENGTH_SHORT).show();
     }
 
-    public static ArrayList<ResolvedAppInfo> o(Context context, y82 prefs) {
+    public static ArrayList<ResolvedAppInfo> o(Context context, PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_SHORTCUTS", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new kc2().b);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
@@ -1300,7 +1300,7 @@ public class fc2 {
         Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
     }
 
-    public static ArrayList<ResolvedAppInfo> p(Context context, y82 prefs) {
+    public static ArrayList<ResolvedAppInfo> p(Context context, PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_SHORTCUTS_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new lc2().b);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
@@ -1336,7 +1336,7 @@ public class fc2 {
         return arrayList2;
     }
 
-    public static void p0(Context context, y82 prefs) {
+    public static void p0(Context context, PreferenceStore prefs) {
         ArrayList<vi2> arrayList = B(context, prefs);
         for (int i = 0; i < arrayList.size(); i++) {
             if (arrayList.get(i).d.equals("CALL_LOG_EDGE_TAB") || arrayList.get(i).d.equals("MEGAVIETBM_MESSAGE_EDGE")) {
@@ -1350,7 +1350,7 @@ public class fc2 {
         a0(arrayList, context, prefs);
     }
 
-    public static ArrayList<kf2> q(Context context, y82 prefs) {
+    public static ArrayList<kf2> q(Context context, PreferenceStore prefs) {
         ArrayList arrayList = y(prefs);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
@@ -1393,7 +1393,7 @@ public class fc2 {
     }
 
     // Pads every slot list up to its fixed size and saves the lists that grew.
-    public static void q0(Context context, y82 prefs) {
+    public static void q0(Context context, PreferenceStore prefs) {
         // z returns 18 blank slots when nothing is saved, so padding happens only for a saved list
         // shorter than 18.
         ArrayList contacts = z(prefs);
@@ -1519,7 +1519,7 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<kf2> r(Context context, y82 prefs) {
+    public static ArrayList<kf2> r(Context context, PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_APPS", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new hc2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
@@ -1560,7 +1560,7 @@ public class fc2 {
         return arrayList2;
     }
 
-    public static void r0(y82 prefs, Context context) {
+    public static void r0(PreferenceStore prefs, Context context) {
         try {
             ArrayList<is2> tools = F(prefs);
             ArrayList<ir2> softKeys = E(context, prefs);
@@ -1605,7 +1605,7 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<kf2> s(Context context, y82 prefs) {
+    public static ArrayList<kf2> s(Context context, PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_APPS_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new jc2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
@@ -1644,7 +1644,7 @@ public class fc2 {
         return arrayList2;
     }
 
-    public static void s0(Context context, y82 prefs) {
+    public static void s0(Context context, PreferenceStore prefs) {
         ArrayList<vi2> arrayList = B(context, prefs);
         ArrayList<vi2> defaults = j(context);
         HashMap hashMap = new HashMap<>();
@@ -1667,7 +1667,7 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<kf2> t(Context context, y82 prefs, String str) {
+    public static ArrayList<kf2> t(Context context, PreferenceStore prefs, String str) {
         String string = y42.getString(prefs, str, "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new ic2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
@@ -1713,7 +1713,7 @@ public class fc2 {
         new Handler().post(new zb2(vibrator, i));
     }
 
-    public static ArrayList<ResolvedAppInfo> u(Context context, y82 prefs) {
+    public static ArrayList<ResolvedAppInfo> u(Context context, PreferenceStore prefs) {
         ArrayList arrayList = G(prefs);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
@@ -1757,7 +1757,7 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<ResolvedAppInfo> v(Context context, y82 prefs) {
+    public static ArrayList<ResolvedAppInfo> v(Context context, PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_WHATSAPP_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new gc2().b);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
@@ -1791,16 +1791,16 @@ public class fc2 {
         return arrayList2;
     }
 
-    public static y82 preferences(Context context) {
-        y82 prefs = MyApplication.prefStore;
+    public static PreferenceStore preferences(Context context) {
+        PreferenceStore prefs = MyApplication.prefStore;
         if (prefs != null) {
             return prefs;
         }
         // Without a shared store, each call makes a fresh one for the same preference file.
-        return new y82(context, "com.example.data.pref");
+        return new PreferenceStore(context, "com.example.data.pref");
     }
 
-    public static ArrayList x(y82 prefs) {
+    public static ArrayList x(PreferenceStore prefs) {
         try {
             String string = y42.getString(prefs, "SAVE_LIST_LIGHTING", "");
             Log.e("FCBUG", "acmedev: " + string);
@@ -1822,7 +1822,7 @@ public class fc2 {
         }
     }
 
-    public static ArrayList y(y82 prefs) {
+    public static ArrayList y(PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_APPS_RECENT", "");
         if (string.isEmpty()) {
             return new ArrayList<>();
@@ -1831,7 +1831,7 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList z(y82 prefs) {
+    public static ArrayList z(PreferenceStore prefs) {
         ArrayList arrayList = new ArrayList<>();
         String string = y42.getString(prefs, "SAVE_LIST_CONTACTS", "");
         if (string.isEmpty()) {

@@ -17,7 +17,7 @@ public final class gq2 implements Runnable {
     @Override
     public final void run() {
         ShortcutEdgeView.a receiver = this.j;
-        y82 preferences = receiver.this$0.I;
+        PreferenceStore preferences = receiver.this$0.I;
         // One column when the one-line option is set, otherwise three in landscape and two in portrait
         if (y42.getInt(preferences, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1) {
             ShortcutEdgeView shortcutEdgeView = receiver.this$0;

@@ -32,7 +32,7 @@ public class gr2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
     public Context e;
     public b f;
     public ArrayList<ir2> d;
-    public y82 h;
+    public PreferenceStore h;
 
     public interface b {
         void a(int position, ir2 item);

@@ -29,7 +29,7 @@ public class hs2 extends RecyclerView.Adapter<hs2.b>
     public ArrayList<is2> e;
     public Context f;
     public a g;
-    public static y82 d;
+    public static PreferenceStore d;
     public mo i;
 
     public hs2(ArrayList<is2> items, Context context, a listener) {

@@ -14,7 +14,7 @@ public final class ik2 implements Runnable {
     @Override
     public final void run() {
         LinkEdgeView.a receiver = this.j;
-        y82 settings = receiver.linkEdgeView.settings;
+        PreferenceStore settings = receiver.linkEdgeView.settings;
         // Uses 1 span when the one-line setting is 1 (default 0), 3 in landscape (orientation 2),
         // otherwise 2. All layouts are vertical and not reversed.
         if (y42.getInt(settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {

@@ -23,7 +23,7 @@ public final class im2 implements dm2.a {
             // An empty b, like any exception below, falls back to opening PeopleEdgeActivity with
             // PEOPLE_TYPE 2 after removing the edge view.
             if (!appInfo.b.equals("")) {
-                y82 preferences = appListView.K;
+                PreferenceStore preferences = appListView.K;
                 // With direct calling off (default 0), the entry opens in H instead. m is used
                 // while H is GONE (8) and n when it is already showing.
                 if (y42.getInt(preferences, "ENABLE_DIRECT_CALL", 0) == 0) {

@@ -47,7 +47,7 @@ public class oa2 extends View implements Animator.AnimatorListener, ValueAnimato
     public int q;
 
     public int[] w = new int[]{-59803, -3186, -14562, -6989057, -11554305, -12189876};
-    public y82 v;
+    public PreferenceStore v;
     public BroadcastReceiver y = new BroadcastReceiver() {
         @SuppressLint({"StaticFieldLeak"})
         public void onReceive(Context context, Intent intent) {

@@ -17,7 +17,7 @@ public final class rf2 implements Runnable {
     public final void run() {
         final int oneLine;
 
-        final y82 settings = this.j.edgeAppsView.I;
+        final PreferenceStore settings = this.j.edgeAppsView.I;
         // Only a stored value of exactly 1 selects the single-column layout. Any other value gives
         // the multi-column grid.
         if (y42.getInt(settings, "APPS_EDGE_ONE_LINE_1", 0) == 1) {

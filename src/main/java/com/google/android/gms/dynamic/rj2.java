@@ -27,12 +27,12 @@ public final class rj2 implements CompoundButton.OnCheckedChangeListener {
                     // branch uses two spans.
                     linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                     linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
-                    y82 appPreferences = linkEdgeActivity.prefs;
+                    PreferenceStore appPreferences = linkEdgeActivity.prefs;
                     y42.putInt(appPreferences, "LINK_EDGE_ONE_LINE_2", 1);
                 } else {
                     linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
-                    y82 appPreferences2 = linkEdgeActivity.prefs;
+                    PreferenceStore appPreferences2 = linkEdgeActivity.prefs;
                     y42.putInt(appPreferences2, "LINK_EDGE_ONE_LINE_2", 0);
                 }
                 // Sent after the preference is written, so receivers see the new value of
@@ -43,14 +43,14 @@ public final class rj2 implements CompoundButton.OnCheckedChangeListener {
             return;
         }
         if (isChecked) {
-            y82 appPreferences3 = linkEdgeActivity.prefs;
+            PreferenceStore appPreferences3 = linkEdgeActivity.prefs;
             y42.putInt(appPreferences3, "LINK_EDGE_ONE_LINE_1", 1);
             linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
             linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
         } else {
             linkEdgeActivity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             linkEdgeActivity.recyclerView.setLayoutManager(linkEdgeActivity.layoutManager);
-            y82 appPreferences4 = linkEdgeActivity.prefs;
+            PreferenceStore appPreferences4 = linkEdgeActivity.prefs;
             y42.putInt(appPreferences4, "LINK_EDGE_ONE_LINE_1", 0);
         }
         // Type 1 keeps the same order: the preference is written first, then the broadcast is

@@ -6,29 +6,29 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 /**
- * Static helpers: the y82 store's typed getters and putInt, and the locale changer that
+ * Static helpers: the PreferenceStore store's typed getters and putInt, and the locale changer that
  * MyApplication sets up.
  */
 public class y42 {
     public static z42 a;
 
-    public static int getInt(y82 prefs, String key, int defaultValue) {
+    public static int getInt(PreferenceStore prefs, String key, int defaultValue) {
         return prefs.b.getInt(key, defaultValue);
     }
 
-    public static String getString(y82 prefs, String key, String defaultValue) {
+    public static String getString(PreferenceStore prefs, String key, String defaultValue) {
         return prefs.b.getString(key, defaultValue);
     }
 
-    public static boolean getBoolean(y82 prefs, String key, boolean defaultValue) {
+    public static boolean getBoolean(PreferenceStore prefs, String key, boolean defaultValue) {
         return prefs.b.getBoolean(key, defaultValue);
     }
 
-    public static float getFloat(y82 prefs, String key, float defaultValue) {
+    public static float getFloat(PreferenceStore prefs, String key, float defaultValue) {
         return prefs.b.getFloat(key, defaultValue);
     }
 
-    public static void putInt(y82 prefs, String key, int value) {
+    public static void putInt(PreferenceStore prefs, String key, int value) {
         prefs.b.edit().putInt(key, value).apply();
     }
 

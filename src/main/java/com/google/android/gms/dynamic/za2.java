@@ -30,7 +30,7 @@ public class za2 extends RecyclerView.Adapter {
     public Context e;
     public a f;
     public ArrayList<ab2> d;
-    public y82 g;
+    public PreferenceStore g;
     public DrawableTransitionOptions h;
 
     /**
@@ -172,7 +172,7 @@ public class za2 extends RecyclerView.Adapter {
     }
 
     /**
-     * Passes the list to fc2.X with the context and the y82 taken in the constructor.
+     * Passes the list to fc2.X with the context and the PreferenceStore taken in the constructor.
      */
     public final void N(ArrayList<ab2> selectedItems) {
         fc2.X(selectedItems, e, g);

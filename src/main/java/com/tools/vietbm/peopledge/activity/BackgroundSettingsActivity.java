@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.vietbm.peopledge.R;
@@ -24,7 +24,7 @@ import com.tools.vietbm.peopledge.imagedowload.SellectImageSDActivity;
  * the key EdgeService reads and announced with the broadcast after which it reloads it.
  */
 public class BackgroundSettingsActivity extends w42 implements ColorPickerDialogListener {
-    public y82 settings;
+    public PreferenceStore settings;
     private TextView colorView;
 
     @Override

@@ -23,7 +23,7 @@ import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.p92;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.material.navigation.NavigationView;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.control.MyApplication;
@@ -69,7 +69,7 @@ public class EdgeMainActivity extends w42 implements NavigationView.OnNavigation
     public CardView adPlaceHolder;
 
     public Context context;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public p92 billing;
 
     @Override

@@ -19,7 +19,7 @@ import com.google.android.gms.dynamic.q0;
 import com.google.android.gms.dynamic.rc2;
 import com.google.android.gms.dynamic.RatingSyncListener;
 import com.google.android.gms.dynamic.tc2;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.zc2;
 import com.tools.vietbm.peopledge.R;
 
@@ -27,7 +27,7 @@ import com.tools.vietbm.peopledge.R;
  * Sets no layout of its own. The only UI is the rating dialog built from rating_dialog_2.
  */
 public class NoneActivity extends q0 {
-    public y82 preferences;
+    public PreferenceStore preferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

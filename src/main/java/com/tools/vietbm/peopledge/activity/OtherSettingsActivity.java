@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.service.RestartService;
 
@@ -19,7 +19,7 @@ import com.tools.vietbm.peopledge.service.RestartService;
  * starts, so a running service is restarted.
  */
 public class OtherSettingsActivity extends w42 {
-    public y82 settings;
+    public PreferenceStore settings;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -11,7 +11,7 @@ import com.google.android.gms.dynamic.WaitingRightSeekListener;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.gregacucnik.EditableSeekBar;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
@@ -23,7 +23,7 @@ import com.tools.vietbm.peopledge.R;
  * reads and announced with the broadcast after which it reloads that group of settings.
  */
 public class WaitingSettingsActivity extends w42 implements ColorPickerDialogListener {
-    public y82 settings;
+    public PreferenceStore settings;
     public EditableSeekBar seek_waiting_right_position;
     private TextView colorView;
 

@@ -20,7 +20,7 @@ import com.google.android.gms.dynamic.t42;
 import com.google.android.gms.dynamic.x42;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y5;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.z42;
 import com.tools.vietbm.peopledge.R;
 
@@ -37,7 +37,7 @@ public class MyApplication extends Application {
     public static String barIconPack = "DEFAULT";
     public static HashMap<String, int[]> barIconSizes = new HashMap<>();
     @SuppressLint("StaticFieldLeak")
-    public static y82 prefStore;
+    public static PreferenceStore prefStore;
     public static AppWidgetManager widgetManager;
     public static rv2 trackerManager;
 
@@ -66,7 +66,7 @@ public class MyApplication extends Application {
             supportedLocales.add(locale);
         }
 
-        prefStore = new y82(getApplicationContext(), "com.example.data.pref");
+        prefStore = new PreferenceStore(getApplicationContext(), "com.example.data.pref");
         widgetManager = AppWidgetManager.getInstance(getApplicationContext());
         trackerManager = new rv2(getApplicationContext(), 86868686);
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.google.android.gms.dynamic.SetBackgroundClickListener;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
 import java.io.File;
@@ -26,7 +26,7 @@ import java.io.OutputStream;
 public class SellectImageSDActivity extends Activity {
     static final int PICK_IMAGE = 3301;
 
-    public y82 prefs;
+    public PreferenceStore prefs;
     public String selectedPath;
     ImageView preview;
 

@@ -30,7 +30,7 @@ import com.google.android.gms.dynamic.pa2;
 import com.google.android.gms.dynamic.t92;
 import com.google.android.gms.dynamic.u92;
 import com.google.android.gms.dynamic.w42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.za2;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.tools.vietbm.peopledge.R;
@@ -53,7 +53,7 @@ public class ColorLightingActivity extends w42 implements ColorPickerDialogListe
     public GoogleProgressBar progress_loading;
 
     public Context context;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public za2.a listener;
 
     //lighting

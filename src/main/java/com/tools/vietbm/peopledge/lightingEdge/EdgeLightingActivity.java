@@ -33,7 +33,7 @@ import com.google.android.gms.dynamic.v92;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.x92;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.gregacucnik.EditableSeekBar;
 import com.tools.vietbm.peopledge.R;
 
@@ -74,7 +74,7 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
     public TextView color5;
     @BindView(R.id.color6)
     public TextView color6;
-    public y82 prefs;
+    public PreferenceStore prefs;
     /**
      * Only READ_PHONE_STATE is requested, and the same array is passed on every request.
      */

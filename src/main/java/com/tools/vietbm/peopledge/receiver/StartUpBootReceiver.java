@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.service.EdgeService;
 
 
@@ -23,7 +23,7 @@ public class StartUpBootReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Log.d("BootReceiver", intent.getAction() + "");
         if (context != null) {
-            y82 prLoad = fc2.preferences(context);
+            PreferenceStore prLoad = fc2.preferences(context);
             if (y42.getBoolean(prLoad, "SAVE_ENABLE_SERVICE_1", false)) {
                 Intent startIntent = new Intent(context, EdgeService.class);
                 // Before Android O a receiver may start a background service directly. From O

@@ -15,7 +15,7 @@ import android.view.accessibility.AccessibilityEvent;
 import com.google.android.gms.dynamic.SaveRecentAppsTask;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.lf2;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class AccessibilityActionService extends AccessibilityService {
 
     public PackageManager packageManager;
     public HashMap<Integer, String> recentPackages;
-    public y82 settings;
+    public PreferenceStore settings;
     public Context serviceContext = null;
 
     @Override

@@ -69,7 +69,7 @@ import com.google.android.gms.dynamic.vb2;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.wb2;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.yc2;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.EdgeMainActivity;
@@ -163,7 +163,7 @@ public class EdgeService extends Service {
     public boolean dimShown = false;
     public boolean tryMode = false;
     public int viewAddCount = 0;
-    public y82 settings;
+    public PreferenceStore settings;
     public Vibrator vibrator;
     public WindowManager windowManager;
     public boolean hasSystemNavBar = false;

@@ -13,7 +13,7 @@ import android.service.quicksettings.TileService;
 
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.tb2;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
 
@@ -23,7 +23,7 @@ import com.tools.vietbm.peopledge.R;
 @TargetApi(Build.VERSION_CODES.N)
 public class EnableTileService extends TileService {
 
-    public y82 settings;
+    public PreferenceStore settings;
 
     @Override
     public void onCreate() {

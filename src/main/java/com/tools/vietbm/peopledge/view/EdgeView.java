@@ -70,7 +70,7 @@ import com.google.android.gms.dynamic.x82;
 import com.google.android.gms.dynamic.ToolsEdgeViewApi21;
 import com.google.android.gms.dynamic.WeatherEdgeView;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.WeatherEdgeView2;
 import com.google.android.gms.dynamic.WhatsAppEdgeView2;
 import com.google.android.gms.dynamic.AppsEdgeView2;
@@ -114,7 +114,7 @@ public class EdgeView
      */
     public SparseArray<String> pageTitles;
     public Context context;
-    public y82 settings;
+    public PreferenceStore settings;
     /**
      * Every item from fc2.B, including the inactive ones.
      */

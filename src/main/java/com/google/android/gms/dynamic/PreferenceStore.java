@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
  * The app's preference store: one SharedPreferences file. The typed getters and putInt live in
  * y42 as statics that take this store.
  */
-public class y82 {
+public class PreferenceStore {
     public final SharedPreferences b;
 
-    public y82(Context context, String name) {
+    public PreferenceStore(Context context, String name) {
         this.b = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
