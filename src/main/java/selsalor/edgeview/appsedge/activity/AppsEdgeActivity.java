@@ -44,7 +44,7 @@ import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fe2;
 import com.google.android.gms.dynamic.ge2;
 import com.google.android.gms.dynamic.gf2;
-import com.google.android.gms.dynamic.hf2;
+import com.google.android.gms.dynamic.AppSlotAdapter;
 import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kf2;
 import com.google.android.gms.dynamic.kp;
@@ -87,7 +87,7 @@ public class AppsEdgeActivity extends w42 {
     public static ArrayList<kf2> allApps;
     public RecyclerView.Adapter recyclerAdapter;
     public StaggeredGridLayoutManager layoutManager;
-    public hf2 folderAdapter;
+    public AppSlotAdapter folderAdapter;
     public GridRecyclerView selectedGrid, appsGrid;
     /**
      * Only 1 and 2 have save branches. Any other value skips saving, and LoadSavedAppsTask then
@@ -104,8 +104,8 @@ public class AppsEdgeActivity extends w42 {
     private int storagePermissionRequests = 0;
     public RecyclerViewDragDropManager touchHelper;
     public RefactoredDefaultItemAnimator iconLoader;
-    public hf2.a itemEditListener;
-    public hf2.b itemClickListener;
+    public AppSlotAdapter.a itemEditListener;
+    public AppSlotAdapter.b itemClickListener;
     public gf2 appsAdapter;
     public gf2.a appsItemListener;
 

@@ -33,7 +33,7 @@ import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.gf2;
 import com.google.android.gms.dynamic.hd2;
 import com.google.android.gms.dynamic.he2;
-import com.google.android.gms.dynamic.hf2;
+import com.google.android.gms.dynamic.AppSlotAdapter;
 import com.google.android.gms.dynamic.ie2;
 import com.google.android.gms.dynamic.je2;
 import com.google.android.gms.dynamic.k50;
@@ -77,7 +77,7 @@ public class NewFolderAppsActivity extends w42{
     public gf2 adapter;
     public ArrayList<kf2> chooseAppList;
     public ArrayList<kf2> selectedApps;
-    public hf2 helper;
+    public AppSlotAdapter helper;
     @BindView(R.id.progress_loading)
     public GoogleProgressBar progress_loading;
     public Context context;

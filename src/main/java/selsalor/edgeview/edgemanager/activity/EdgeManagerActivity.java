@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.oi2;
 import com.google.android.gms.dynamic.qi2;
-import com.google.android.gms.dynamic.ui2;
+import com.google.android.gms.dynamic.PanelManagerAdapter;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.PreferenceStore;
@@ -34,8 +34,8 @@ import selsalor.edgeview.changetitle.activity.ActivityChangeTitle;
  * onCreate, so it is empty until that task finishes.
  */
 public class EdgeManagerActivity extends w42 {
-    public ui2 appAdapter;
-    public ui2.b adapterListener;
+    public PanelManagerAdapter appAdapter;
+    public PanelManagerAdapter.b adapterListener;
     public ArrayList<vi2> appItems;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView appListView;

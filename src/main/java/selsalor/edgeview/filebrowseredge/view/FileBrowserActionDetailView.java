@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.gj2;
-import com.google.android.gms.dynamic.xi2;
+import com.google.android.gms.dynamic.DeleteFileTask;
 import com.tools.vietbm.peopledge.R;
 
 import java.io.File;
@@ -82,7 +82,7 @@ public class FileBrowserActionDetailView extends RelativeLayout implements View.
                         try {
                             // filePath must be set before Done is pressed: new File(null) throws,
                             // and the catch below then just closes the panel.
-                            new xi2(context, new File(filePath)) {
+                            new DeleteFileTask(context, new File(filePath)) {
 
                                 @Override
                                 public void onPostExecute(Boolean aBoolean) {

@@ -21,13 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.TransitionManager;
 
 import com.google.android.gms.dynamic.dj2;
-import com.google.android.gms.dynamic.ej2;
+import com.google.android.gms.dynamic.FileRowAdapter;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.FileBrowserListener;
 import com.google.android.gms.dynamic.ij2;
-import com.google.android.gms.dynamic.wi2;
+import com.google.android.gms.dynamic.CopyFileTask;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.yi2;
+import com.google.android.gms.dynamic.MoveFileTask;
 import com.tools.vietbm.peopledge.R;
 
 import java.io.File;
@@ -47,14 +47,14 @@ public class FileBrowserActionView extends RelativeLayout implements View.OnClic
     public LinearLayout infoContainer;
     public TextView cancelView;
     public TextView doneView;
-    public ej2 adapter;
+    public FileRowAdapter adapter;
     public LinearLayoutManager layoutManager;
     public RecyclerView fileList;
     public int actionMode;
     public String targetPath;
     public dj2 fileModel;
-    public ej2.a itemListener;
-    public ej2.b clickListener;
+    public FileRowAdapter.a itemListener;
+    public FileRowAdapter.b clickListener;
     public String tag = "FileBrowserActionView";
     /**
      * Registered in the constructor on the given context. It stays registered until an
@@ -103,7 +103,7 @@ public class FileBrowserActionView extends RelativeLayout implements View.OnClic
         fileModel = new dj2();
         itemListener = new ij2(this);
         clickListener = FileBrowserListener.INSTANCE;
-        adapter = new ej2(fileModel, this.context, itemListener, clickListener);
+        adapter = new FileRowAdapter(fileModel, this.context, itemListener, clickListener);
         fileList.setAdapter(adapter);
         TransitionManager.beginDelayedTransition(fileList, null);
         // The listing arrives asynchronously, so the list stays empty until the first DirLoadTask
@@ -171,7 +171,7 @@ public class FileBrowserActionView extends RelativeLayout implements View.OnClic
                 switch (actionMode) {
                     case 1:
                         // Copy closes the panel whatever the result and sends no reload broadcast.
-                        new wi2(context, file2, y42.c) {
+                        new CopyFileTask(context, file2, y42.c) {
 
                             @Override
                             public void onPostExecute(Object result) {
@@ -186,7 +186,7 @@ public class FileBrowserActionView extends RelativeLayout implements View.OnClic
                     case 2:
                         // Move also broadcasts ACTION_UPDATE_LOAD_DIR after closing, so the
                         // browser reloads its listing.
-                        new yi2(context, file2, y42.c) {
+                        new MoveFileTask(context, file2, y42.c) {
 
                             @Override
                             public void onPostExecute(Object result) {

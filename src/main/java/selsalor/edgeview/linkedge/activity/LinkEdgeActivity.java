@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.gk2;
+import com.google.android.gms.dynamic.LinkSlotAdapter;
 import com.google.android.gms.dynamic.hk2;
 import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kp;
@@ -55,13 +55,13 @@ public class LinkEdgeActivity extends w42 {
     public Context context;
     public ArrayList<hk2> linkItems;
     public PreferenceStore prefs;
-    public gk2.b clickListener;
-    public gk2.c longClickListener;
+    public LinkSlotAdapter.b clickListener;
+    public LinkSlotAdapter.c longClickListener;
     public RecyclerView recyclerView;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerViewDragDropManager itemTouchManager;
     public RecyclerView.Adapter adapter;
-    public gk2 linkAdapter;
+    public LinkSlotAdapter linkAdapter;
     public RefactoredDefaultItemAnimator itemAnimator;
     public FrameLayout adContainer;
     public n50 adView;
@@ -146,7 +146,7 @@ public class LinkEdgeActivity extends w42 {
         } else {
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         }
-        linkAdapter = new gk2(linkItems, context, clickListener, longClickListener, linkType);
+        linkAdapter = new LinkSlotAdapter(linkItems, context, clickListener, longClickListener, linkType);
         // The RecyclerView gets the adapter returned by itemTouchManager.createWrappedAdapter, not linkAdapter
         // itself.
         adapter = itemTouchManager.createWrappedAdapter(linkAdapter);

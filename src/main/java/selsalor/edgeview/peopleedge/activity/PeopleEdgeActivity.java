@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.dynamic.cm2;
+import com.google.android.gms.dynamic.PeopleSlotAdapter;
 import com.google.android.gms.dynamic.em2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.k50;
@@ -68,7 +68,7 @@ public class PeopleEdgeActivity extends w42 {
     public TextView tv_change_title;
 
     public ArrayList<em2> contacts;
-    public cm2 contactAdapter;
+    public PeopleSlotAdapter contactAdapter;
     public Context context;
     public RecyclerViewDragDropManager adapterHelper;
     public FrameLayout adContainer;
@@ -264,13 +264,13 @@ public class PeopleEdgeActivity extends w42 {
         this.recyclerView.setLayoutManager(this.layoutManager);
         // The adapter receives the same list instance as contacts, so a later set() is visible to
         // it.
-        this.contactAdapter = new cm2(
+        this.contactAdapter = new PeopleSlotAdapter(
                 this.contacts,
                 this.context,
                 peopleEdgeCallback,
                 peopleDialogListener,
                 peopleType);
-        // The RecyclerView gets the adapter wrapped by adapterHelper, not cm2 directly.
+        // The RecyclerView gets the adapter wrapped by adapterHelper, not PeopleSlotAdapter directly.
         this.wrappedAdapter = this.adapterHelper.createWrappedAdapter(this.contactAdapter);
         this.recyclerView.setAdapter(this.wrappedAdapter);
         this.recyclerView.setItemAnimator(itemAnimator);

@@ -34,7 +34,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.dynamic.cq2;
+import com.google.android.gms.dynamic.ShortcutSlotAdapter;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.hd2;
@@ -81,7 +81,7 @@ public class ShortcutEdgeActivity extends w42 {
     public GoogleProgressBar progress_loading;
     public static final int DEFAULT_ZERO = 0;
     public RecyclerView selectedAppList;
-    public cq2 selectedShortcutAdapter;
+    public ShortcutSlotAdapter selectedShortcutAdapter;
     public StaggeredGridLayoutManager selectedLayoutManager;
     public RecyclerView.Adapter selectedAppAdapter;
     public RecyclerViewDragDropManager itemTouchHelper;
@@ -171,7 +171,7 @@ public class ShortcutEdgeActivity extends w42 {
         for (int i = 0; i < data.size(); i++) {
             indexMap.put(i, data.get(i).resId);
         }
-        selectedShortcutAdapter = new cq2(this.selectedShortcuts, indexMap, context, holder, shortcutType, null);
+        selectedShortcutAdapter = new ShortcutSlotAdapter(this.selectedShortcuts, indexMap, context, holder, shortcutType, null);
         // The list gets the adapter returned by itemTouchHelper.createWrappedAdapter, not selectedShortcutAdapter
         // itself. onDestroy releases this wrapped one.
         selectedAppAdapter = itemTouchHelper.createWrappedAdapter(selectedShortcutAdapter);

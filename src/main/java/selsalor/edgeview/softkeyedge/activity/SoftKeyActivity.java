@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.fr2;
+import com.google.android.gms.dynamic.SoftKeySlotAdapter;
 import com.google.android.gms.dynamic.ir2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.wq2;
@@ -24,14 +24,14 @@ import java.util.ArrayList;
 
 public class SoftKeyActivity extends w42 {
     public static final int ZERO_VALUE = 0;
-    public fr2 appAdapter;
+    public SoftKeySlotAdapter appAdapter;
     public RecyclerView recyclerView;
     public ArrayList<ir2> appList;
     public StaggeredGridLayoutManager layoutManager;
     public RefactoredDefaultItemAnimator itemAnimator;
     public RecyclerView.Adapter adapter;
     public RecyclerViewDragDropManager recyclerHelper;
-    public fr2.b listener;
+    public SoftKeySlotAdapter.b listener;
     public Context context;
     public PreferenceStore preferences;
 
@@ -66,7 +66,7 @@ public class SoftKeyActivity extends w42 {
         recyclerView =  findViewById(R.id.recyclerView);
         appList = new ArrayList<>();
         appList = fc2.E(context, preferences);
-        appAdapter = new fr2(appList, context, listener);
+        appAdapter = new SoftKeySlotAdapter(appList, context, listener);
         // The list is given the adapter returned here, not appAdapter itself, and recyclerHelper
         // is attached only after the adapter and layout manager are set.
         adapter = recyclerHelper.createWrappedAdapter(appAdapter);

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fs2;
 import com.google.android.gms.dynamic.hd2;
-import com.google.android.gms.dynamic.hs2;
+import com.google.android.gms.dynamic.ToolSlotAdapter;
 import com.google.android.gms.dynamic.is2;
 import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kp;
@@ -68,14 +68,14 @@ public class ToolsEdgeActivity extends w42 {
     public TextView tv_change_title;
     //endregion
     //region Selected Apps
-    public hs2 selectedAdapter;
+    public ToolSlotAdapter selectedAdapter;
     public RecyclerView selectedRecyclerView;
     public StaggeredGridLayoutManager layoutManager;
     public ArrayList<is2> selectedApps;
     public RefactoredDefaultItemAnimator itemAnimator;
     public RecyclerView.Adapter selectedWrapperAdapter;
     public RecyclerViewDragDropManager recyclerHelper;
-    public hs2.a selectedListener;
+    public ToolSlotAdapter.a selectedListener;
     //endregion
     //region Available to Select Apps
     public fs2 chooseAdapter;
@@ -129,7 +129,7 @@ public class ToolsEdgeActivity extends w42 {
         selectedRecyclerView = findViewById(R.id.recyclerView_sellected_app);
         selectedApps = new ArrayList<>();
         selectedApps = fc2.F(preferences);
-        selectedAdapter = new hs2(selectedApps, context, selectedListener);
+        selectedAdapter = new ToolSlotAdapter(selectedApps, context, selectedListener);
         selectedWrapperAdapter = recyclerHelper.createWrappedAdapter(selectedAdapter);
         selectedRecyclerView.setLayoutManager(layoutManager);
         selectedRecyclerView.setAdapter(selectedWrapperAdapter);

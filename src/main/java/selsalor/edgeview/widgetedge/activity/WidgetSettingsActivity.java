@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.hv2;
-import com.google.android.gms.dynamic.ov2;
+import com.google.android.gms.dynamic.WidgetListAdapter;
 import com.google.android.gms.dynamic.pv2;
 import com.google.android.gms.dynamic.rv2;
 import com.google.android.gms.dynamic.w42;
@@ -37,12 +37,12 @@ public class WidgetSettingsActivity extends w42 {
     public RecyclerView.Adapter adapter;
     public Context context;
     public PreferenceStore prefs;
-    public ov2.b adapterListener;
+    public WidgetListAdapter.b adapterListener;
     public rv2 appWidgetHost;
 
     public RecyclerView recyclerView;
 
-    public ov2 widgetAdapter;
+    public WidgetListAdapter widgetAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public class WidgetSettingsActivity extends w42 {
         layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        widgetAdapter = new ov2(widgetList, context, adapterListener);
+        widgetAdapter = new WidgetListAdapter(widgetList, context, adapterListener);
         // The RecyclerView gets the adapter returned by touchHelper.createWrappedAdapter, not widgetAdapter itself.
         // That returned adapter is the one released in onDestroy.
         adapter = touchHelper.createWrappedAdapter(widgetAdapter);

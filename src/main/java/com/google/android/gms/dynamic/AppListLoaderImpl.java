@@ -24,7 +24,7 @@ public class AppListLoaderImpl extends PeopleEdgeView2Right.b {
         final ArrayList list = (ArrayList) result;
         super.a(list);
         this.appListView.B = list;
-        this.appListView.C = new dm2(list, this.context, this.appListView.E, 2);
+        this.appListView.C = new PeopleGridAdapter(list, this.context, this.appListView.E, 2);
         this.appListView.A.setAdapter(this.appListView.C);
         this.appListView.G.setVisibility(View.VISIBLE);
         TransitionManager.beginDelayedTransition(this.appListView.A, null);

@@ -4,11 +4,11 @@ import android.os.SystemClock;
 import android.view.View;
 
 public final class DebouncedClickListener2 implements View.OnClickListener {
-    public final gr2 owner;
+    public final SoftKeyGridAdapter owner;
     public final int position;
     public final ir2 item;
 
-    public DebouncedClickListener2(gr2 owner, int position, ir2 item) {
+    public DebouncedClickListener2(SoftKeyGridAdapter owner, int position, ir2 item) {
         this.owner = owner;
         this.position = position;
         this.item = item;
@@ -16,13 +16,13 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        gr2 owner = this.owner;
+        SoftKeyGridAdapter owner = this.owner;
         int position = this.position;
         ir2 item = this.item;
         if (SystemClock.elapsedRealtime() - 0 < 500) {
             return;
         }
-        gr2.b onSoftKeyClickListener = owner.f;
+        SoftKeyGridAdapter.b onSoftKeyClickListener = owner.f;
         if (onSoftKeyClickListener != null) {
             onSoftKeyClickListener.a(position, item);
         }

@@ -4,11 +4,11 @@ import android.os.SystemClock;
 import android.view.View;
 
 public final class DebouncedClickListener3 implements View.OnClickListener {
-    public final gs2 owner;
+    public final ToolGridAdapter owner;
     public final int position;
     public final is2 item;
 
-    public DebouncedClickListener3(gs2 toolEdgeAdapter, int i, is2 item2) {
+    public DebouncedClickListener3(ToolGridAdapter toolEdgeAdapter, int i, is2 item2) {
         this.owner = toolEdgeAdapter;
         this.position = i;
         this.item = item2;
@@ -16,7 +16,7 @@ public final class DebouncedClickListener3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        gs2 toolEdgeAdapter = this.owner;
+        ToolGridAdapter toolEdgeAdapter = this.owner;
         int i = this.position;
         is2 item2 = this.item;
         toolEdgeAdapter.getClass();

@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamic;
 
 /** Soft-key tap on the left soft-key page SoftKeyEdgeViewLeft: runs the key as the right page does (kr2). */
-public final class DefaultAdapterListener implements gr2.b {
+public final class DefaultAdapterListener implements SoftKeyGridAdapter.b {
     public final SoftKeyEdgeViewLeft page;
 
     public DefaultAdapterListener(SoftKeyEdgeViewLeft page) {

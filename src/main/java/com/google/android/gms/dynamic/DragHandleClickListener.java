@@ -4,9 +4,9 @@ import android.view.View;
 
 /** A tap on a shortcut cell around its icon closes the panel, as in the tools and soft-key panels. */
 public final class DragHandleClickListener implements View.OnClickListener {
-    public final dq2 adapter;
+    public final ShortcutGridAdapter adapter;
 
-    public DragHandleClickListener(dq2 adapter) {
+    public DragHandleClickListener(ShortcutGridAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -14,7 +14,7 @@ import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
  * Reacts to a contact picked on the edge view by showing its info panel, dialling it, or opening
  * the people screen.
  */
-public final class EdgeCallListener implements dm2.a {
+public final class EdgeCallListener implements PeopleGridAdapter.a {
     public final PeopleEdgeView2 host;
 
     public EdgeCallListener(PeopleEdgeView2 peopleEdgeView2) {

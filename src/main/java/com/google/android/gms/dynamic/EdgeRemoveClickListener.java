@@ -4,15 +4,15 @@ import android.view.View;
 
 
 public final class EdgeRemoveClickListener implements View.OnClickListener {
-    public final gs2 owner;
+    public final ToolGridAdapter owner;
 
-    public EdgeRemoveClickListener(gs2 toolEdgeAdapter) {
+    public EdgeRemoveClickListener(ToolGridAdapter toolEdgeAdapter) {
         this.owner = toolEdgeAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        gs2 toolEdgeAdapter = this.owner;
+        ToolGridAdapter toolEdgeAdapter = this.owner;
         fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", toolEdgeAdapter.e);
     }
 }

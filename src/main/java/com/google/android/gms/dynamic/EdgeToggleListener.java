@@ -10,7 +10,7 @@ import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
 
 public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeListener
 {
-	public final ui2 owner;
+	public final PanelManagerAdapter owner;
 
 	public final boolean upgradeSupported;
 
@@ -22,7 +22,7 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 	@Override
 	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
 	{
-		ui2 owner = this.owner;
+		PanelManagerAdapter owner = this.owner;
 		boolean upgradeSupported = this.upgradeSupported;
 		vi2 item = this.item;
 		int position = this.position;
@@ -74,7 +74,7 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 		}
 	}
 
-	public EdgeToggleListener(ui2 edgeContext, boolean upgradeSupported, vi2 tab, int position)
+	public EdgeToggleListener(PanelManagerAdapter edgeContext, boolean upgradeSupported, vi2 tab, int position)
 	{
 		this.owner = edgeContext;
 		this.upgradeSupported = upgradeSupported;

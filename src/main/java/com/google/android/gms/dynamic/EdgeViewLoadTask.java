@@ -23,7 +23,7 @@ public class EdgeViewLoadTask extends PeopleEdgeView2.PeopleLoadTask {
         ArrayList<em2> people = (ArrayList<em2>) result;
         restoreEditButton(people);
         page.people = people;
-        page.adapter = new dm2(people, adapterContext, page.listener, 2);
+        page.adapter = new PeopleGridAdapter(people, adapterContext, page.listener, 2);
         page.recyclerView.setAdapter(page.adapter);
         page.editButton.setVisibility(View.VISIBLE);
         TransitionManager.beginDelayedTransition(page.recyclerView, null);

@@ -5,7 +5,7 @@ import selsalor.edgeview.filebrowseredge.view.FileBrowserActionView;
 /**
  * Shared stateless instance.
  */
-public final class FileBrowserListener implements ej2.b {
+public final class FileBrowserListener implements FileRowAdapter.b {
     public static final FileBrowserListener INSTANCE = new FileBrowserListener();
 
     @Override

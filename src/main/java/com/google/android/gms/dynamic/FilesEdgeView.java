@@ -78,7 +78,7 @@ public class FilesEdgeView extends ConstraintLayout implements View.OnClickListe
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Stays an empty list until the first asynchronous load delivers its result.
         currentItems = new dj2();
-        adapter = new ej2(currentItems, context, new jj2(this), new kj2(this));
+        adapter = new FileRowAdapter(currentItems, context, new jj2(this), new kj2(this));
         recyclerView.setAdapter(adapter);
         TransitionManager.beginDelayedTransition(recyclerView, null);
         // This load runs asynchronously, so the list fills in after the constructor returns.
@@ -90,7 +90,7 @@ public class FilesEdgeView extends ConstraintLayout implements View.OnClickListe
     }
 
     public Context context;
-    public ej2 adapter;
+    public FileRowAdapter adapter;
     public BrowserActionViewInfo browserActionView;
     public dj2 currentItems;
     public TextView G;

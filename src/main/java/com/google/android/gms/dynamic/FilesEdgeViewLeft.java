@@ -42,7 +42,7 @@ public class FilesEdgeViewLeft extends ConstraintLayout implements View.OnClickL
     public LinearLayout emptyView;
     public RelativeLayout I;
     public dj2 fileTree;
-    public ej2 adapter;
+    public FileRowAdapter adapter;
     public LinearLayout permissionRootView;
     public TextView G;
     public BrowserActionViewInfo browserActionView;
@@ -156,7 +156,7 @@ public class FilesEdgeViewLeft extends ConstraintLayout implements View.OnClickL
         fileTree = new dj2();
         lj2 fileClickListener = new lj2(this);
         mj2 fileLongClickListener = new mj2(this);
-        adapter = new ej2(fileTree, this.context, fileClickListener, fileLongClickListener);
+        adapter = new FileRowAdapter(fileTree, this.context, fileClickListener, fileLongClickListener);
         recyclerView.setAdapter(adapter);
         TransitionManager.beginDelayedTransition(recyclerView, null);
 

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import selsalor.edgeview.appsedge.activity.NewFolderAppsActivity;
 
 public class FolderLoadTask extends NewFolderAppsActivity.LoadFolderTask {
-    public final hf2.b decoration;
+    public final AppSlotAdapter.b decoration;
     public final NewFolderAppsActivity activity;
     public final DraggableItemAnimator listener;
 
-    public FolderLoadTask(NewFolderAppsActivity activity, hf2.b context, DraggableItemAnimator listener) {
+    public FolderLoadTask(NewFolderAppsActivity activity, AppSlotAdapter.b context, DraggableItemAnimator listener) {
         activity.super(null);
         this.activity = activity;
         this.decoration = context;
@@ -29,7 +29,7 @@ public class FolderLoadTask extends NewFolderAppsActivity.LoadFolderTask {
         super.onPostExecute(items);
         this.activity.selectedApps = items;
         this.activity.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        this.activity.helper = new hf2(this.activity.selectedApps, this.activity.context, this.decoration, 0);
+        this.activity.helper = new AppSlotAdapter(this.activity.selectedApps, this.activity.context, this.decoration, 0);
         this.activity.helper.label = this.activity.saveLabel;
         // The recycler shows the adapter returned by folderSettings, which wraps helper, not
         // helper itself.

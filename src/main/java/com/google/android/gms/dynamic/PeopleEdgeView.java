@@ -47,11 +47,11 @@ public class PeopleEdgeView extends ConstraintLayout implements View.OnClickList
     public GridLayoutManager D;
 
     public ArrayList<em2> B;
-    public dm2 C;
+    public PeopleGridAdapter C;
 
     public TextView G;
 
-    public dm2.a E;
+    public PeopleGridAdapter.a E;
 
     public PeopleInfoView H;
 

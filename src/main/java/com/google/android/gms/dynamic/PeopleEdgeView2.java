@@ -37,13 +37,13 @@ import selsalor.edgeview.peopleedge.view.PeopleInfoView;
  * while that permission is missing, and reacts to the broadcasts registered below.
  */
 public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickListener {
-    public dm2.a listener;
+    public PeopleGridAdapter.a listener;
     public PeopleInfoView infoView;
     public ConstraintLayout selectedAppView;
     public Context context;
     public RecyclerView recyclerView;
     public PreferenceStore prefs;
-    public dm2 adapter;
+    public PeopleGridAdapter adapter;
     public GridLayoutManager layoutManager;
     public ArrayList<em2> people;
 

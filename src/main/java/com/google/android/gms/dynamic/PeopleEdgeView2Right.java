@@ -49,11 +49,11 @@ public class PeopleEdgeView2Right extends ConstraintLayout implements View.OnCli
     public GridLayoutManager D;
 
     public ArrayList<em2> B;
-    public dm2 C;
+    public PeopleGridAdapter C;
 
     public TextView G;
 
-    public dm2.a E;
+    public PeopleGridAdapter.a E;
 
     public PeopleInfoView H;
 

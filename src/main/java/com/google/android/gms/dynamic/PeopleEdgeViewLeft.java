@@ -32,7 +32,7 @@ import selsalor.edgeview.peopleedge.view.PeopleInfoView;
  * banner, all refreshed by broadcasts.
  */
 public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
-    public dm2 C;
+    public PeopleGridAdapter C;
     public BroadcastReceiver L = new BroadcastReceiver() {
         @Override
         @SuppressLint("StaticFieldLeak")
@@ -105,7 +105,7 @@ public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClick
     public ArrayList<em2> B;
     public TextView G;
     public GridLayoutManager D;
-    public dm2.a E;
+    public PeopleGridAdapter.a E;
     public PeopleInfoView H;
     public LinearLayout I;
     public PreferenceStore K;

@@ -4,15 +4,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class ScaleTouchListener implements View.OnTouchListener {
-    public final gs2 owner;
+    public final ToolGridAdapter owner;
 
-    public ScaleTouchListener(gs2 owner) {
+    public ScaleTouchListener(ToolGridAdapter owner) {
         this.owner = owner;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        gs2 owner = this.owner;
+        ToolGridAdapter owner = this.owner;
         int action = motionEvent.getAction();
         if (action == 0) {
             view.animate().scaleX(1.2f).scaleY(1.2f).setDuration(owner.h);

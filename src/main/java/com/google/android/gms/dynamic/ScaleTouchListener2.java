@@ -4,15 +4,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class ScaleTouchListener2 implements View.OnTouchListener {
-    public final gr2 adapter;
+    public final SoftKeyGridAdapter adapter;
 
-    public ScaleTouchListener2(gr2 toolsAdapter) {
+    public ScaleTouchListener2(SoftKeyGridAdapter toolsAdapter) {
         this.adapter = toolsAdapter;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        gr2 toolsAdapter = this.adapter;
+        SoftKeyGridAdapter toolsAdapter = this.adapter;
         toolsAdapter.getClass();
         int action = motionEvent.getAction();
         if (action != 0) {

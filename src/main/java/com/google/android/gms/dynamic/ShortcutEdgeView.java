@@ -93,9 +93,9 @@ public class ShortcutEdgeView extends ConstraintLayout implements View.OnClickLi
     }
     public GridLayoutManager D;
     public RecyclerView A;
-    public dq2.a E;
+    public ShortcutGridAdapter.a E;
     public ArrayList<ResolvedAppInfo> B;
-    public dq2 C;
+    public ShortcutGridAdapter C;
     public Context F;
     public TextView G;
     public ConstraintLayout H;

@@ -34,10 +34,10 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
     public GridLayoutManager layoutManager;
     public PreferenceStore settings;
     public ArrayList<ResolvedAppInfo> shortcuts;
-    public dq2.a listener;
+    public ShortcutGridAdapter.a listener;
     public TextView editButton;
     public RecyclerView recyclerView;
-    public dq2 adapter;
+    public ShortcutGridAdapter adapter;
     public Context context;
     public ConstraintLayout selectedAppView;
 

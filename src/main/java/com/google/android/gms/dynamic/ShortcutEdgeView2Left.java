@@ -33,10 +33,10 @@ import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 public class ShortcutEdgeView2Left extends ConstraintLayout implements View.OnClickListener {
 
     public Context F;
-    public dq2.a E;
+    public ShortcutGridAdapter.a E;
     public RecyclerView A;
     public GridLayoutManager D;
-    public dq2 C;
+    public ShortcutGridAdapter C;
     public ArrayList<ResolvedAppInfo> B;
     public TextView G;
     public ConstraintLayout H;
@@ -177,7 +177,7 @@ public class ShortcutEdgeView2Left extends ConstraintLayout implements View.OnCl
                 ArrayList<ResolvedAppInfo> shortcuts = (ArrayList<ResolvedAppInfo>) result;
                 super.a(shortcuts);
                 B = shortcuts;
-                C = new dq2(shortcuts, context, E, 2);
+                C = new ShortcutGridAdapter(shortcuts, context, E, 2);
                 A.setAdapter(C);
                 G.setVisibility(View.VISIBLE);
                 TransitionManager.beginDelayedTransition(A, null);

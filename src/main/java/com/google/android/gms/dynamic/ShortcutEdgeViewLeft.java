@@ -27,10 +27,10 @@ import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 public class ShortcutEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
 
     public Context F;
-    public dq2.a E;
+    public ShortcutGridAdapter.a E;
     public RecyclerView A;
     public GridLayoutManager D;
-    public dq2 C;
+    public ShortcutGridAdapter C;
     public ArrayList<ResolvedAppInfo> B;
     public TextView G;
     public ConstraintLayout H;

@@ -23,7 +23,7 @@ public class ShortcutInitTask extends ShortcutEdgeView2.LoadShortcutsTask {
         super.OnPostExecute(apps);
 
         owner.shortcuts = apps;
-        owner.adapter = new dq2(
+        owner.adapter = new ShortcutGridAdapter(
                 apps,
                 context,
                 owner.listener,

@@ -11,7 +11,7 @@ import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
-public final class ShortcutLaunchListener implements dq2.a {
+public final class ShortcutLaunchListener implements ShortcutGridAdapter.a {
     public final ShortcutEdgeView2 host;
 
     public ShortcutLaunchListener(ShortcutEdgeView2 shortcutEdgeView2) {

@@ -33,9 +33,9 @@ public class SoftKeyEdgeView extends ConstraintLayout implements View.OnClickLis
 
     public ArrayList<ir2> B;
     public RecyclerView A;
-    public gr2 C;
+    public SoftKeyGridAdapter C;
     public Context F;
-    public gr2.b E;
+    public SoftKeyGridAdapter.b E;
     public BroadcastReceiver J = new BroadcastReceiver() {
         @SuppressLint("StaticFieldLeak")
         @Override
@@ -50,7 +50,7 @@ public class SoftKeyEdgeView extends ConstraintLayout implements View.OnClickLis
                                 ArrayList<ir2> newItems = (ArrayList<ir2>) result;
                                 super.a(newItems);
                                 SoftKeyEdgeView.this.B = newItems;
-                                gr2 adapter1 = SoftKeyEdgeView.this.C;
+                                SoftKeyGridAdapter adapter1 = SoftKeyEdgeView.this.C;
                                 try {
                                     adapter1.d = newItems;
                                     adapter1.notifyDataSetChanged();

@@ -28,8 +28,8 @@ public class SoftKeyEdgeViewLeft extends ConstraintLayout implements View.OnClic
     public Context context;
     public RecyclerView recyclerView;
     public GridLayoutManager layoutManager;
-    public gr2 adapter;
-    public gr2.b adapterListener;
+    public SoftKeyGridAdapter adapter;
+    public SoftKeyGridAdapter.b adapterListener;
     public ArrayList<ir2> items;
     public TextView editButton;
     public ConstraintLayout selectedAppContainer;

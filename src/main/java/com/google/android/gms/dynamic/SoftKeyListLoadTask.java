@@ -23,7 +23,7 @@ public final class SoftKeyListLoadTask extends SoftKeyEdgeViewLeft.LoadItemsTask
         ArrayList<ir2> keys = (ArrayList<ir2>) result;
         super.publishResult(keys);
         page.items = keys;
-        page.adapter = new gr2(keys, context, page.adapterListener);
+        page.adapter = new SoftKeyGridAdapter(keys, context, page.adapterListener);
         page.recyclerView.setAdapter(page.adapter);
         TransitionManager.beginDelayedTransition(page.recyclerView, null);
     }

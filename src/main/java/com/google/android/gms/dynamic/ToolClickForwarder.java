@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamic;
 
-public final class ToolClickForwarder implements gs2.b {
+public final class ToolClickForwarder implements ToolGridAdapter.b {
     public final ToolsEdgeViewApi21Left target;
 
     @Override

@@ -6,7 +6,7 @@ import android.hardware.Camera;
  * Tool tap on the right tools page ToolsEdgeView (before Android 5): the torch through the legacy
  * Camera (vs2), every other tool as the other tools pages run it.
  */
-public final class ToolEdgeListener implements gs2.b {
+public final class ToolEdgeListener implements ToolGridAdapter.b {
     public final ToolsEdgeView view;
     public Camera camera;
 

@@ -25,7 +25,7 @@ import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListener {
     public PreferenceStore preferences;
     public Context context;
-    public gs2 adapter;
+    public ToolGridAdapter adapter;
     public ArrayList<is2> items;
     public RecyclerView recyclerView;
     public TextView editButton;
@@ -71,7 +71,7 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
             this.layoutManager
         );
         ToolEdgeListener listener = new ToolEdgeListener(this);
-        this.adapter = new gs2(
+        this.adapter = new ToolGridAdapter(
             this.items, context, listener
         );
         this.recyclerView.setAdapter(this.adapter);

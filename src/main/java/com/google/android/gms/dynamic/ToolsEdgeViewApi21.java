@@ -38,7 +38,7 @@ import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClickListener {
     public TextView F;
     public RecyclerView A;
-    public gs2 C;
+    public ToolGridAdapter C;
     public ArrayList<is2> B;
     /**
      * Gates the torch case in j: while this is false, tapping the torch tool does nothing.
@@ -92,7 +92,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
         B = kp.j(A, D);
 
         ms2 l = new ms2(this);
-        C = new gs2(B, E, l);
+        C = new ToolGridAdapter(B, E, l);
         A.setAdapter(C);
         // The thread pool executor keeps this load from queuing behind other AsyncTasks on the
         // default serial executor.
@@ -307,7 +307,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
             }
         } catch (Exception e) {
             try {
-                Intent myIntent = new Intent(E, gs2.class);
+                Intent myIntent = new Intent(E, ToolGridAdapter.class);
                 myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 E.startActivity(myIntent);
             } catch (Throwable e3) {

@@ -41,7 +41,7 @@ public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnC
     public final ConstraintLayout G;
     public GridLayoutManager layoutManager;
     public ArrayList<is2> items;
-    public gs2 adapter;
+    public ToolGridAdapter adapter;
     public boolean hasFlash;
     public CameraManager cameraManager;
     public boolean torchOn;
@@ -57,7 +57,7 @@ public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnC
         G = findViewById(R.id.sellected_app);
         layoutManager = gridFor(context);
         items = kp.j(recyclerView, layoutManager);
-        adapter = new gs2(items, context, new ToolClickForwarder(this));
+        adapter = new ToolGridAdapter(items, context, new ToolClickForwarder(this));
         recyclerView.setAdapter(adapter);
         new ListLoadTask(this, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         F.setOnClickListener(this);

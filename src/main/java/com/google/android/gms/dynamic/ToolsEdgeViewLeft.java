@@ -59,7 +59,7 @@ public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickL
 
     public Context E;
     public GridLayoutManager D;
-    public gs2 C;
+    public ToolGridAdapter C;
     public TextView F;
     public ConstraintLayout G;
     public PreferenceStore H;
@@ -93,7 +93,7 @@ public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickL
         }
 
         B = kp.j(A, D);
-        C = new gs2(B, context, new vs2(this));
+        C = new ToolGridAdapter(B, context, new vs2(this));
         A.setAdapter(C);
 
         // THREAD_POOL_EXECUTOR lets this load run alongside other AsyncTasks instead of waiting in

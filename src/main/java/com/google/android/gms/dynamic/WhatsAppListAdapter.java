@@ -18,11 +18,11 @@ import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
 
 /**
  * The chat slots of WhatsAppEdgeActivity for WhatsApp panel 1 or 2 (pu2), on the slot list of
- * cq2. A tap on a free slot asks WhatsApp (or Yo WhatsApp, as chosen) for a chat shortcut
+ * ShortcutSlotAdapter. A tap on a free slot asks WhatsApp (or Yo WhatsApp, as chosen) for a chat shortcut
  * (request 1235, handled in onActivityResult). Removing and reordering save the list
  * (fc2.h0 / i0).
  */
-public class WhatsAppListAdapter extends cq2 {
+public class WhatsAppListAdapter extends ShortcutSlotAdapter {
 
     public WhatsAppListAdapter(ArrayList<ResolvedAppInfo> shortcuts, HashMap<Integer, Integer> ids, Context context, Listener holder, int type, UndoListener removeListener) {
         super(shortcuts, ids, context, holder, type, removeListener);

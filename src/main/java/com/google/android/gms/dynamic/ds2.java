@@ -8,22 +8,22 @@ import java.util.ArrayList;
 import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 
 public final class ds2 implements View.OnClickListener {
-    public final hs2 j;
+    public final ToolSlotAdapter j;
     public final int k;
 
-    public ds2(hs2 shortcutAdapter, int position) {
+    public ds2(ToolSlotAdapter shortcutAdapter, int position) {
         this.j = shortcutAdapter;
         this.k = position;
     }
 
     @Override
     public final void onClick(View view) {
-        hs2 shortcutAdapter = this.j;
+        ToolSlotAdapter shortcutAdapter = this.j;
         int position = this.k;
         // ignore clicks within 500 ms of the last handled one
         if (SystemClock.elapsedRealtime() - shortcutAdapter.h >= 500) {
             shortcutAdapter.h = SystemClock.elapsedRealtime();
-            hs2.a shortcutListener = shortcutAdapter.g;
+            ToolSlotAdapter.a shortcutListener = shortcutAdapter.g;
             if (shortcutListener != null) {
                 is2 item = shortcutAdapter.e.get(position);
                 ToolsEdgeActivity toolsEdgeActivity = ((rr2) shortcutListener).a;

@@ -8,7 +8,7 @@ import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
  * Callback that clears one selected slot and returns its app to the cached list. It does nothing
  * while appsAdapter is null.
  */
-public final class fe2 implements hf2.b {
+public final class fe2 implements AppSlotAdapter.b {
 
     public final AppsEdgeActivity a;
 

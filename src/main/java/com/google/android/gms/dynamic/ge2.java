@@ -6,7 +6,7 @@ import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 import selsalor.edgeview.appsedge.activity.NewFolderAppsActivity;
 
 /** The edit mark of a folder in AppsEdgeActivity: opens the folder in NewFolderAppsActivity. */
-public final class ge2 implements hf2.a {
+public final class ge2 implements AppSlotAdapter.a {
     public final AppsEdgeActivity a;
 
     public ge2(AppsEdgeActivity activity) {

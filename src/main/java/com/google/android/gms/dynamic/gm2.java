@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
-public final class gm2 implements dm2.a {
+public final class gm2 implements PeopleGridAdapter.a {
     public final PeopleEdgeView a;
 
     public gm2(PeopleEdgeView edgeHostView) {

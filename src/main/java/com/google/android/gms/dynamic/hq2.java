@@ -9,7 +9,7 @@ import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
-public final class hq2 implements dq2.a {
+public final class hq2 implements ShortcutGridAdapter.a {
     public final ShortcutEdgeView a;
 
     public hq2(ShortcutEdgeView host) {

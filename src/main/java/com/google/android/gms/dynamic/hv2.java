@@ -6,7 +6,7 @@ import selsalor.edgeview.widgetedge.activity.WidgetSettingsActivity;
  * Delete in the widget settings list: releases the widget, drops it from the saved list and
  * shows the list again.
  */
-public final class hv2 implements ov2.b {
+public final class hv2 implements WidgetListAdapter.b {
     public final WidgetSettingsActivity a;
 
     public hv2(WidgetSettingsActivity activity) {

@@ -5,7 +5,7 @@ import java.io.File;
 import selsalor.edgeview.filebrowseredge.view.FileBrowserActionView;
 
 /** Row tap in the copy/move target picker: a folder opens. */
-public final class ij2 implements ej2.a {
+public final class ij2 implements FileRowAdapter.a {
     public final FileBrowserActionView view;
 
     public ij2(FileBrowserActionView view) {

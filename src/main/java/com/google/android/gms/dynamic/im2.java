@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
-public final class im2 implements dm2.a {
+public final class im2 implements PeopleGridAdapter.a {
     public final PeopleEdgeView2Right a;
 
     public im2(PeopleEdgeView2Right appListView) {

@@ -8,7 +8,7 @@ import selsalor.edgeview.appsedge.activity.NewFolderAppsActivity;
  * A tap on an app of the folder in NewFolderAppsActivity: frees its slot and gives it back to the
  * choices; an edited folder is saved at once.
  */
-public final class je2 implements hf2.b {
+public final class je2 implements AppSlotAdapter.b {
     public final NewFolderAppsActivity a;
 
     public je2(NewFolderAppsActivity activity) {

@@ -14,7 +14,7 @@ import java.io.File;
  * Tap on an entry of the file panel FilesEdgeView: a folder is opened in the panel, a file in the app that
  * views its type, and the panel closes.
  */
-public final class jj2 implements ej2.a {
+public final class jj2 implements FileRowAdapter.a {
     public final FilesEdgeView j;
 
     public jj2(FilesEdgeView panel) {

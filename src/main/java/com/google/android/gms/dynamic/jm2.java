@@ -14,7 +14,7 @@ import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
  * A tap on a contact of the left people page 1 (PeopleEdgeViewLeft): its info card, or a direct call when
  * ENABLE_DIRECT_CALL is set; an empty slot opens the people settings.
  */
-public final class jm2 implements dm2.a {
+public final class jm2 implements PeopleGridAdapter.a {
     public final PeopleEdgeViewLeft a;
 
     public jm2(PeopleEdgeViewLeft edgeHostView) {

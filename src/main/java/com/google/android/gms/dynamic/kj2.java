@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamic;
 
 /** Long press on an entry of the file panel FilesEdgeView: shows the file actions for it. */
-public final class kj2 implements ej2.b {
+public final class kj2 implements FileRowAdapter.b {
     public final FilesEdgeView j;
 
     public kj2(FilesEdgeView panel) {

@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic;
 import android.content.Context;
 
 /** Soft-key tap on the right soft-key page SoftKeyEdgeView: runs the key. */
-public final class kr2 implements gr2.b {
+public final class kr2 implements SoftKeyGridAdapter.b {
     public final SoftKeyEdgeView j;
 
     public kr2(SoftKeyEdgeView page) {

@@ -13,7 +13,7 @@ import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
  * A tap on a shortcut of the left shortcut page 1 (ShortcutEdgeViewLeft): the panel closes and the shortcut starts;
  * an empty slot opens the shortcut settings; a call shortcut without the call permission asks for it.
  */
-public final class lq2 implements dq2.a {
+public final class lq2 implements ShortcutGridAdapter.a {
     public final ShortcutEdgeViewLeft a;
 
     public lq2(ShortcutEdgeViewLeft host) {

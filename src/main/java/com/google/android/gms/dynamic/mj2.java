@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamic;
 
 /** Long press on an entry of the file panel FilesEdgeViewLeft: shows the file actions for it. */
-public final class mj2 implements ej2.b {
+public final class mj2 implements FileRowAdapter.b {
     public final FilesEdgeViewLeft j;
 
     public mj2(FilesEdgeViewLeft panel) {

@@ -11,7 +11,7 @@ import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
-public final class nq2 implements dq2.a {
+public final class nq2 implements ShortcutGridAdapter.a {
 
     public final ShortcutEdgeView2Left a;
 

@@ -33,7 +33,7 @@ public class oe2 extends AppsEdgeActivity.LoadSavedAppsTask {
         AppsEdgeActivity activity = b;
         activity.selectedApps = selectedApps;
 
-        activity.folderAdapter = new hf2(selectedApps, activity.context, activity.itemClickListener, activity.appType);
+        activity.folderAdapter = new AppSlotAdapter(selectedApps, activity.context, activity.itemClickListener, activity.appType);
         activity.folderAdapter.g = activity.itemEditListener;
         // The grid gets the adapter returned by touchHelper.createWrappedAdapter, not folderAdapter itself.
         activity.recyclerAdapter = activity.touchHelper.createWrappedAdapter(activity.folderAdapter);

@@ -3,9 +3,9 @@ package com.google.android.gms.dynamic;
 import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
 
 /**
- * Keeps the activity; no ui2.b method is overridden here.
+ * Keeps the activity; no PanelManagerAdapter.b method is overridden here.
  */
-public final class oi2 implements ui2.b {
+public final class oi2 implements PanelManagerAdapter.b {
     public final EdgeManagerActivity a;
 
     public oi2(EdgeManagerActivity activity) {

@@ -23,7 +23,7 @@ public class om2 extends PeopleEdgeView.b {
         ArrayList<em2> people = (ArrayList<em2>) result;
         super.a(people);
         d.B = people;
-        d.C = new dm2(people, c, d.E, 1);
+        d.C = new PeopleGridAdapter(people, c, d.E, 1);
         d.A.setAdapter(d.C);
         d.G.setVisibility(View.VISIBLE);
         TransitionManager.beginDelayedTransition(d.A, null);

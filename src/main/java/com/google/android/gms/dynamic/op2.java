@@ -3,9 +3,9 @@ package com.google.android.gms.dynamic;
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
 /**
- * Keeps only the activity it was created with, for later use as a cq2.a.
+ * Keeps only the activity it was created with, for later use as a ShortcutSlotAdapter.a.
  */
-public final class op2 implements cq2.a {
+public final class op2 implements ShortcutSlotAdapter.a {
     public final ShortcutEdgeActivity a;
 
     public op2(ShortcutEdgeActivity activity) {

@@ -23,7 +23,7 @@ public final class or2 extends SoftKeyEdgeView.b {
         ArrayList<ir2> keys = (ArrayList<ir2>) result;
         super.a(keys);
         j.B = keys;
-        j.C = new gr2(keys, k, j.E);
+        j.C = new SoftKeyGridAdapter(keys, k, j.E);
         j.A.setAdapter(j.C);
         TransitionManager.beginDelayedTransition(j.A, null);
     }

@@ -23,7 +23,7 @@ public class pq2 extends ShortcutEdgeView.b {
         ArrayList<ResolvedAppInfo> shortcuts = (ArrayList<ResolvedAppInfo>) result;
         super.a(shortcuts);
         d.B = shortcuts;
-        d.C = new dq2(shortcuts, c, d.E, 1);
+        d.C = new ShortcutGridAdapter(shortcuts, c, d.E, 1);
         d.A.setAdapter(d.C);
         d.G.setVisibility(View.VISIBLE);
         TransitionManager.beginDelayedTransition(d.A, null);

@@ -21,7 +21,7 @@ public class qi2 extends EdgeManagerActivity.LoadEdgeAppsTask {
         ArrayList apps = (ArrayList) result;
         super.onPostExecute(apps);
         activity.appItems = apps;
-        activity.appAdapter = new ui2(apps, activity.context, activity.adapterListener);
+        activity.appAdapter = new PanelManagerAdapter(apps, activity.context, activity.adapterListener);
         // The list receives the wrapped adapter, not appAdapter itself.
         activity.itemDecoration = activity.loaderOptions.createWrappedAdapter(activity.appAdapter);
         activity.appListView.setLayoutManager(activity.layoutManager);

@@ -22,13 +22,13 @@ import selsalor.edgeview.widgetedge.activity.WidgetActivity;
  * launching, and l holds the tab's type string d.
  */
 public final class ri2 implements View.OnClickListener {
-    public final ui2 j;
+    public final PanelManagerAdapter j;
     public final boolean k;
     public final vi2 l;
 
     @Override
     public final void onClick(View view) {
-        ui2 edgeContext = this.j;
+        PanelManagerAdapter edgeContext = this.j;
         boolean launch = this.k;
         vi2 edgeTab = this.l;
         // Nothing happens when k is false or when the tab has no type string.
@@ -122,7 +122,7 @@ public final class ri2 implements View.OnClickListener {
         }
     }
 
-    public ri2(ui2 edgeContext, boolean launch, vi2 edgeTab) {
+    public ri2(PanelManagerAdapter edgeContext, boolean launch, vi2 edgeTab) {
         this.j = edgeContext;
         this.k = launch;
         this.l = edgeTab;

@@ -26,7 +26,7 @@ public class sm2 extends PeopleEdgeViewLeft.b {
         d.B = paramArrayList;
 
         // A new adapter replaces the old one whenever a load finishes.
-        d.C = new dm2(paramArrayList, c, d.E, 1);
+        d.C = new PeopleGridAdapter(paramArrayList, c, d.E, 1);
         d.A.setAdapter(d.C);
         d.G.setVisibility(View.VISIBLE);
         TransitionManager.beginDelayedTransition(d.A, null);

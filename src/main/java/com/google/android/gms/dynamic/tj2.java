@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic;
 import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 
 /** The remove mark of a link in LinkEdgeActivity: empties its slot and saves the list. */
-public final class tj2 implements gk2.c {
+public final class tj2 implements LinkSlotAdapter.c {
     public final LinkEdgeActivity a;
 
     public tj2(LinkEdgeActivity activity) {

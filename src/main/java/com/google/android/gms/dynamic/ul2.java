@@ -2,7 +2,7 @@ package com.google.android.gms.dynamic;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
-public final class ul2 implements cm2.b {
+public final class ul2 implements PeopleSlotAdapter.b {
     /**
      * Keeps only the given activity. Nothing else is stored.
      */

@@ -7,7 +7,7 @@ import android.hardware.Camera;
  * Tool tap on the left tools page ToolsEdgeViewLeft (before Android 5): the torch through the legacy Camera,
  * every other tool as the other tools pages run it.
  */
-public final class vs2 implements gs2.b {
+public final class vs2 implements ToolGridAdapter.b {
     public final ToolsEdgeViewLeft j;
     public Camera camera;
 
@@ -28,7 +28,7 @@ public final class vs2 implements gs2.b {
      * state on the tool tiles and returns the camera now held (null when off or failed).
      */
     @SuppressWarnings("deprecation")
-    public static Camera toggleTorch(Camera camera, gs2 tiles) {
+    public static Camera toggleTorch(Camera camera, ToolGridAdapter tiles) {
         try {
             if (camera == null) {
                 camera = Camera.open();

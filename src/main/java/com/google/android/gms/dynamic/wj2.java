@@ -15,7 +15,7 @@ import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
  * the slot gets the link (titled by its host, an address without a scheme gets http://) and the
  * list is saved.
  */
-public final class wj2 implements gk2.b {
+public final class wj2 implements LinkSlotAdapter.b {
     public final LinkEdgeActivity a;
 
     public wj2(LinkEdgeActivity activity) {

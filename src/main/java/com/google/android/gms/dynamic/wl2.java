@@ -10,11 +10,11 @@ import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
  * within 500 ms of the last handled one are ignored.
  */
 public final class wl2 implements View.OnClickListener {
-    public final cm2 a;
+    public final PeopleSlotAdapter a;
     public final int b;
     public final em2 c;
 
-    public wl2(cm2 adapter, int position, em2 contact) {
+    public wl2(PeopleSlotAdapter adapter, int position, em2 contact) {
         this.a = adapter;
         this.b = position;
         this.c = contact;

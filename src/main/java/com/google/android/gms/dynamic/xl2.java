@@ -1,10 +1,10 @@
 package com.google.android.gms.dynamic;
 
-/** Saves the contact order of a cm2 list (people panel 1 or 2) once a drag has settled. */
+/** Saves the contact order of a PeopleSlotAdapter list (people panel 1 or 2) once a drag has settled. */
 public final class xl2 implements Runnable {
-    public final cm2 a;
+    public final PeopleSlotAdapter a;
 
-    public xl2(cm2 adapter) {
+    public xl2(PeopleSlotAdapter adapter) {
         this.a = adapter;
     }
 

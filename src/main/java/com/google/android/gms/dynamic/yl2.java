@@ -14,11 +14,11 @@ import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
  * the last handled one are ignored.
  */
 public final class yl2 implements View.OnClickListener {
-    public final cm2 a;
+    public final PeopleSlotAdapter a;
     public final em2 b;
     public final int c;
 
-    public yl2(cm2 adapter, em2 contact, int position) {
+    public yl2(PeopleSlotAdapter adapter, em2 contact, int position) {
         this.a = adapter;
         this.b = contact;
         this.c = position;

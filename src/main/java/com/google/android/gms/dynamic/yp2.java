@@ -5,11 +5,11 @@ import android.view.View;
 
 /** A tap on a shortcut icon: handed to the adapter's listener unless within 500 ms of the last one. */
 public final class yp2 implements View.OnClickListener {
-    public final dq2 a;
+    public final ShortcutGridAdapter a;
     public final int b;
     public final ResolvedAppInfo c;
 
-    public yp2(dq2 adapter, int position, ResolvedAppInfo shortcut) {
+    public yp2(ShortcutGridAdapter adapter, int position, ResolvedAppInfo shortcut) {
         this.a = adapter;
         this.b = position;
         this.c = shortcut;

@@ -3,11 +3,11 @@ package com.google.android.gms.dynamic;
 import android.view.MotionEvent;
 import android.view.View;
 
-/** Grows a shortcut icon while it is pressed and shrinks it back on release, over dq2.g ms. */
+/** Grows a shortcut icon while it is pressed and shrinks it back on release, over ShortcutGridAdapter.g ms. */
 public final class zp2 implements View.OnTouchListener {
-    public final dq2 a;
+    public final ShortcutGridAdapter a;
 
-    public zp2(dq2 adapter) {
+    public zp2(ShortcutGridAdapter adapter) {
         this.a = adapter;
     }
 

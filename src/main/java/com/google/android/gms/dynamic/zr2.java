@@ -8,13 +8,13 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 
 /**
- * Posted by the tool grid gs2 once built: fetches the managers whose state dims or lights the
+ * Posted by the tool grid ToolGridAdapter once built: fetches the managers whose state dims or lights the
  * toggle tiles (Wi-Fi, Bluetooth, data, location, ringer, hotspot), then redraws the tiles.
  */
 public final class zr2 implements Runnable {
-    public final gs2 j;
+    public final ToolGridAdapter j;
 
-    public zr2(gs2 adapter) {
+    public zr2(ToolGridAdapter adapter) {
         this.j = adapter;
     }
 

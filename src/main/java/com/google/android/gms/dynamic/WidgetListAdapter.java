@@ -20,7 +20,7 @@ import java.util.Collections;
  * The saved widgets in the widget settings: a row per widget with its name and a delete button;
  * rows are dragged into a new order, which is saved.
  */
-public class ov2 extends RecyclerView.Adapter<ov2.a> implements DraggableItemAdapter<ov2.a> {
+public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.a> implements DraggableItemAdapter<WidgetListAdapter.a> {
     public final ArrayList<pv2> d;
     public final Context e;
     public final b f;
@@ -42,7 +42,7 @@ public class ov2 extends RecyclerView.Adapter<ov2.a> implements DraggableItemAda
         }
     }
 
-    public ov2(ArrayList<pv2> widgets, Context context, b listener) {
+    public WidgetListAdapter(ArrayList<pv2> widgets, Context context, b listener) {
         this.d = widgets;
         this.e = context;
         this.f = listener;

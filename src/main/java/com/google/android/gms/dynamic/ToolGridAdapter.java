@@ -40,7 +40,7 @@ import java.util.HashMap;
  * Registers a broadcast receiver in its constructor. The receiver unregisters itself only when
  * ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
  */
-public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
+public class ToolGridAdapter extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public AudioManager m;
     public BluetoothAdapter j;
     public mo g;
@@ -75,7 +75,7 @@ public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
         }
     }
 
-    public gs2(ArrayList<is2> items, Context context, b listener) {
+    public ToolGridAdapter(ArrayList<is2> items, Context context, b listener) {
         this.h = 150;
         this.o = false;
         this.p = false;
@@ -88,12 +88,12 @@ public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
                     String action = intent.getAction();
                     if (action.equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                         try {
-                            gs2.this.e.unregisterReceiver(gs2.this.q);
+                            ToolGridAdapter.this.e.unregisterReceiver(ToolGridAdapter.this.q);
                         } catch (IllegalArgumentException ignored) {
                             // already unregistered
                         }
                     } else if (action.equals("ACTION_UPDATE_IF_NEEDED")) {
-                        gs2.this.notifyDataSetChanged();
+                        ToolGridAdapter.this.notifyDataSetChanged();
                     }
                 }
             }
@@ -354,7 +354,7 @@ public class gs2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
             return;
         }
         Collections.swap(this.d, toPosition, fromPosition);
-        // x() runs after every swap here, whereas gr2 defers it until the drop in s().
+        // x() runs after every swap here, whereas SoftKeyGridAdapter defers it until the drop in s().
         notifyDataSetChanged();
     }
 

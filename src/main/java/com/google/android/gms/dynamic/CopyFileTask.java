@@ -6,11 +6,11 @@ import android.os.AsyncTask;
 import java.io.File;
 
 /** Copies a file or folder into a target folder off the main thread; TRUE unless a copy fails. */
-public class wi2 extends AsyncTask<String, Integer, Object> {
+public class CopyFileTask extends AsyncTask<String, Integer, Object> {
     public final File source;
     public final File targetDir;
 
-    public wi2(Context context, File source, File targetDir) {
+    public CopyFileTask(Context context, File source, File targetDir) {
         this.source = source;
         this.targetDir = targetDir;
     }

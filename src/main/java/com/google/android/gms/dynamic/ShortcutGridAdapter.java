@@ -22,7 +22,7 @@ import com.tools.vietbm.peopledge.view.EdgeView;
 
 import java.util.ArrayList;
 
-public class dq2 extends RecyclerView.Adapter {
+public class ShortcutGridAdapter extends RecyclerView.Adapter {
 
     // items shown in the list
     public ArrayList<ResolvedAppInfo> d;
@@ -37,7 +37,7 @@ public class dq2 extends RecyclerView.Adapter {
     public DrawableTransitionOptions k;
     public long h = 0L;
 
-    public dq2(ArrayList<ResolvedAppInfo> items, Context context, a clickListener, int mode) {
+    public ShortcutGridAdapter(ArrayList<ResolvedAppInfo> items, Context context, a clickListener, int mode) {
         j = EdgeService.addButtonEnabled;
         if (j) {
             N(items);

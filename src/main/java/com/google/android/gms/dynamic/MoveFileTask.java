@@ -6,11 +6,11 @@ import android.os.AsyncTask;
 import java.io.File;
 
 /** Moves a file or folder into a target folder off the main thread; TRUE when it moved. */
-public class yi2 extends AsyncTask<String, Integer, Object> {
+public class MoveFileTask extends AsyncTask<String, Integer, Object> {
     public final File source;
     public final File targetDir;
 
-    public yi2(Context context, File source, File targetDir) {
+    public MoveFileTask(Context context, File source, File targetDir) {
         this.source = source;
         this.targetDir = targetDir;
     }

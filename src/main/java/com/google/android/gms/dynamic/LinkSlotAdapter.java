@@ -22,14 +22,14 @@ import java.util.Collections;
  * listener (add or edit), the remove mark to the remove listener. Slots are reordered by
  * long-press drag, and a finished drag saves the order.
  */
-public class gk2 extends RecyclerView.Adapter<gk2.a> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
+public class LinkSlotAdapter extends RecyclerView.Adapter<LinkSlotAdapter.a> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public ArrayList<hk2> d;
     public final Context e;
     public final b f;
     public final c g;
     public final int h;
 
-    public gk2(ArrayList<hk2> links, Context context, b clickListener, c removeListener, int linkType) {
+    public LinkSlotAdapter(ArrayList<hk2> links, Context context, b clickListener, c removeListener, int linkType) {
         this.d = links;
         this.e = context;
         this.f = clickListener;

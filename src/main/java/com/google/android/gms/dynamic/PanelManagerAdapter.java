@@ -23,12 +23,12 @@ import java.util.Collections;
  * (EdgeToggleListener) and a gear that opens the panel's settings (ri2). Cards are reordered by
  * long-press drag; the new order is saved when a drag ends.
  */
-public class ui2 extends RecyclerView.Adapter<ui2.a> implements DraggableItemAdapter<ui2.a> {
+public class PanelManagerAdapter extends RecyclerView.Adapter<PanelManagerAdapter.a> implements DraggableItemAdapter<PanelManagerAdapter.a> {
     public final ArrayList<vi2> d;
     public final Context e;
     public final b f;
 
-    public ui2(ArrayList<vi2> panels, Context context, b listener) {
+    public PanelManagerAdapter(ArrayList<vi2> panels, Context context, b listener) {
         this.d = panels;
         this.e = context;
         this.f = listener;

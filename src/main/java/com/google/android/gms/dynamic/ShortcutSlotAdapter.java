@@ -22,7 +22,7 @@ import java.util.HashMap;
  * The shortcut slots of ShortcutEdgeActivity for shortcut panel 1 or 2. The remove mark empties a
  * slot; slots are reordered by long-press drag. Both save the list (fc2.d0 / e0).
  */
-public class cq2 extends RecyclerView.Adapter<cq2.c> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
+public class ShortcutSlotAdapter extends RecyclerView.Adapter<ShortcutSlotAdapter.c> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public ArrayList<ResolvedAppInfo> d;
     /** Slot → id of the shortcut in it, shared with the screen. */
     public final HashMap<Integer, Integer> e;
@@ -30,7 +30,7 @@ public class cq2 extends RecyclerView.Adapter<cq2.c> implements DraggableItemAda
     public final a g;
     public final int h;
 
-    public cq2(ArrayList<ResolvedAppInfo> shortcuts, HashMap<Integer, Integer> ids, Context context, a holder, int type, b removeListener) {
+    public ShortcutSlotAdapter(ArrayList<ResolvedAppInfo> shortcuts, HashMap<Integer, Integer> ids, Context context, a holder, int type, b removeListener) {
         this.d = shortcuts;
         this.e = ids;
         this.f = context;

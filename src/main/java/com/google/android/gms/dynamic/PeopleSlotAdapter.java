@@ -26,7 +26,7 @@ import java.util.Collections;
  * Adapter for a reorderable list of em2 entries, where an entry with an empty name is shown as an
  * add slot.
  */
-public class cm2 extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
+public class PeopleSlotAdapter extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public ArrayList<em2> d;
     public Context e;
     public mo i;
@@ -37,7 +37,7 @@ public class cm2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
     public int l = 1;
     public PreferenceStore k;
 
-    public cm2(ArrayList<em2> items, Context context,
+    public PeopleSlotAdapter(ArrayList<em2> items, Context context,
                b itemClickListener, c removeListener, int cc) {
         this.d = items;
         this.e = context;

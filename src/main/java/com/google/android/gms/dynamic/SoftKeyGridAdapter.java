@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-public class gr2 extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
+public class SoftKeyGridAdapter extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     /**
      * 150 is only a starting value. The constructor overwrites it from action_scale_time.
      */
@@ -53,7 +53,7 @@ public class gr2 extends RecyclerView.Adapter implements DraggableItemAdapter<Re
         }
     }
 
-    public gr2(ArrayList<ir2> items, Context context, b listener) {
+    public SoftKeyGridAdapter(ArrayList<ir2> items, Context context, b listener) {
         this.d = items;
         this.e = context;
         this.f = listener;

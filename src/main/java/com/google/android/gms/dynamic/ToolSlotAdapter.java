@@ -21,7 +21,7 @@ import com.tools.vietbm.peopledge.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class hs2 extends RecyclerView.Adapter<hs2.b>
+public class ToolSlotAdapter extends RecyclerView.Adapter<ToolSlotAdapter.b>
         implements DraggableItemAdapter<RecyclerView.ViewHolder> {
 
     public long h = 0L;
@@ -32,7 +32,7 @@ public class hs2 extends RecyclerView.Adapter<hs2.b>
     public static PreferenceStore d;
     public mo i;
 
-    public hs2(ArrayList<is2> items, Context context, a listener) {
+    public ToolSlotAdapter(ArrayList<is2> items, Context context, a listener) {
         this.e = items;
         this.f = context;
         this.g = listener;

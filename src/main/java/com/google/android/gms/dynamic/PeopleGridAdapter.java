@@ -18,14 +18,14 @@ import java.util.ArrayList;
  * Grid of a people page's slots: a saved contact shows its photo and name, a free slot the add
  * icon. Taps closer than 500 ms to the last one are ignored.
  */
-public class dm2 extends RecyclerView.Adapter<dm2.b> {
+public class PeopleGridAdapter extends RecyclerView.Adapter<PeopleGridAdapter.b> {
     public ArrayList<em2> d;
     public final Context e;
     public final a f;
     public long h;
 
     /** The panel type (1 or 2) is taken for the panel's own colours, which EdgeView applies. */
-    public dm2(ArrayList<em2> people, Context context, a listener, int type) {
+    public PeopleGridAdapter(ArrayList<em2> people, Context context, a listener, int type) {
         this.d = people;
         this.e = context;
         this.f = listener;

@@ -19,7 +19,7 @@ import java.util.List;
  * The rows of a file panel: folder or file icon and name. A tap goes to the click listener, a
  * long press (bj2) to the long-click listener, both with the entry's path and name.
  */
-public class ej2 extends RecyclerView.Adapter<ej2.c> {
+public class FileRowAdapter extends RecyclerView.Adapter<FileRowAdapter.c> {
     public dj2 e;
     public final Context f;
     public final a h;
@@ -47,7 +47,7 @@ public class ej2 extends RecyclerView.Adapter<ej2.c> {
         }
     }
 
-    public ej2(dj2 listing, Context context, a clickListener, b longClickListener) {
+    public FileRowAdapter(dj2 listing, Context context, a clickListener, b longClickListener) {
         this.e = listing;
         this.f = context;
         this.h = clickListener;

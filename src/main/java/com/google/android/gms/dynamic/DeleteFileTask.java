@@ -6,10 +6,10 @@ import android.os.AsyncTask;
 import java.io.File;
 
 /** Deletes a file, or a folder with all it holds, off the main thread; TRUE when it is gone. */
-public class xi2 extends AsyncTask<String, Integer, Boolean> {
+public class DeleteFileTask extends AsyncTask<String, Integer, Boolean> {
     public final File file;
 
-    public xi2(Context context, File file) {
+    public DeleteFileTask(Context context, File file) {
         this.file = file;
     }
 

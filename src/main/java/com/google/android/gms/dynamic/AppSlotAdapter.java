@@ -23,7 +23,7 @@ import java.util.Collections;
  * folders, reordered by long-press drag. A tap on an app or folder hands it to the click listener;
  * a folder's edit mark goes to the edit listener. A panel's new order is saved when a drag ends.
  */
-public class hf2 extends RecyclerView.Adapter<hf2.c> implements DraggableItemAdapter<hf2.c> {
+public class AppSlotAdapter extends RecyclerView.Adapter<AppSlotAdapter.c> implements DraggableItemAdapter<AppSlotAdapter.c> {
     public ArrayList<kf2> d;
     public final Context e;
     public final b f;
@@ -34,7 +34,7 @@ public class hf2 extends RecyclerView.Adapter<hf2.c> implements DraggableItemAda
     /** The folder's key, when this lists a folder. */
     public String label;
 
-    public hf2(ArrayList<kf2> slots, Context context, b clickListener, int type) {
+    public AppSlotAdapter(ArrayList<kf2> slots, Context context, b clickListener, int type) {
         this.d = slots;
         this.e = context;
         this.f = clickListener;

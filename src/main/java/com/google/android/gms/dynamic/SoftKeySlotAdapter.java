@@ -23,12 +23,12 @@ import java.util.Collections;
  * A finished drag saves the new order (fc2.f0, which tells the soft-key panel).
  * A tap on a row passes DebouncedClickListener's debounce and goes no further (wq2 holds nothing).
  */
-public class fr2 extends RecyclerView.Adapter<fr2.a> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
+public class SoftKeySlotAdapter extends RecyclerView.Adapter<SoftKeySlotAdapter.a> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public ArrayList<ir2> d;
     public final Context e;
     public final b f;
 
-    public fr2(ArrayList<ir2> keys, Context context, b listener) {
+    public SoftKeySlotAdapter(ArrayList<ir2> keys, Context context, b listener) {
         this.d = keys;
         this.e = context;
         this.f = listener;
