@@ -23,16 +23,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.cc2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.R;
 
-import java.util.HashMap;
 
 /**
  * Same behaviour as CompassEdgeView, but inflates compass_edge_view_left. Listeners run only when
@@ -95,7 +93,6 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
         }
         try {
             IntentFilter actionFilter = new IntentFilter();
-            HashMap<String, String> stringMap = cc2.a;
             actionFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
             // The receiver is registered first in the same try; if it throws, the sensor listeners
             // are skipped too.
@@ -113,14 +110,14 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
         btn_enable_ruler.setOnClickListener(this);
         btn_enable_compass.setOnClickListener(this);
         compass_info_contain.setOnClickListener(this);
-        btn_enable_compass.setColorFilter(f8.b(context, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+        btn_enable_compass.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_enable_ruler:
-                btn_enable_ruler.setColorFilter(f8.b(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+                btn_enable_ruler.setColorFilter(ContextCompat.getColor(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
                 btn_enable_compass.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 // A ViewStub inflates only once. Later clicks toggle the stub's visibility, which
                 // it forwards to the inflated layout.
@@ -140,7 +137,7 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
                 break;
             case R.id.btn_enable_compass:
                 btn_enable_ruler.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-                btn_enable_compass.setColorFilter(f8.b(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+                btn_enable_compass.setColorFilter(ContextCompat.getColor(appContext, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
                 if (compass_view_contain.getVisibility() == GONE) {
                     compass_view_contain.setVisibility(VISIBLE);
                 }
@@ -150,8 +147,7 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
                 }
                 break;
             case R.id.compass_info_contain:
-                HashMap<String, String> stringMap = cc2.a;
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", getContext());
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", getContext());
                 break;
             case R.id.ruler_change_unit:
                 if (rulerView != null) {
@@ -176,7 +172,6 @@ public class CompassEdgeViewLeft extends ConstraintLayout implements SensorEvent
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null && intent.getAction() != null) {
-                HashMap<String, String> stringMap = cc2.a;
                 if (intent.getAction().equals("ACTION_UNREGISTER_ALL_CUSTOM_VIEW")) {
                     try {
                         // IllegalArgumentException from unregisterReceiver, when the receiver is

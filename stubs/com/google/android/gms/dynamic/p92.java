@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentActivity;
 public class p92 {
     public final FragmentActivity g;
     /** The app's preference store, where an acknowledged purchase is noted. */
-    public final y82 b;
+    public final PreferenceStore b;
 
     public p92(FragmentActivity activity) {
         this.g = activity;
-        this.b = fc2.w(activity);
+        this.b = fc2.preferences(activity);
     }
 
     /** Asks to buy the product and answers whether it is paid for: never, here. */

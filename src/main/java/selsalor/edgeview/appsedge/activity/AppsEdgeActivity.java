@@ -26,6 +26,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -33,18 +35,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.b02;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.be2;
 import com.google.android.gms.dynamic.ce2;
 import com.google.android.gms.dynamic.de2;
 import com.google.android.gms.dynamic.ee2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fe2;
 import com.google.android.gms.dynamic.ge2;
 import com.google.android.gms.dynamic.gf2;
-import com.google.android.gms.dynamic.hf2;
+import com.google.android.gms.dynamic.AppSlotAdapter;
 import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kf2;
 import com.google.android.gms.dynamic.kp;
@@ -55,14 +55,15 @@ import com.google.android.gms.dynamic.oe2;
 import com.google.android.gms.dynamic.pe2;
 import com.google.android.gms.dynamic.qe2;
 import com.google.android.gms.dynamic.r82;
-import com.google.android.gms.dynamic.rj;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.ThemeIconLoader;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.zd2;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.control.MyApplication;
@@ -86,7 +87,7 @@ public class AppsEdgeActivity extends w42 {
     public static ArrayList<kf2> allApps;
     public RecyclerView.Adapter recyclerAdapter;
     public StaggeredGridLayoutManager layoutManager;
-    public hf2 folderAdapter;
+    public AppSlotAdapter folderAdapter;
     public GridRecyclerView selectedGrid, appsGrid;
     /**
      * Only 1 and 2 have save branches. Any other value skips saving, and LoadSavedAppsTask then
@@ -96,27 +97,27 @@ public class AppsEdgeActivity extends w42 {
     public ArrayList<String> iconPackPackages;
     public Context context;
     public ArrayList<kf2> selectedApps, cachedApps;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public final String[] storagePermissions = new String[]{
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
     private int storagePermissionRequests = 0;
-    public z02 touchHelper;
-    public b02 iconLoader;
-    public hf2.a itemEditListener;
-    public hf2.b itemClickListener;
+    public RecyclerViewDragDropManager touchHelper;
+    public RefactoredDefaultItemAnimator iconLoader;
+    public AppSlotAdapter.a itemEditListener;
+    public AppSlotAdapter.b itemClickListener;
     public gf2 appsAdapter;
     public gf2.a appsItemListener;
 
     /**
-     * A nonzero result from f8.a counts as not granted, so this is true while either storage
+     * A nonzero result from checkSelfPermission counts as not granted, so this is true while either storage
      * permission is missing, below Android 13: from there on they are never granted, and asking
      * again on each answer would never end.
      */
     public boolean needsStoragePermission() {
-        int writeslowPermission = f8.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ? 1 : 0;
-        int readslowPermission = f8.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
-        return Build.VERSION.SDK_INT < 33 && (writeslowPermission != 0 || readslowPermission != 0);
+        int writeslowPermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ? 1 : 0;
+        int readslowPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (writeslowPermission != 0 || readslowPermission != 0);
     }
 
     /**
@@ -294,8 +295,8 @@ public class AppsEdgeActivity extends w42 {
             folderAdapter.l = path;
             folderAdapter.notifyDataSetChanged();
             // Both update actions are sent whatever appType is.
-            fc2.k0("ACTION_UPDATE_APPS_EDGE_VIEW", context);
-            fc2.k0("ACTION_UPDATE_APPS_EDGE_VIEW_2", context);
+            fc2.sendAction("ACTION_UPDATE_APPS_EDGE_VIEW", context);
+            fc2.sendAction("ACTION_UPDATE_APPS_EDGE_VIEW_2", context);
 
 
         }
@@ -309,7 +310,7 @@ public class AppsEdgeActivity extends w42 {
             appType = getIntent().getExtras().getInt("APP_TYPE");
         }
         context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
 
         setContentView(R.layout.activity_select_app_edge);
         // A toolbar failure is only logged, so the screen still opens.
@@ -324,9 +325,9 @@ public class AppsEdgeActivity extends w42 {
 
         final IntentFilter intentFilter = new IntentFilter();
         kp.l(intentFilter, "ACTION_UPDATE_NEW_FOLDER", "ACTION_UPDATE_EDIT_FOLDER", "ACTION_UPDATE_EDIT_TITLE");
-        if (Build.VERSION.SDK_INT >= 33) {
-            // 0x4 is Context.RECEIVER_NOT_EXPORTED: only broadcasts from this app are delivered
-            context.registerReceiver(folderUpdateReceiver, intentFilter, 0x4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Only broadcasts from this app are delivered.
+            context.registerReceiver(folderUpdateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         else {
             // Only senders that hold this app's signature permission reach the receiver.
@@ -336,14 +337,14 @@ public class AppsEdgeActivity extends w42 {
         // still be null.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        iconLoader = new a02();
+        iconLoader = new DraggableItemAnimator();
 
-        touchHelper = new z02();
-        touchHelper.o = true;
-        touchHelper.p = false;
-        touchHelper.q = false;
-        touchHelper.z = 1;
-        touchHelper.s = true;
+        touchHelper = new RecyclerViewDragDropManager();
+        touchHelper.setInitiateOnLongPress(true);
+        touchHelper.setInitiateOnTouch(false);
+        touchHelper.setInitiateOnMove(false);
+        touchHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        touchHelper.setCheckCanDropEnabled(true);
 
         itemClickListener = new fe2(this);
         itemEditListener = new ge2(this);
@@ -352,22 +353,21 @@ public class AppsEdgeActivity extends w42 {
 
         selectedApps = new ArrayList<>();
 
-        // The layout gets one column when the stored flag is 1 and two columns otherwise. The
-        // second argument 1 is VERTICAL.
+        // The layout gets one column when the stored flag is 1 and two columns otherwise.
         boolean isOneLine = false;
         switch (appType) {
             case 1:
-                isOneLine = y42.p(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1;
+                isOneLine = y42.getInt(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1;
                 break;
             case 2:
-                isOneLine = y42.p(prefs, "APPS_EDGE_ONE_LINE_2", 0) == 1;
+                isOneLine = y42.getInt(prefs, "APPS_EDGE_ONE_LINE_2", 0) == 1;
                 break;
         }
         if (isOneLine) {
-            layoutManager = new StaggeredGridLayoutManager(1, 1);
+            layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         }
         else {
-            layoutManager = new StaggeredGridLayoutManager(2, 1);
+            layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         }
 
 
@@ -380,7 +380,7 @@ public class AppsEdgeActivity extends w42 {
         tv_add_folder.setOnClickListener(new ee2(this));
 
 
-        Glide.with(context).load(y42.l(prefs, "FOLDER_ICON_PATH", "")).placeholder(R.drawable.ic_app_folder).into(icon_app);
+        Glide.with(context).load(y42.getString(prefs, "FOLDER_ICON_PATH", "")).placeholder(R.drawable.ic_app_folder).into(icon_app);
 
         change_ficon_group.setOnClickListener(new de2(this));
 
@@ -431,7 +431,7 @@ public class AppsEdgeActivity extends w42 {
 
         iconPacks.setAdapter(new r82(getApplicationContext(), iconPackLabels, iconPackIcons));
         Spinner spinner = iconPacks;
-        String string = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+        String string = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
         // Falls back to position 0 ("System") when the saved pack is not in the list.
         int selection = 0;
         try {
@@ -452,7 +452,7 @@ public class AppsEdgeActivity extends w42 {
             adContainer.setVisibility(View.GONE);
         }
         else {
-            rj.v0(this, be2.a);
+            MobileAds.initialize(this, be2.a);
             adView = new n50(this);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             adContainer.addView(adView);
@@ -479,7 +479,7 @@ public class AppsEdgeActivity extends w42 {
         super.onDestroy();
         // Each reference is cleared after release so a late callback sees null.
         if (touchHelper != null) {
-            touchHelper.p();
+            touchHelper.release();
             touchHelper = null;
         }
         if (selectedGrid != null) {
@@ -488,7 +488,7 @@ public class AppsEdgeActivity extends w42 {
             selectedGrid = null;
         }
         if (recyclerAdapter != null) {
-            rj.V0(recyclerAdapter);
+            WrapperAdapterUtils.releaseAll(recyclerAdapter);
             recyclerAdapter = null;
         }
 
@@ -517,18 +517,18 @@ public class AppsEdgeActivity extends w42 {
     public void onRequestPermissionsResult(int requestCode, String[] strings, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, strings, grantResults);
         // Asks once more when the result comes back while a permission is still missing.
-        if (requestCode == 2876 && Build.VERSION.SDK_INT >= 23 && needsStoragePermission() && storagePermissionRequests < 2) {
+        if (requestCode == 2876 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && needsStoragePermission() && storagePermissionRequests < 2) {
             storagePermissionRequests++;
-            s7.e(this, storagePermissions, 2876);
+            ActivityCompat.requestPermissions(this, storagePermissions, 2876);
         }
     }
 
     @Override
     public void onResume() {
         // Checked on resume, before super.onResume, and asked only once per screen instance.
-        if (Build.VERSION.SDK_INT >= 23 && needsStoragePermission() && storagePermissionRequests == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && needsStoragePermission() && storagePermissionRequests == 0) {
             storagePermissionRequests++;
-            s7.e(this, storagePermissions, 2876);
+            ActivityCompat.requestPermissions(this, storagePermissions, 2876);
         }
         super.onResume();
     }

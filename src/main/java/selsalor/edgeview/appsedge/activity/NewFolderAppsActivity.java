@@ -27,13 +27,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.FolderLoadTask;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.gf2;
 import com.google.android.gms.dynamic.hd2;
 import com.google.android.gms.dynamic.he2;
-import com.google.android.gms.dynamic.hf2;
+import com.google.android.gms.dynamic.AppSlotAdapter;
 import com.google.android.gms.dynamic.ie2;
 import com.google.android.gms.dynamic.je2;
 import com.google.android.gms.dynamic.k50;
@@ -44,12 +44,13 @@ import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.mf2;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.re2;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.te2;
 import com.google.android.gms.dynamic.ThemeIconLoader;
 import com.google.android.gms.dynamic.w42;
-import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.google.android.gms.dynamic.PreferenceStore;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.control.MyApplication;
@@ -70,18 +71,18 @@ public class NewFolderAppsActivity extends w42{
     public RecyclerView selectedAppsRecycler;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView.Adapter decoration;
-    public z02 folderSettings;
+    public RecyclerViewDragDropManager folderSettings;
     @BindView(R.id.edt_folder_name)
     public AppCompatEditText edt_folder_name;
     public gf2 adapter;
     public ArrayList<kf2> chooseAppList;
     public ArrayList<kf2> selectedApps;
-    public hf2 helper;
+    public AppSlotAdapter helper;
     @BindView(R.id.progress_loading)
     public GoogleProgressBar progress_loading;
     public Context context;
     public String saveLabel = "DEFAULT_LABEL";
-    public y82 appSettings;
+    public PreferenceStore appSettings;
     public Boolean isEditMode = false;
     public String saveName = "";
     public int editPosition = -1;
@@ -119,7 +120,7 @@ public class NewFolderAppsActivity extends w42{
         }
         context = this;
 
-        appSettings = fc2.w(this);
+        appSettings = fc2.preferences(this);
 
         setContentView(R.layout.activity_select_folder_app_edge);
 
@@ -140,13 +141,13 @@ public class NewFolderAppsActivity extends w42{
         // view.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        a02 config = new a02();
-        folderSettings = new z02();
-        folderSettings.o = true;
-        folderSettings.p = false;
-        folderSettings.q = false;
-        folderSettings.z = 1;
-        folderSettings.s = true;
+        DraggableItemAnimator config = new DraggableItemAnimator();
+        folderSettings = new RecyclerViewDragDropManager();
+        folderSettings.setInitiateOnLongPress(true);
+        folderSettings.setInitiateOnTouch(false);
+        folderSettings.setInitiateOnMove(false);
+        folderSettings.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        folderSettings.setCheckCanDropEnabled(true);
         je2 folderCallback = new je2(this);
         selectedAppsRecycler = findViewById(R.id.recyclerView_sellected_app);
         selectedApps = new ArrayList<>();
@@ -157,7 +158,7 @@ public class NewFolderAppsActivity extends w42{
 
         chooseAppsRecycler = findViewById(R.id.recyclerView_choose_app);
         hd2 defaultItemAnimator = new hd2();
-        chooseAppsRecycler.setLayoutManager(new GridLayoutManager(this, 3, 1, false));
+        chooseAppsRecycler.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         chooseAppsRecycler.setItemAnimator(defaultItemAnimator);
         chooseAppList = new ArrayList<>();
         listener = new ie2(this);
@@ -227,7 +228,7 @@ public class NewFolderAppsActivity extends w42{
         if (fc2.M(appSettings)) {
             adViewContainer.setVisibility(View.GONE);
         } else {
-            rj.v0(this, he2.a);
+            MobileAds.initialize(this, he2.a);
             adView = new n50(this);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             adViewContainer.addView(adView);
@@ -281,7 +282,7 @@ public class NewFolderAppsActivity extends w42{
         super.onDestroy();
         try {
             if (folderSettings != null) {
-                folderSettings.p();
+                folderSettings.release();
                 folderSettings = null;
             }
             if (selectedAppsRecycler != null) {
@@ -290,7 +291,7 @@ public class NewFolderAppsActivity extends w42{
                 selectedAppsRecycler = null;
             }
             if (decoration != null) {
-                rj.V0(decoration);
+                WrapperAdapterUtils.releaseAll(decoration);
                 decoration = null;
             }
             helper = null;

@@ -15,6 +15,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Fade;
@@ -23,12 +25,10 @@ import androidx.transition.TransitionManager;
 import com.google.android.gms.dynamic.AccountChangeTask;
 import com.google.android.gms.dynamic.AccountItem;
 import com.google.android.gms.dynamic.HideFormListener;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 public class ChangeAccountActivity extends w42 {
     public static final int REQUEST_CALENDAR = 2020;
 
-    public y82 prefs;
+    public PreferenceStore prefs;
     public View formView;
     public ViewGroup rootView;
     public AccountListHelper helper;
@@ -53,10 +53,10 @@ public class ChangeAccountActivity extends w42 {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         rootView = findViewById(R.id.account_root);
         formView = findViewById(R.id.request_permision_root_view);
-        findViewById(R.id.btn_rq_permision).setOnClickListener(v -> s7.e(this,
+        findViewById(R.id.btn_rq_permision).setOnClickListener(v -> ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.READ_CALENDAR}, REQUEST_CALENDAR));
         RecyclerView list = findViewById(R.id.account_list);
         list.setLayoutManager(new LinearLayoutManager(this));
@@ -68,7 +68,7 @@ public class ChangeAccountActivity extends w42 {
     }
 
     private boolean granted() {
-        return f8.a(this, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ChangeAccountActivity extends w42 {
             TransitionManager.beginDelayedTransition(rootView, new Fade().addListener(new HideFormListener(this)));
             formView.setVisibility(View.INVISIBLE);
             helper.load();
-            fc2.k0("ACTION_CALENDAR_CHANGE", this);
+            fc2.sendAction("ACTION_CALENDAR_CHANGE", this);
         }
     }
 
@@ -107,7 +107,7 @@ public class ChangeAccountActivity extends w42 {
                 AccountItem account = accounts.get(position);
                 row.name.setText(account.name);
                 row.account.setText(account.account);
-                row.check.setChecked(account.id.equals(y42.l(activity.prefs, "ID_ACCOUNT", "1")));
+                row.check.setChecked(account.id.equals(y42.getString(activity.prefs, "ID_ACCOUNT", "1")));
                 row.itemView.setOnClickListener(v -> new Handler().post(new AccountChangeTask(AccountListHelper.this, account)));
             }
 

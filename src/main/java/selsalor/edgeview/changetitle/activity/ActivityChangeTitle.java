@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.ei2;
 import com.google.android.gms.dynamic.em2;
 import com.google.android.gms.dynamic.fc2;
@@ -31,10 +32,9 @@ import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.li2;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.vi2;
 import com.google.android.gms.dynamic.w42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class ActivityChangeTitle extends w42 {
 
     public FrameLayout adContainer;
     public ki2.a listener;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public n50 adView;
 
     @Override
@@ -83,11 +83,10 @@ public class ActivityChangeTitle extends w42 {
             changeType = b.getInt("BUNDLE_CHANGE_TITLE_TYPE");
         }
         context = ActivityChangeTitle.this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         recyclerView = findViewById(R.id.rv_choose_app);
-        // Span count 1 with orientation 1 (vertical) and no reversal gives a single-column
-        // vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 1, 1, false));
+        // Span count 1 gives a single-column vertical list.
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1, RecyclerView.VERTICAL, false));
 
         items = new ArrayList<>();
         noDataView = findViewById(R.id.tv_nodata);
@@ -113,7 +112,7 @@ public class ActivityChangeTitle extends w42 {
         if (fc2.M(prefs)) {
             adContainer.setVisibility(View.GONE);
         } else {
-            rj.v0(ActivityChangeTitle.this, fi2.a);
+            MobileAds.initialize(ActivityChangeTitle.this, fi2.a);
             adView = new n50(this);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             adContainer.addView(adView);
@@ -293,7 +292,7 @@ public class ActivityChangeTitle extends w42 {
     public void onDestroy() {
         super.onDestroy();
         // Runs on every destroy, including configuration changes, not only when the user leaves.
-        fc2.k0("ACTION_UPDATE_EDIT_TITLE", context);
+        fc2.sendAction("ACTION_UPDATE_EDIT_TITLE", context);
 
     }
 

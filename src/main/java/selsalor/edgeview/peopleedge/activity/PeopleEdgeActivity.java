@@ -15,16 +15,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.cm2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.dynamic.PeopleSlotAdapter;
 import com.google.android.gms.dynamic.em2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kp;
@@ -32,17 +33,17 @@ import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.pl2;
 import com.google.android.gms.dynamic.ql2;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.rl2;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.sl2;
 import com.google.android.gms.dynamic.tl2;
 import com.google.android.gms.dynamic.ul2;
 import com.google.android.gms.dynamic.vl2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.google.android.gms.dynamic.PreferenceStore;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ import java.util.ArrayList;
  */
 public class PeopleEdgeActivity extends w42 {
     /**
-     * Default passed to y42.p for the integer preferences read in onCreate. A stored 1 is treated
+     * Default passed to y42.getInt for the integer preferences read in onCreate. A stored 1 is treated
      * as on; anything else is off.
      */
     public static final int zero;
@@ -67,12 +68,12 @@ public class PeopleEdgeActivity extends w42 {
     public TextView tv_change_title;
 
     public ArrayList<em2> contacts;
-    public cm2 contactAdapter;
+    public PeopleSlotAdapter contactAdapter;
     public Context context;
-    public z02 adapterHelper;
+    public RecyclerViewDragDropManager adapterHelper;
     public FrameLayout adContainer;
 
-    public y82 preferences;
+    public PreferenceStore preferences;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView recyclerView;
     public RecyclerView.Adapter wrappedAdapter;
@@ -103,11 +104,11 @@ public class PeopleEdgeActivity extends w42 {
     }
 
     /**
-     * True if either permission is not granted. A result of 0 from f8.a counts as granted.
+     * True if either permission is not granted. A result of 0 from checkSelfPermission counts as granted.
      */
     public boolean isPermissionMissing() {
-        boolean call = f8.a(this.context, "android.permission.CALL_PHONE") != 0;
-        boolean read_contacts = f8.a(this.context, "android.permission.READ_CONTACTS") != 0;
+        boolean call = ContextCompat.checkSelfPermission(this.context, "android.permission.CALL_PHONE") != 0;
+        boolean read_contacts = ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CONTACTS") != 0;
         return call ||
                 read_contacts;
     }
@@ -205,7 +206,7 @@ public class PeopleEdgeActivity extends w42 {
 
     /**
      * Order matters here. peopleType must be read before the list is loaded, preferences before
-     * any y42.p read, and setContentView before binding and findViewById.
+     * any y42.getInt read, and setContentView before binding and findViewById.
      */
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -213,7 +214,7 @@ public class PeopleEdgeActivity extends w42 {
             this.peopleType = getIntent ().getExtras ().getInt ("PEOPLE_TYPE");
         }
         this.context = this;
-        this.preferences = fc2.w (this);
+        this.preferences = fc2.preferences (this);
         setContentView(R.layout.activity_select_people_edge);
         // A toolbar failure is only logged; the screen goes on without it.
         try {
@@ -226,16 +227,16 @@ public class PeopleEdgeActivity extends w42 {
         }
         // Assigns the switches and the title view, which get listeners further down.
         ButterKnife.bind(this, getWindow().getDecorView());
-        final a02 itemAnimator = new a02();
+        final DraggableItemAnimator itemAnimator = new DraggableItemAnimator();
         // Replaced below by one that follows the one-line preference. The second argument 1 is the
         // vertical orientation.
-        this.layoutManager = new StaggeredGridLayoutManager(2, 1);
-        this.adapterHelper = new z02();
-        this.adapterHelper.o = true;
-        this.adapterHelper.p = false;
-        this.adapterHelper.q = false;
-        this.adapterHelper.z = 1;
-        this.adapterHelper.s = true;
+        this.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        this.adapterHelper = new RecyclerViewDragDropManager();
+        this.adapterHelper.setInitiateOnLongPress(true);
+        this.adapterHelper.setInitiateOnTouch(false);
+        this.adapterHelper.setInitiateOnMove(false);
+        this.adapterHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        this.adapterHelper.setCheckCanDropEnabled(true);
         ul2 peopleEdgeCallback = new ul2(this);
         rl2 peopleDialogListener = new rl2(this);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView_sellected_app);
@@ -244,11 +245,11 @@ public class PeopleEdgeActivity extends w42 {
         boolean one_line = false;
         switch (peopleType) {
             case 1:
-                one_line = y42.p(this.preferences, "PEOPLE_EDGE_ONE_LINE_1", zero) == 1;
+                one_line = y42.getInt(this.preferences, "PEOPLE_EDGE_ONE_LINE_1", zero) == 1;
                 this.contacts = fc2.z(this.preferences);
                 break;
             case 2:
-                one_line = y42.p(this.preferences, "PEOPLE_EDGE_ONE_LINE_2", zero) == 1;
+                one_line = y42.getInt(this.preferences, "PEOPLE_EDGE_ONE_LINE_2", zero) == 1;
                 this.contacts = fc2.A(this.preferences);
                 break;
             default:
@@ -256,25 +257,25 @@ public class PeopleEdgeActivity extends w42 {
         }
         // One column in one-line mode, otherwise two.
         if (one_line) {
-            this.layoutManager = new StaggeredGridLayoutManager(1, 1);
+            this.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         } else {
-            this.layoutManager = new StaggeredGridLayoutManager(2, 1);
+            this.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         }
         this.recyclerView.setLayoutManager(this.layoutManager);
         // The adapter receives the same list instance as contacts, so a later set() is visible to
         // it.
-        this.contactAdapter = new cm2(
+        this.contactAdapter = new PeopleSlotAdapter(
                 this.contacts,
                 this.context,
                 peopleEdgeCallback,
                 peopleDialogListener,
                 peopleType);
-        // The RecyclerView gets the adapter wrapped by adapterHelper, not cm2 directly.
-        this.wrappedAdapter = this.adapterHelper.f(this.contactAdapter);
+        // The RecyclerView gets the adapter wrapped by adapterHelper, not PeopleSlotAdapter directly.
+        this.wrappedAdapter = this.adapterHelper.createWrappedAdapter(this.contactAdapter);
         this.recyclerView.setAdapter(this.wrappedAdapter);
         this.recyclerView.setItemAnimator(itemAnimator);
-        this.adapterHelper.a(this.recyclerView);
-        boolean enable_direct = y42.p(this.preferences, "ENABLE_DIRECT_CALL", zero) == 1;
+        this.adapterHelper.attachRecyclerView(this.recyclerView);
+        boolean enable_direct = y42.getInt(this.preferences, "ENABLE_DIRECT_CALL", zero) == 1;
         // Initial state is set before the listeners are attached, so restoring it does not fire
         // them.
         this.sw_enable_direct_call.setChecked(enable_direct);
@@ -289,7 +290,7 @@ public class PeopleEdgeActivity extends w42 {
             this.adContainer.setVisibility(View.GONE);
             return;
         }
-        rj.v0(this, ql2.a);
+        MobileAds.initialize(this, ql2.a);
         this.adView = new n50(this);
         this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         this.adContainer.addView(this.adView);
@@ -310,7 +311,7 @@ public class PeopleEdgeActivity extends w42 {
     public void onDestroy() {
         super.onDestroy();
         if (this.adapterHelper != null) {
-            this.adapterHelper.p();
+            this.adapterHelper.release();
             this.adapterHelper = null;
         }
         if (this.recyclerView != null) {
@@ -319,7 +320,7 @@ public class PeopleEdgeActivity extends w42 {
             this.recyclerView = null;
         }
         if (this.wrappedAdapter != null) {
-            rj.V0(this.wrappedAdapter);
+            WrapperAdapterUtils.releaseAll(this.wrappedAdapter);
             this.wrappedAdapter = null;
         }
         this.contactAdapter = null;
@@ -340,12 +341,12 @@ public class PeopleEdgeActivity extends w42 {
         // 2019 is the code onResume uses. The update broadcasts go out only once both permissions
         // are granted; a denial sends nothing.
         if (i == 2019) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 final boolean ismissing = isPermissionMissing ();
                 if (!ismissing) {
-                    fc2.k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW", this.context);
-                    fc2.k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2", this.context);
-                    fc2.k0("REQUEST_READ_CALL_LOG_SUCSESS", this.context);
+                    fc2.sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW", this.context);
+                    fc2.sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2", this.context);
+                    fc2.sendAction("REQUEST_READ_CALL_LOG_SUCSESS", this.context);
                 }
             }
         }
@@ -355,10 +356,10 @@ public class PeopleEdgeActivity extends w42 {
         super.onResume();
         // Runtime permissions apply from API 23 on. The request repeats on every resume while
         // either permission is missing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final boolean ismissing = isPermissionMissing ();
             if (ismissing) {
-                s7.e((Activity) this.context, this.requiredPermissions, 2019);
+                ActivityCompat.requestPermissions((Activity) this.context, this.requiredPermissions, 2019);
             }
         }
     }

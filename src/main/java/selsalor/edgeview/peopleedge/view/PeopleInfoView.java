@@ -16,17 +16,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.em2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.lo;
 import com.google.android.gms.dynamic.mo;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -87,7 +87,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
     public Animation hideAnimation;
     public Animation showAnimation;
     public DrawableTransitionOptions circleTransform;
-    public y82 preferences;
+    public PreferenceStore preferences;
     /**
      * True selects slide-in-left and slide-out-right; false selects the opposite pair.
      */
@@ -96,8 +96,8 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
     public PeopleInfoView(Context context2, AttributeSet attributeSet) {
         super(context2, attributeSet);
         this.context = context2;
-        this.preferences = fc2.w(context2);
-        this.waitingRightEnabled = y42.p(this.preferences, "WAITING_RIGHT_ENABLE", 1) == 1;
+        this.preferences = fc2.preferences(context2);
+        this.waitingRightEnabled = y42.getInt(this.preferences, "WAITING_RIGHT_ENABLE", 1) == 1;
         this.avatarColors = mo.a;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_HIDE_INFO_VIEW");
@@ -194,7 +194,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
             setVisibility(View.GONE);
             setAnimation(this.hideAnimation);
         } else {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", context2);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context2);
         }
     }
 
@@ -276,7 +276,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
     public void onClick(View view) {
         if (this.tv_phone != null && !this.tv_phone.getText().toString().trim().equals("")) {
             String charSequence = this.tv_phone.getText().toString();
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
             int id = view.getId();
             if (id != R.id.tv_skype) {
                 if (id != R.id.tv_viber) {
@@ -288,22 +288,22 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                                         // A direct call needs CALL_PHONE. Without it,
                                         // PeopleEdgeActivity opens, and its onResume asks for the
                                         // permission.
-                                        if (f8.a(this.context, "android.permission.CALL_PHONE") == 0) {
+                                        if (ContextCompat.checkSelfPermission(this.context, "android.permission.CALL_PHONE") == 0) {
                                             Intent intent3 = new Intent("android.intent.action.CALL");
                                             intent3.setData(Uri.parse("tel:" + charSequence));
                                             // The flags include FLAG_ACTIVITY_NEW_TASK, which is
                                             // needed to start an activity from a context that may
                                             // not be an activity.
-                                            intent3.setFlags(872415232);
+                                            intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                             this.context.startActivity(intent3);
                                             break;
                                         }
                                         // without the call permission, open the settings screen instead
                                         try {
                                             Intent intent = new Intent(this.context, PeopleEdgeActivity.class);
-                                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, required
-                                            // because the view's context may not be an activity.
-                                            intent.setFlags(268435456);
+                                            // NEW_TASK is required because the view's context may
+                                            // not be an activity.
+                                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             this.context.startActivity(intent);
                                         } catch (ActivityNotFoundException e) {
                                         }
@@ -316,7 +316,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                                         intent4.addCategory("android.intent.category.DEFAULT");
                                         intent4.setType("vnd.android-dir/mms-sms");
                                         intent4.setData(Uri.parse("sms:" + charSequence));
-                                        intent4.setFlags(872415232);
+                                        intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                         this.context.startActivity(intent4);
                                     } catch (Exception e) {
                                     }
@@ -327,7 +327,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                                 Intent intent5 = new Intent("android.intent.action.VIEW");
                                 // The number is appended to the query as-is, without encoding.
                                 intent5.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + charSequence));
-                                intent5.setFlags(268435456);
+                                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 this.context.startActivity(intent5);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -344,7 +344,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                         Intent intent6 = new Intent("android.intent.action.VIEW");
                         intent6.setClassName("com.viber.voip", "com.viber.voip.WelcomeActivity");
                         intent6.setData(parse);
-                        intent6.setFlags(268435456);
+                        intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         this.context.startActivity(intent6);
                     } catch (ActivityNotFoundException e) {
                         fc2.o0("You must download Viber first", this.context);
@@ -356,7 +356,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
                     Intent intent7 = new Intent("android.intent.action.DIAL");
                     intent7.setClassName("com.skype.raider", "com.skype4life.MainActivity");
                     intent7.setData(Uri.parse("tel:" + charSequence));
-                    intent7.setFlags(268435456);
+                    intent7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.context.startActivity(intent7);
                 } catch (ActivityNotFoundException e) {
                     fc2.o0("You must download Skype first", this.context);

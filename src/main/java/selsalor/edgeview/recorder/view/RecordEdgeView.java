@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,10 +29,8 @@ import com.google.android.gms.dynamic.ao2;
 import com.google.android.gms.dynamic.bo2;
 import com.google.android.gms.dynamic.EdgeHideRunnable;
 import com.google.android.gms.dynamic.co2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fo2;
-import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.ro2;
 import com.google.android.gms.dynamic.so2;
 import com.google.android.gms.dynamic.to2;
@@ -188,7 +187,7 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
                     bo2.a aConfig = new bo2.a(new zn2.a(1, 2, 16, 44100));
                     ao2.b config = new ao2.b(aConfig,new so2(this));
                     recordingFile = null;
-                    File file = new File(kp.c(Environment.getExternalStorageDirectory().getAbsolutePath(), "/Edge Screen S9/AudioRecorder/"));
+                    File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Edge Screen S9/AudioRecorder/");
                     if (!file.exists()) {
                         file.mkdirs();
                     }
@@ -199,7 +198,7 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
                     do {
                         i++;
                         String fName = "AudioRecord_" + i + ".wav";
-                        recordingFile = new File(kp.d(Environment.getExternalStorageDirectory().getAbsolutePath(), "/Edge Screen S9/AudioRecorder/", fName));
+                        recordingFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Edge Screen S9/AudioRecorder/" + fName);
                     } while (recordingFile.exists() && !recordingFile.isDirectory());
 
                     xn2 session = new fo2(config, recordingFile);
@@ -285,11 +284,11 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
 
                 }
                 // The edge view is removed even when the activity could not be started.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 break;
             case R.id.btn_rq_permision:
                 // The edge view is removed before the permission dialog opens.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 try {
                     Intent i = new Intent(context, DialogActivityRequestPermission.class);
                     Bundle bundle = new Bundle();
@@ -302,7 +301,7 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
                 }
                 break;
             case R.id.record_info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 break;
             default:
                 break;
@@ -343,13 +342,13 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
      * storage ones count only below API 33.
      */
     public boolean hasAudioPermissions() {
-        int r = f8.a(context,"android.permission.READ_EXTERNAL_STORAGE");
-        int w = f8.a(context,"android.permission.WRITE_EXTERNAL_STORAGE");
-        int a = f8.a(context,"android.permission.RECORD_AUDIO");
-        int m = f8.a(context,"android.permission.MODIFY_AUDIO_SETTINGS");
+        int r = ContextCompat.checkSelfPermission(context,"android.permission.READ_EXTERNAL_STORAGE");
+        int w = ContextCompat.checkSelfPermission(context,"android.permission.WRITE_EXTERNAL_STORAGE");
+        int a = ContextCompat.checkSelfPermission(context,"android.permission.RECORD_AUDIO");
+        int m = ContextCompat.checkSelfPermission(context,"android.permission.MODIFY_AUDIO_SETTINGS");
 
-        return Build.VERSION.SDK_INT < 33 && r != PackageManager.PERMISSION_GRANTED ||
-                Build.VERSION.SDK_INT < 33 && w != PackageManager.PERMISSION_GRANTED ||
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && r != PackageManager.PERMISSION_GRANTED ||
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && w != PackageManager.PERMISSION_GRANTED ||
                 a != PackageManager.PERMISSION_GRANTED ||
                 m != PackageManager.PERMISSION_GRANTED;
     }

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +28,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.ao2;
 import com.google.android.gms.dynamic.bo2;
 import com.google.android.gms.dynamic.co2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fo2;
 import com.google.android.gms.dynamic.vn2;
@@ -99,7 +99,7 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
             layoutInflater.inflate(R.layout.record_edge_view_left,this,true);
             ButterKnife.bind(this,this);
             rq_content.setText(this.context.getString(R.string.permissions_required));
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // hasRequiredPermissions returns true when something is missing, so the request
                 // panel shows only then.
                 if(hasRequiredPermissions())
@@ -216,10 +216,10 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.record_info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 break;
             case R.id.btn_rq_permision: {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 try {
                     Intent dialogIntent = new Intent(context, DialogActivityRequestPermission.class);
                     Bundle bundle = new Bundle();
@@ -244,7 +244,7 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
                 }
                 // Unlike the permission button, this starts the activity first and then sends
                 // ACTION_REMOVE_EDGE_VIEW.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
             }
             break;
             case R.id.recordButton:
@@ -369,10 +369,10 @@ public class RecordEdgeViewLeft extends ConstraintLayout implements View.OnClick
                 Manifest.permission.MODIFY_AUDIO_SETTINGS,
         };
 
-        boolean permissionReadExternal = Build.VERSION.SDK_INT < 33 && f8.a(context, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED;
-        boolean permissionWriteExternal = Build.VERSION.SDK_INT < 33 && f8.a(context, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED;
-        boolean permissionRecordAudio = f8.a(context, PERMISSIONS[2]) != PackageManager.PERMISSION_GRANTED;
-        boolean permissionModifyAudioSettings = f8.a(context, PERMISSIONS[3]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionReadExternal = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionWriteExternal = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionRecordAudio = ContextCompat.checkSelfPermission(context, PERMISSIONS[2]) != PackageManager.PERMISSION_GRANTED;
+        boolean permissionModifyAudioSettings = ContextCompat.checkSelfPermission(context, PERMISSIONS[3]) != PackageManager.PERMISSION_GRANTED;
 
         if (permissionReadExternal || permissionWriteExternal || permissionRecordAudio || permissionModifyAudioSettings) {
             checkRequiredPermissions = true;

@@ -21,12 +21,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.cc2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
@@ -82,7 +82,7 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
             filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
             // NOT_EXPORTED keeps broadcasts from other apps out. Each instance registers its own
             // receiver, and this class removes it only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
-            if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             else context.registerReceiver(actionReceiver, filter);
 
             rq_content.setText(context.getString(R.string.permissions_required));
@@ -122,10 +122,10 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
      * pass. On API 33 and above the two storage checks are skipped.
      */
     public boolean hasMissingPermissions() {
-        boolean mis_read_external_storage = Build.VERSION.SDK_INT < 33 && (f8.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_write_external_storage = Build.VERSION.SDK_INT < 33 && (f8.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_record_audio = (f8.a(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_modify_audio_settings = (f8.a(context, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_read_external_storage = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_write_external_storage = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_record_audio = (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_modify_audio_settings = (ContextCompat.checkSelfPermission(context, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED);
 
 
         return mis_read_external_storage
@@ -179,10 +179,10 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
     public void onClick(View v) {
         Intent intent;
         switch (v.getId()) {
-            // Tapping here calls fc2.k0 with ACTION_REMOVE_EDGE_VIEW before the launch. If the
+            // Tapping here calls fc2.sendAction with ACTION_REMOVE_EDGE_VIEW before the launch. If the
             // dialog activity is missing, the ActivityNotFoundException is dropped.
             case R.id.btn_rq_permision:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     intent = new Intent(context, DialogActivityRequestPermission.class);
                     Bundle bundle = new Bundle();
@@ -196,10 +196,10 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
                 }
                 break;
             case R.id.record_info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.btn_edit:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     intent = new Intent(context, RecordScreenActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -217,7 +217,7 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
 
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 } else {
                     // With a capture intent stored, the same button toggles: it starts when
                     // running is false and stops otherwise.

@@ -21,12 +21,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.cc2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
@@ -86,7 +86,7 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
             filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
             // RECEIVER_NOT_EXPORTED admits only broadcasts from this app. The receiver is removed
             // by this class only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW.
-            if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             else context.registerReceiver(actionReceiver, filter);
 
             rq_content.setText(context.getString(R.string.permissions_required));
@@ -124,10 +124,10 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
      * false. On API 33 and above the two storage checks are skipped.
      */
     public boolean hasMissingPermissions() {
-        boolean mis_read_external_storage = Build.VERSION.SDK_INT < 33 && (f8.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_write_external_storage = Build.VERSION.SDK_INT < 33 && (f8.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_record_audio = (f8.a(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED);
-        boolean mis_modify_audio_settings = (f8.a(context, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_read_external_storage = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_write_external_storage = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_record_audio = (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED);
+        boolean mis_modify_audio_settings = (ContextCompat.checkSelfPermission(context, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED);
 
 
         return mis_read_external_storage
@@ -176,10 +176,10 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
     public void onClick(View v) {
         Intent intent;
         switch (v.getId()) {
-            // Tapping here calls fc2.k0 with ACTION_REMOVE_EDGE_VIEW, then opens the dialog. A
+            // Tapping here calls fc2.sendAction with ACTION_REMOVE_EDGE_VIEW, then opens the dialog. A
             // missing activity is swallowed.
             case R.id.btn_rq_permision:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     intent = new Intent(context, DialogActivityRequestPermission.class);
                     Bundle bundle = new Bundle();
@@ -193,10 +193,10 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
                 }
                 break;
             case R.id.record_info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             case R.id.btn_edit:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     intent = new Intent(context, RecordScreenActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -213,7 +213,7 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
 
-                    fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                    fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 } else {
                     // Once a capture intent is stored, the button starts when running is false and
                     // stops otherwise.

@@ -24,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -31,10 +33,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
-import com.google.android.gms.dynamic.cq2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.dynamic.ShortcutSlotAdapter;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.hd2;
 import com.google.android.gms.dynamic.k50;
@@ -47,16 +48,16 @@ import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.np2;
 import com.google.android.gms.dynamic.op2;
 import com.google.android.gms.dynamic.pp2;
-import com.google.android.gms.dynamic.rj;
 import com.google.android.gms.dynamic.ShortcutContract;
 import com.google.android.gms.dynamic.ShortcutEdgeListener;
 import com.google.android.gms.dynamic.ShortcutLoadTask;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.sp2;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.google.android.gms.dynamic.PreferenceStore;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.tools.vietbm.peopledge.R;
 
@@ -80,12 +81,12 @@ public class ShortcutEdgeActivity extends w42 {
     public GoogleProgressBar progress_loading;
     public static final int DEFAULT_ZERO = 0;
     public RecyclerView selectedAppList;
-    public cq2 selectedShortcutAdapter;
+    public ShortcutSlotAdapter selectedShortcutAdapter;
     public StaggeredGridLayoutManager selectedLayoutManager;
     public RecyclerView.Adapter selectedAppAdapter;
-    public z02 itemTouchHelper;
+    public RecyclerViewDragDropManager itemTouchHelper;
     public ArrayList<ResolvedAppInfo> selectedShortcuts;
-    public y82 prefs;
+    public PreferenceStore prefs;
     /**
      * -1 means no slot is waiting for a picked shortcut. Results are written only while this is
      * not -1, and it is reset to -1 after each write.
@@ -113,7 +114,7 @@ public class ShortcutEdgeActivity extends w42 {
         if (getIntent().getExtras() != null)
             shortcutType = getIntent().getExtras().getInt("SHORTCUT_TYPE");
         this.context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         setContentView(R.layout.activity_select_shortcut_edge);
         // A failing toolbar setup is only logged, and the screen still opens.
         try {
@@ -129,16 +130,16 @@ public class ShortcutEdgeActivity extends w42 {
         // method.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        a02 animator = new a02();
+        DraggableItemAnimator animator = new DraggableItemAnimator();
 
         indexMap = new HashMap<>();
-        itemTouchHelper = new z02();
+        itemTouchHelper = new RecyclerViewDragDropManager();
 
-        itemTouchHelper.o = true;
-        itemTouchHelper.p = false;
-        itemTouchHelper.q = false;
-        itemTouchHelper.z = 1;
-        itemTouchHelper.s = true;
+        itemTouchHelper.setInitiateOnLongPress(true);
+        itemTouchHelper.setInitiateOnTouch(false);
+        itemTouchHelper.setInitiateOnMove(false);
+        itemTouchHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        itemTouchHelper.setCheckCanDropEnabled(true);
 
         op2 holder = new op2(this);
         //slection
@@ -150,11 +151,11 @@ public class ShortcutEdgeActivity extends w42 {
         boolean isShortcutOneLine = false;
         switch (shortcutType) {
             case 1:
-                isShortcutOneLine = y42.p(prefs, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
+                isShortcutOneLine = y42.getInt(prefs, "SHORTCUTS_EDGE_ONE_LINE_1", 0) == 1;
                 selectedShortcuts = fc2.o(context, prefs);
                 break;
             case 2:
-                isShortcutOneLine = y42.p(prefs, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
+                isShortcutOneLine = y42.getInt(prefs, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
                 selectedShortcuts = fc2.p(context, prefs);
                 break;
         }
@@ -170,14 +171,14 @@ public class ShortcutEdgeActivity extends w42 {
         for (int i = 0; i < data.size(); i++) {
             indexMap.put(i, data.get(i).resId);
         }
-        selectedShortcutAdapter = new cq2(this.selectedShortcuts, indexMap, context, holder, shortcutType, null);
-        // The list gets the adapter returned by itemTouchHelper.f, not selectedShortcutAdapter
+        selectedShortcutAdapter = new ShortcutSlotAdapter(this.selectedShortcuts, indexMap, context, holder, shortcutType, null);
+        // The list gets the adapter returned by itemTouchHelper.createWrappedAdapter, not selectedShortcutAdapter
         // itself. onDestroy releases this wrapped one.
-        selectedAppAdapter = itemTouchHelper.f(selectedShortcutAdapter);
+        selectedAppAdapter = itemTouchHelper.createWrappedAdapter(selectedShortcutAdapter);
         selectedAppList.setLayoutManager(selectedLayoutManager);
         selectedAppList.setAdapter(selectedAppAdapter);
         selectedAppList.setItemAnimator(animator);
-        itemTouchHelper.a(selectedAppList);
+        itemTouchHelper.attachRecyclerView(selectedAppList);
         sw_enable_one_line.setChecked(isShortcutOneLine);
         sw_enable_one_line.setOnCheckedChangeListener(new mp2(this));
         tv_change_title.setOnClickListener(new np2(this));
@@ -196,7 +197,7 @@ public class ShortcutEdgeActivity extends w42 {
         if (fc2.M(prefs)) {
             adContainer.setVisibility(View.GONE);
         } else {
-            rj.v0(this, pp2.a);
+            MobileAds.initialize(this, pp2.a);
             adView = new n50(this);
             adView.setAdUnitId("YOUR_AD_UNIT_ID");
 
@@ -218,7 +219,7 @@ public class ShortcutEdgeActivity extends w42 {
         // Fields are nulled after release so the destroyed activity holds no views or adapters.
         // The null checks make a repeated call harmless.
         if (itemTouchHelper != null) {
-            itemTouchHelper.p();
+            itemTouchHelper.release();
             itemTouchHelper = null;
         }
 
@@ -229,7 +230,7 @@ public class ShortcutEdgeActivity extends w42 {
         }
 
         if (selectedAppAdapter != null) {
-            rj.V0(selectedAppAdapter);
+            WrapperAdapterUtils.releaseAll(selectedAppAdapter);
             selectedAppAdapter = null;
         }
 
@@ -437,8 +438,8 @@ public class ShortcutEdgeActivity extends w42 {
             case 2089:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!needsStoragePermission()) {
-                        fc2.k0("ACTION_UPDATE_LOAD_DIR", this);
-                        fc2.k0("ACTION_UPDATE_LOAD_ACTION_DIR", this);
+                        fc2.sendAction("ACTION_UPDATE_LOAD_DIR", this);
+                        fc2.sendAction("ACTION_UPDATE_LOAD_ACTION_DIR", this);
                     } else {
                         finish();
                     }
@@ -454,11 +455,11 @@ public class ShortcutEdgeActivity extends w42 {
      * Android 13: from there on they are never granted, and asking again would never end.
      */
     public boolean needsStoragePermission() {
-        boolean writePermission = f8.a(this,
+        boolean writePermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
-        boolean readPermission = f8.a(this,
+        boolean readPermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
-        return Build.VERSION.SDK_INT < 33 && (writePermission || readPermission);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (writePermission || readPermission);
     }
 
     @Override
@@ -468,7 +469,7 @@ public class ShortcutEdgeActivity extends w42 {
         // is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (needsStoragePermission()) {
-                s7.e(this, storagePermissions,
+                ActivityCompat.requestPermissions(this, storagePermissions,
                         2089);
 
             }

@@ -27,20 +27,21 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.a02;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.WhatsAppEdgeCallback;
 import com.google.android.gms.dynamic.WhatsAppClickListener;
 import com.google.android.gms.dynamic.ChangeTitleClickListener;
 import com.google.android.gms.dynamic.du2;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.eu2;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fu2;
 import com.google.android.gms.dynamic.gu2;
@@ -49,13 +50,13 @@ import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.WhatsAppListAdapter;
-import com.google.android.gms.dynamic.rj;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
-import com.google.android.gms.dynamic.z02;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.zt2;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.tools.vietbm.peopledge.R;
 
 import java.io.File;
@@ -89,9 +90,9 @@ public class WhatsAppEdgeActivity extends w42 {
     public n50 adView;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView recyclerView;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public WhatsAppListAdapter shortcutAdapter;
-    public z02 dragHelper;
+    public RecyclerViewDragDropManager dragHelper;
     public HashMap<Integer, Integer> shortcutIds;
     public FrameLayout adContainer;
     /**
@@ -120,9 +121,9 @@ public class WhatsAppEdgeActivity extends w42 {
      * granted, and asking again would never end). A non-zero result for either one counts as missing.
      */
     public boolean needsStoragePermission() {
-        boolean shouldWrite = f8.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0;
-        boolean shouldRead = f8.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0;
-        return Build.VERSION.SDK_INT < 33 && (shouldWrite || shouldRead);
+        boolean shouldWrite = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0;
+        boolean shouldRead = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (shouldWrite || shouldRead);
     }
 
     /**
@@ -249,7 +250,7 @@ public class WhatsAppEdgeActivity extends w42 {
             whatsAppType = getIntent().getExtras().getInt("WHATSAPP_TYPE");
         }
         context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         setContentView(R.layout.activity_select_whatsapp_edge);
         try {
             Toolbar _toolbar = findViewById(R.id.toolbar);
@@ -261,17 +262,17 @@ public class WhatsAppEdgeActivity extends w42 {
         }
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        a02 itemAnimator = new a02();
+        DraggableItemAnimator itemAnimator = new DraggableItemAnimator();
         // Maps list position to id. It is filled from the loaded list before the adapter is built
         // and updated per slot when a new shortcut is picked.
         shortcutIds = new HashMap<>();
         // drag manager setup
-        dragHelper = new z02();
-        dragHelper.o = true;
-        dragHelper.p = false;
-        dragHelper.q = false;
-        dragHelper.z = 1;
-        dragHelper.s = true;
+        dragHelper = new RecyclerViewDragDropManager();
+        dragHelper.setInitiateOnLongPress(true);
+        dragHelper.setInitiateOnTouch(false);
+        dragHelper.setInitiateOnMove(false);
+        dragHelper.setItemMoveMode(RecyclerViewDragDropManager.ITEM_MOVE_MODE_SWAP);
+        dragHelper.setCheckCanDropEnabled(true);
         WhatsAppEdgeCallback callback = new WhatsAppEdgeCallback(this);
         zt2 undoListener = new zt2(this);
         recyclerView = findViewById(R.id.recyclerView_sellected_app);
@@ -281,11 +282,11 @@ public class WhatsAppEdgeActivity extends w42 {
         switch (whatsAppType) {
             case 1:
                 // The one-line flag is stored as 1; any other value means two columns.
-                oneLine = y42.p(prefs, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1;
+                oneLine = y42.getInt(prefs, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1;
                 shortcuts = fc2.u(context, prefs);
                 break;
             case 2:
-                oneLine = y42.p(prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
+                oneLine = y42.getInt(prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
                 shortcuts = fc2.v(context, prefs);
                 break;
         }
@@ -303,11 +304,11 @@ public class WhatsAppEdgeActivity extends w42 {
         shortcutAdapter = new WhatsAppListAdapter(shortcuts, shortcutIds, context, callback, whatsAppType, undoListener);
         // The recycler gets the adapter wrapped by the drag helper; all later change notifications
         // go through this wrapper.
-        adapter = dragHelper.f(shortcutAdapter);
+        adapter = dragHelper.createWrappedAdapter(shortcutAdapter);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(itemAnimator);
-        dragHelper.a(recyclerView);
+        dragHelper.attachRecyclerView(recyclerView);
         sw_enable_one_line.setChecked(oneLine);
         sw_enable_one_line.setOnCheckedChangeListener(new fu2(this));
         tv_change_title.setOnClickListener(new ChangeTitleClickListener(this));
@@ -317,7 +318,7 @@ public class WhatsAppEdgeActivity extends w42 {
         CheckWhatsAppShortcutTask mTask = new CheckWhatsAppShortcutTask();
         mTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 
-        enabledWhatsAppType = y42.p(prefs, "ENABLE_WHATSAPP_TYPE", WHATSAPP_TYPE_DEFAULT);
+        enabledWhatsAppType = y42.getInt(prefs, "ENABLE_WHATSAPP_TYPE", WHATSAPP_TYPE_DEFAULT);
         // Values other than 0 and 1 leave both buttons as the layout defines them.
         switch (enabledWhatsAppType) {
             case WHATSAPP_TYPE_DEFAULT:
@@ -337,7 +338,7 @@ public class WhatsAppEdgeActivity extends w42 {
         if (hasPurchased) {
             adContainer.setVisibility(View.GONE);
         } else {
-            rj.v0(this, eu2.a);
+            MobileAds.initialize(this, eu2.a);
             adView = new n50(this);
             adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             adContainer.addView(adView);
@@ -364,7 +365,7 @@ public class WhatsAppEdgeActivity extends w42 {
     public void onDestroy() {
         super.onDestroy();
         if (dragHelper != null) {
-            dragHelper.p();
+            dragHelper.release();
             dragHelper = null;
         }
         if (recyclerView != null) {
@@ -373,7 +374,7 @@ public class WhatsAppEdgeActivity extends w42 {
             recyclerView = null;
         }
         if (adapter != null) {
-            rj.V0(adapter);
+            WrapperAdapterUtils.releaseAll(adapter);
             adapter = null;
         }
         shortcutAdapter = null;
@@ -398,8 +399,8 @@ public class WhatsAppEdgeActivity extends w42 {
         // the screen closes, so it is never used without storage access.
         if (requestCode == 2089 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!needsStoragePermission()) {
-                fc2.k0("ACTION_UPDATE_LOAD_DIR", this);
-                fc2.k0("ACTION_UPDATE_LOAD_ACTION_DIR", this);
+                fc2.sendAction("ACTION_UPDATE_LOAD_DIR", this);
+                fc2.sendAction("ACTION_UPDATE_LOAD_ACTION_DIR", this);
             } else {
                 finish();
             }
@@ -411,7 +412,7 @@ public class WhatsAppEdgeActivity extends w42 {
         super.onResume();
         // Asked again on every resume while either permission is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && needsStoragePermission()) {
-            s7.e(this, storagePermissions, 2089);
+            ActivityCompat.requestPermissions(this, storagePermissions, 2089);
         }
     }
 

@@ -29,7 +29,7 @@ import com.google.android.gms.dynamic.pv2;
 import com.google.android.gms.dynamic.rv2;
 import com.google.android.gms.dynamic.sv2;
 import com.google.android.gms.dynamic.w42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.vietbm.peopledge.R;
 
@@ -45,7 +45,7 @@ public class WidgetActivity extends w42 {
     public rv2 appWidgetHost;
     public AppWidgetManager appWidgetManager;
     public Context context;
-    public y82 prefs;
+    public PreferenceStore prefs;
 
     @BindView(R.id.main_layout)
     public LinearLayout mainlayout;
@@ -81,7 +81,7 @@ public class WidgetActivity extends w42 {
         context = this;
 
         ButterKnife.bind(this, getWindow().getDecorView());
-        prefs = fc2.w(context);
+        prefs = fc2.preferences(context);
         try {
             IntentFilter filter = new IntentFilter();
             filter.addAction("ACTION_UPDATE_WIDGET_EDGE_VIEW_INAC");
@@ -211,7 +211,7 @@ public class WidgetActivity extends w42 {
                 // not the action this activity listens for, so adding a widget does not reload
                 // this screen.
                 fc2.j0(widgetList, context, prefs);
-                fc2.k0("ACTION_UPDATE_WIDGET_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_UPDATE_WIDGET_EDGE_VIEW", context);
 
             }
         } catch (Exception e) {

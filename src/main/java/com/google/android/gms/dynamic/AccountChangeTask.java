@@ -1,6 +1,5 @@
 package com.google.android.gms.dynamic;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.calendaredge.activity.ChangeAccountActivity;
 
@@ -20,7 +19,7 @@ public final class AccountChangeTask implements Runnable
 	{
 		ChangeAccountActivity.AccountListHelper helper = owner;
 		AccountItem account = this.account;
-		y82 prefs = helper.activity.prefs;
+		PreferenceStore prefs = helper.activity.prefs;
 		String id = account.id;
 
 		if (prefs != null)
@@ -36,7 +35,7 @@ public final class AccountChangeTask implements Runnable
 
 			}
 		}
-		y82 prefs1 = helper.activity.prefs;
+		PreferenceStore prefs1 = helper.activity.prefs;
 		String name = account.name;
 
 		if (prefs1 != null)
@@ -51,9 +50,8 @@ public final class AccountChangeTask implements Runnable
 			}
 		}
 		helper.adapter.notifyDataSetChanged();
-		HashMap<String, String> actions = cc2.a;
 
-		fc2.k0("ACTION_CALENDAR_CHANGE", helper.context);
+		fc2.sendAction("ACTION_CALENDAR_CHANGE", helper.context);
 
 	}
 

@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
 
@@ -20,8 +21,7 @@ public final class ActionCallback2 implements EdgeAppAdapter2.AdapterListener {
 
     @Override
     public final void onItemClick(int actionType, ResolvedAppInfo item) {
-        HashMap<String, String> constants = cc2.a;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", owner.context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", owner.context);
         try {
             if (!item.label.equals("")) {
                 Intent intent = item.launchIntent;
@@ -39,12 +39,11 @@ public final class ActionCallback2 implements EdgeAppAdapter2.AdapterListener {
             // A call shortcut without the call permission asks for it instead.
             try {
                 if (Intent.ACTION_CALL.equals(item.launchIntent.getAction())) {
-                    if (f8.a(
+                    if (ContextCompat.checkSelfPermission(
                             owner.context,
                             Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         Intent dialogIntent = new Intent(owner.context, DialogActivityRequestPermission.class);
                         Bundle extras = new Bundle();
-                        HashMap<String, String> dialogConstants = cc2.a;
                         extras.putInt("BUNDLE_ID_DIALOG", 5);
                         dialogIntent.putExtras(extras);
                         dialogIntent.setFlags(

@@ -21,7 +21,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 import selsalor.edgeview.appsedge.view.FolderAppView;
@@ -32,7 +31,7 @@ import selsalor.edgeview.appsedge.view.FolderAppView;
  */
 public class AppsEdgeView extends ConstraintLayout implements View.OnClickListener{
 
-    public y82 prefs;
+    public PreferenceStore prefs;
     public Context context;
     public RecyclerView recyclerView;
     public ArrayList<kf2> apps;
@@ -46,9 +45,8 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
     public AppsEdgeView(Context context) {
         super(context);
         this.context = context;
-        this.prefs = fc2.w(context);
+        this.prefs = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> actions = cc2.a;
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_APPS_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_APPS_1");
         // The receiver stays registered until an ACTION_UNREGISTER_ALL_CUSTOM_VIEW broadcast
@@ -66,17 +64,17 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
         // gives 2 columns in portrait and 3 in landscape. The receiver repeats this choice for
         // ACTION_UPDATE_ONE_LINE_APPS_1, so keep the two in step.
         boolean oneLine = false;
-        if (y42.p(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
             oneLine = true;
         }
         if (!oneLine) {
             if(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                layoutManager = new GridLayoutManager(this.context, 3, 1, false);
+                layoutManager = new GridLayoutManager(this.context, 3, RecyclerView.VERTICAL, false);
             } else {
-                layoutManager = new GridLayoutManager(this.context, 2, 1, false);
+                layoutManager = new GridLayoutManager(this.context, 2, RecyclerView.VERTICAL, false);
             }
         } else {
-            layoutManager = new GridLayoutManager(this.context, 1, 1, false);
+            layoutManager = new GridLayoutManager(this.context, 1, RecyclerView.VERTICAL, false);
         }
         // apps holds whatever attachLayoutManager returns until a reload replaces it.
         apps = kp.j(recyclerView, layoutManager);
@@ -92,14 +90,13 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case (R.id.btn_edit): {
-                HashMap<String, String> actions = cc2.a;
                 // The edge panel is removed before the editor opens. If no activity matches the
                 // intent, the removal still happens and the click does nothing else.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(this.context, AppsEdgeActivity.class);
                     intent.putExtra("APP_TYPE", 1);
-                    intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.context.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                 }
@@ -122,7 +119,6 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
                 if (action == null) {
                     return;
                 }
-                HashMap<String, String> actions = cc2.a;
                 if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                     try {
                         // new Handler() binds to the looper of the thread running onReceive, so
@@ -152,17 +148,17 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
                     }
                 } else if(action.equals("ACTION_UPDATE_ONE_LINE_APPS_1")) {
                     boolean oneLine = false;
-                    if (y42.p(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+                    if (y42.getInt(prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
                         oneLine = true;
                     }
                     if (!oneLine) {
                         if (AppsEdgeView.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 3, 1, false);
+                            layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 3, RecyclerView.VERTICAL, false);
                         } else {
-                            layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 2, 1, false);
+                            layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 2, RecyclerView.VERTICAL, false);
                         }
                     } else {
-                        layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 1, 1, false);
+                        layoutManager = new GridLayoutManager(AppsEdgeView.this.context, 1, RecyclerView.VERTICAL, false);
                     }
                     // Swapping the layout manager changes the column count without reloading the
                     // apps.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sets the grid of a WhatsApp page anew after a configuration change: 1 column when the page's
@@ -33,7 +34,7 @@ public final class ConfigChangeRunnable implements Runnable {
         };
     }
 
-    public ConfigChangeRunnable(cv2 page) {
+    public ConfigChangeRunnable(WhatsAppEdgeViewLeft page) {
         apply = () -> {
             page.D = grid(page.F, page.I, "WHATSAPP_EDGE_ONE_LINE_1");
             page.A.setLayoutManager(page.D);
@@ -41,7 +42,7 @@ public final class ConfigChangeRunnable implements Runnable {
     }
 
     /** Soft keys: 2 columns in landscape, 1 in portrait. */
-    public ConfigChangeRunnable(pr2 page) {
+    public ConfigChangeRunnable(SoftKeyEdgeViewLeft page) {
         apply = () -> {
             boolean landscape = page.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             page.layoutManager = new GridLayoutManager(page.context, landscape ? 2 : 1, 1, false);
@@ -49,16 +50,16 @@ public final class ConfigChangeRunnable implements Runnable {
         };
     }
 
-    private static GridLayoutManager grid(Context context, y82 prefs, String oneLineKey) {
+    private static GridLayoutManager grid(Context context, PreferenceStore prefs, String oneLineKey) {
         int columns;
-        if (y42.p(prefs, oneLineKey, 0) == 1) {
+        if (y42.getInt(prefs, oneLineKey, 0) == 1) {
             columns = 1;
         } else if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             columns = 3;
         } else {
             columns = 2;
         }
-        return new GridLayoutManager(context, columns, 1, false);
+        return new GridLayoutManager(context, columns, RecyclerView.VERTICAL, false);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sets the grid of the right apps page 1 (AppsEdgeView) anew after a configuration change: 1
@@ -18,14 +19,14 @@ public final class ConfigurationChangeRunnable implements Runnable {
     @Override
     public final void run() {
         int columns;
-        if (y42.p(view.prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(view.prefs, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
             columns = 1;
         } else if (view.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             columns = 3;
         } else {
             columns = 2;
         }
-        view.layoutManager = new GridLayoutManager(view.context, columns, 1, false);
+        view.layoutManager = new GridLayoutManager(view.context, columns, RecyclerView.VERTICAL, false);
         view.recyclerView.setLayoutManager(view.layoutManager);
     }
 }

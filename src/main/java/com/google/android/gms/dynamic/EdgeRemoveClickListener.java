@@ -2,19 +2,17 @@ package com.google.android.gms.dynamic;
 
 import android.view.View;
 
-import java.util.HashMap;
 
 public final class EdgeRemoveClickListener implements View.OnClickListener {
-    public final gs2 owner;
+    public final ToolGridAdapter owner;
 
-    public EdgeRemoveClickListener(gs2 toolEdgeAdapter) {
+    public EdgeRemoveClickListener(ToolGridAdapter toolEdgeAdapter) {
         this.owner = toolEdgeAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        gs2 toolEdgeAdapter = this.owner;
-        HashMap<String, String> hashMap = cc2.a;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", toolEdgeAdapter.e);
+        ToolGridAdapter toolEdgeAdapter = this.owner;
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", toolEdgeAdapter.e);
     }
 }

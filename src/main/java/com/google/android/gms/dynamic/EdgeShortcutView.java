@@ -20,7 +20,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
 
@@ -33,7 +32,6 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
                 String action = intent.getAction();
                 if (action != null) {
                     boolean equals = action.equals("android.intent.action.CONFIGURATION_CHANGED");
-                    HashMap<String, String> hashMap = cc2.a;
                     if (equals) {
                         try {
                             new Handler().post(new ConfigChangeRunnable(EdgeShortcutView.this));
@@ -55,15 +53,15 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
                         } catch (IllegalArgumentException ignored) {
                         }
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_WHATSAPP_2")) {
-                        boolean oneLine = y42.p(EdgeShortcutView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
+                        boolean oneLine = y42.getInt(EdgeShortcutView.this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
                         if (!oneLine) {
                             if (EdgeShortcutView.this.getResources().getConfiguration().orientation == 2) {
-                                EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 3, 1, false);
+                                EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 3, RecyclerView.VERTICAL, false);
                             } else {
-                                EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 2, 1, false);
+                                EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 2, RecyclerView.VERTICAL, false);
                             }
                         } else {
-                            EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 1, 1, false);
+                            EdgeShortcutView.this.layoutManager = new GridLayoutManager(EdgeShortcutView.this.context, 1, RecyclerView.VERTICAL, false);
                         }
                         EdgeShortcutView.this.recyclerView.setLayoutManager(EdgeShortcutView.this.layoutManager);
                     }
@@ -77,16 +75,15 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
     public EdgeAppAdapter2.AdapterListener itemListener;
     public ArrayList<ResolvedAppInfo> items;
     public GridLayoutManager layoutManager;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public RecyclerView recyclerView;
     public ConstraintLayout selectedAppView;
 
     public EdgeShortcutView(Context context) {
         super(context);
         this.context = context;
-        this.prefs = fc2.w(context);
+        this.prefs = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> hashMap = cc2.a;
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_2");
         this.context.registerReceiver(this.actionReceiver, intentFilter);
         LayoutInflater.from(context).inflate(R.layout.shortcut_edge_view, this, true);
@@ -94,15 +91,15 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
         this.editButton = (TextView) findViewById(R.id.btn_edit);
         View infoView = findViewById(R.id.info_contain);
         this.selectedAppView = (ConstraintLayout) findViewById(R.id.sellected_app);
-        boolean oneLine = y42.p(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
+        boolean oneLine = y42.getInt(this.prefs, "WHATSAPP_EDGE_ONE_LINE_2", 0) == 1;
         if (!oneLine) {
             if (getResources().getConfiguration().orientation == 2) {
-                this.layoutManager = new GridLayoutManager(context, 3, 1, false);
+                this.layoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
             } else {
-                this.layoutManager = new GridLayoutManager(context, 2, 1, false);
+                this.layoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
             }
         } else {
-            this.layoutManager = new GridLayoutManager(context, 1, 1, false);
+            this.layoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         }
         this.items = kp.j(this.recyclerView, this.layoutManager);
         this.itemListener = new ShortcutItemListener(this);
@@ -117,16 +114,14 @@ public class EdgeShortcutView extends ConstraintLayout implements View.OnClickLi
         int id = view.getId();
         if (id != R.id.btn_edit) {
             if (id == R.id.info_contain) {
-                HashMap<String, String> hashMap = cc2.a;
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
             }
         } else {
-            HashMap<String, String> hashMap = cc2.a;
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
             try {
                 Intent intent = new Intent(this.context, WhatsAppEdgeActivity.class);
                 intent.putExtra("WHATSAPP_TYPE", 2);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.context.startActivity(intent);
             } catch (ActivityNotFoundException ignored) {
             }

@@ -5,13 +5,12 @@ import android.widget.CompoundButton;
 
 import com.tools.vietbm.peopledge.R;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
 
 public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeListener
 {
-	public final ui2 owner;
+	public final PanelManagerAdapter owner;
 
 	public final boolean upgradeSupported;
 
@@ -23,7 +22,7 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 	@Override
 	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
 	{
-		ui2 owner = this.owner;
+		PanelManagerAdapter owner = this.owner;
 		boolean upgradeSupported = this.upgradeSupported;
 		vi2 item = this.item;
 		int position = this.position;
@@ -52,7 +51,6 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 				activity.spanCount -= 1;
 			}
 			int emptyCount = activity.spanCount;
-			HashMap<String, String> actions = cc2.a;
 			// Up to 10 enabled items are allowed. Going past 10 undoes the increment, refreshes
 			// the list and shows the limit message.
 			if (emptyCount <= 10)
@@ -76,7 +74,7 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 		}
 	}
 
-	public EdgeToggleListener(ui2 edgeContext, boolean upgradeSupported, vi2 tab, int position)
+	public EdgeToggleListener(PanelManagerAdapter edgeContext, boolean upgradeSupported, vi2 tab, int position)
 	{
 		this.owner = edgeContext;
 		this.upgradeSupported = upgradeSupported;

@@ -43,9 +43,9 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
                         // The permission banner is GONE (8) once the accessibility service is on,
                         // and VISIBLE (0) otherwise.
                         if (fc2.J(EdgeViewLayout.this.mContext, AccessibilityActionService.class)) {
-                            EdgeViewLayout.this.rqPermisionRootView.setVisibility(8);
+                            EdgeViewLayout.this.rqPermisionRootView.setVisibility(View.GONE);
                         } else {
-                            EdgeViewLayout.this.rqPermisionRootView.setVisibility(0);
+                            EdgeViewLayout.this.rqPermisionRootView.setVisibility(View.VISIBLE);
                         }
                         // Reloads the slots off the main thread. onPostExecute runs on the main
                         // thread, so the adapter update happens there.
@@ -76,7 +76,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
     public LinearLayout rqPermisionRootView;
     public AppCompatButton btnRqPermision;
     public RecyclerView rvcApps;
-    public y82 settings;
+    public PreferenceStore settings;
 
     @SuppressLint({"StaticFieldLeak"})
     public class AppListLoader extends AsyncTask<Void, Void, ArrayList<kf2>> {
@@ -114,7 +114,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
     public EdgeViewLayout(Context context) {
         super(context);
         this.mContext = context;
-        this.settings = fc2.w(context);
+        this.settings = fc2.preferences(context);
         IntentFilter intentFilters = new IntentFilter();
         intentFilters.addAction("android.intent.action.CONFIGURATION_CHANGED");
         intentFilters.addAction("ACTION_UPDATE_APPS_EDGE_RC_VIEW");
@@ -128,16 +128,16 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
         this.rvcApps = (RecyclerView) findViewById(R.id.recyclerView);
         // Landscape (2) gets 3 columns and portrait gets 2. Both are vertical and not reversed.
         if (getResources().getConfiguration().orientation == 2) {
-            this.gridLayoutManager = new GridLayoutManager(context, 3, 1, false);
+            this.gridLayoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         } else {
-            this.gridLayoutManager = new GridLayoutManager(context, 2, 1, false);
+            this.gridLayoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
         }
         this.apps = kp.j(this.rvcApps, this.gridLayoutManager);
         this.appClickListener = new AppClickHandler(this);
 
         // The plus button is hidden only when the stored value is exactly 1. A missing value
         // counts as 0.
-        boolean isHidePlusBtn = y42.p(this.settings, "HIDE_PLUS_BUTTON", 0) == 1;
+        boolean isHidePlusBtn = y42.getInt(this.settings, "HIDE_PLUS_BUTTON", 0) == 1;
         new fn2(this, this, context, isHidePlusBtn).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         infoContainerView.setOnClickListener(this);
 
@@ -171,11 +171,11 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
         // Both clicks close the edge view, and the button also opens the permission dialog.
         switch (v.getId()) {
             case R.id.btn_rq_permision:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.mContext);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.mContext);
                 launchRequestPermision(mContext);
                 break;
             case R.id.info_contain:
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.mContext);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.mContext);
                 break;
         }
     }

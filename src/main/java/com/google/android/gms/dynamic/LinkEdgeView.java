@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 
@@ -31,7 +30,7 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
     public ConstraintLayout selectedAppLayout;
     public fk2 adapter;
     public RecyclerView recyclerView;
-    public y82 settings;
+    public PreferenceStore settings;
     public Context context;
     public fk2.a itemListener;
     public ArrayList<hk2> items;
@@ -51,7 +50,6 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
             if (intent != null) {
                 final String action = intent.getAction();
                 if (action != null) {
-                    final HashMap<String, String> constantMap = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             // Posting runs the layout switch on a later turn of the handler's
@@ -87,14 +85,14 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
                         // Columns are 1 when the one-line preference is 1, otherwise 3 in
                         // landscape (orientation 2) and 2 otherwise. This must match the choice
                         // made in the constructor.
-                        if (y42.p(LinkEdgeView.this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
-                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 1, 1, false);
+                        if (y42.getInt(LinkEdgeView.this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
+                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 1, RecyclerView.VERTICAL, false);
                         }
                         else if (LinkEdgeView.this.getResources().getConfiguration().orientation == 2) {
-                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 3, 1, false);
+                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 3, RecyclerView.VERTICAL, false);
                         }
                         else {
-                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 2, 1, false);
+                            LinkEdgeView.this.layoutManager = new GridLayoutManager(LinkEdgeView.this.context, 2, RecyclerView.VERTICAL, false);
                         }
                         // Installing the new manager makes the list lay out again with the new
                         // span count.
@@ -109,9 +107,8 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
     public LinkEdgeView(final Context context) {
         super(context);
         this.context = context;
-        this.settings = fc2.w(context);
+        this.settings = fc2.preferences(context);
         final IntentFilter intentFilter = new IntentFilter();
-        final HashMap<String, String> constantMap = cc2.a;
         // This receiver is unregistered only on ACTION_UNREGISTER_ALL_CUSTOM_VIEW;
         // onDetachedFromWindow leaves it registered.
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_LINK_EDGE_VIEW", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_LINK_1");
@@ -121,14 +118,14 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
         this.editButton = (TextView)this.findViewById(R.id.btn_edit);
         final View viewById = this.findViewById(R.id.info_contain);
         this.selectedAppLayout = (ConstraintLayout)this.findViewById(R.id.sellected_app);
-        if (y42.p(this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
-            this.layoutManager = new GridLayoutManager(context, 1, 1, false);
+        if (y42.getInt(this.settings, "LINK_EDGE_ONE_LINE_1", 0) == 1) {
+            this.layoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         }
         else if (this.getResources().getConfiguration().orientation == 2) {
-            this.layoutManager = new GridLayoutManager(context, 3, 1, false);
+            this.layoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         }
         else {
-            this.layoutManager = new GridLayoutManager(context, 2, 1, false);
+            this.layoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
         }
         this.items = kp.j(this.recyclerView, this.layoutManager);
         this.itemListener = new ItemClickListener(this);
@@ -146,20 +143,17 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
             // broadcast.
             case R.id.info_contain:
             case R.id.sellected_app: {
-                final HashMap<String, String> constantMap = cc2.a;
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
                 break;
             }
             case R.id.btn_edit: {
-                final HashMap<String, String> constantMap = cc2.a;
                 // The panel is closed before the editor opens, and the editor gets LINK_TYPE 1.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
                 try {
                     final Intent intent = new Intent(this.context, (Class)LinkEdgeActivity.class);
                     intent.putExtra("LINK_TYPE", 1);
-                    // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK
-                    // allows starting from a context that is not an Activity.
-                    intent.setFlags(335544320);
+                    // NEW_TASK allows starting from a context that is not an Activity.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.context.startActivity(intent);
                 }
                 catch (ActivityNotFoundException ex) {}

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 
@@ -30,7 +29,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
 
     public TextView editButton;
     public Context context;
-    public y82 settings;
+    public PreferenceStore settings;
     public ArrayList<hk2> items;
     public RecyclerView recyclerView;
     public fk2.a listener;
@@ -40,9 +39,8 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
     public LinkEdgeView2(Context context) {
         super(context);
         this.context = context;
-        settings = fc2.w(context);
+        settings = fc2.preferences(context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> constants = cc2.a;
         kp.n(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_LINK_EDGE_VIEW_2",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_LINK_2");
         // updateReceiver is a field initializer, so it is already set here. It is unregistered
@@ -58,7 +56,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
 
         // One column when LINK_EDGE_ONE_LINE_2 is 1, otherwise 3 in landscape and 2 in portrait.
         // The same rule is repeated in updateReceiver and must match.
-        boolean oneLine = y42.p(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1;
+        boolean oneLine = y42.getInt(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1;
         if (oneLine) {
             layoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         } else {
@@ -92,7 +90,6 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
             if (inten != null) {
                 String action = inten.getAction();
                 if (action != null) {
-                    HashMap<String, String> constants = cc2.a;
                     if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                         try {
                             // The refresh is posted rather than run inside this callback. Any
@@ -127,7 +124,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
 
                     if (action.equals("ACTION_UPDATE_ONE_LINE_LINK_2")) {
                         GridLayoutManager layoutManager;
-                        if (y42.p(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1) {
+                        if (y42.getInt(settings, "LINK_EDGE_ONE_LINE_2", 0) == 1) {
                             layoutManager = new GridLayoutManager(LinkEdgeView2.this.context, 1, RecyclerView.VERTICAL, false);
                         } else {
                             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -184,9 +181,8 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_edit: {
-                HashMap<String, String> constants = cc2.a;
                 // The removal broadcast is sent before the editor opens.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, LinkEdgeActivity.class);
                     intent.putExtra("LINK_TYPE", 2);
@@ -199,8 +195,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
             }
             case R.id.info_contain:
             case R.id.sellected_app: {
-                HashMap<String, String> constants = cc2.a;
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             }
         }

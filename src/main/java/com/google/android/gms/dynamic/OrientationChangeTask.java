@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sets the grid of the right shortcut page 2 (ShortcutEdgeView2) anew after a configuration
@@ -18,14 +19,14 @@ public final class OrientationChangeTask implements Runnable {
     @Override
     public final void run() {
         int columns;
-        if (y42.p(page.settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1) {
+        if (y42.getInt(page.settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1) {
             columns = 1;
         } else if (page.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             columns = 3;
         } else {
             columns = 2;
         }
-        page.layoutManager = new GridLayoutManager(page.context, columns, 1, false);
+        page.layoutManager = new GridLayoutManager(page.context, columns, RecyclerView.VERTICAL, false);
         page.recyclerView.setLayoutManager(page.layoutManager);
     }
 }

@@ -21,13 +21,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 import selsalor.edgeview.peopleedge.view.PeopleInfoView;
@@ -37,13 +37,13 @@ import selsalor.edgeview.peopleedge.view.PeopleInfoView;
  * while that permission is missing, and reacts to the broadcasts registered below.
  */
 public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickListener {
-    public dm2.a listener;
+    public PeopleGridAdapter.a listener;
     public PeopleInfoView infoView;
     public ConstraintLayout selectedAppView;
     public Context context;
     public RecyclerView recyclerView;
-    public y82 prefs;
-    public dm2 adapter;
+    public PreferenceStore prefs;
+    public PeopleGridAdapter adapter;
     public GridLayoutManager layoutManager;
     public ArrayList<em2> people;
 
@@ -54,10 +54,9 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
         super(context);
 
         this.context = context;
-        this.prefs = fc2.w(context);
+        this.prefs = fc2.preferences(context);
 
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> constants = cc2.a;
         kp.n(intentFilter, Intent.ACTION_CONFIGURATION_CHANGED,
                 "ACTION_UPDATE_PEOPLE_EDGE_VIEW_2",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW",
@@ -77,7 +76,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
 
         // Column rule: 1 column when PEOPLE_EDGE_ONE_LINE_2 is 1, otherwise 3 in landscape and 2
         // in portrait. The receiver repeats this rule, so both places must stay in step.
-        boolean isOneLine2 = y42.p(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
+        boolean isOneLine2 = y42.getInt(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
         if(!isOneLine2){
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 layoutManager = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -120,7 +119,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
 
     // Returns true while READ_CONTACTS has not been granted.
     public boolean isContactsPermissionMissing() {
-        int result = f8.a(context, Manifest.permission.READ_CONTACTS);
+        int result = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS);
         return result != PackageManager.PERMISSION_GRANTED;
     }
     @Override
@@ -130,8 +129,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
         switch (view.getId()) {
             case R.id.btn_edit:
             case R.id.btn_rq_permision: {
-                HashMap<String, String> constants = cc2.a;
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                 try {
                     Intent intent = new Intent(context, PeopleEdgeActivity.class);
                     intent.putExtra("PEOPLE_TYPE",2);
@@ -143,8 +141,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
                 return;
             }
             case R.id.sellected_app: {
-                HashMap<String, String> constants = cc2.a;
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW",context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW",context);
                break;
             }
             case R.id.info_contain:
@@ -166,7 +163,6 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
             if (intent == null) return;
             String action = intent.getAction();
             if (action == null) return;
-            HashMap<String, String> constants = cc2.a;
             if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                 try {
                     // Posted rather than run inline, so the layout update runs after this
@@ -198,7 +194,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
                 }catch (IllegalArgumentException ignored){
                 }
             }else if (action.equals("ACTION_UPDATE_ONE_LINE_PEOPLE_2")){
-                boolean isOneLine2 = y42.p(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
+                boolean isOneLine2 = y42.getInt(prefs, "PEOPLE_EDGE_ONE_LINE_2", 0) == 1;
                 if(!isOneLine2){
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         layoutManager = new GridLayoutManager(PeopleEdgeView2.this.context, 3, GridLayoutManager.VERTICAL, false);

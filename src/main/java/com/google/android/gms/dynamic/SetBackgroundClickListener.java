@@ -24,7 +24,7 @@ public final class SetBackgroundClickListener implements View.OnClickListener {
 
         if (!TextUtils.isEmpty(activity.selectedPath)) {
             Toast.makeText(activity, activity.getString(R.string.set_background), Toast.LENGTH_SHORT).show();
-            y82 prefs = activity.prefs;
+            PreferenceStore prefs = activity.prefs;
             String path = activity.selectedPath;
             if (prefs != null) {
                 try {
@@ -34,7 +34,7 @@ public final class SetBackgroundClickListener implements View.OnClickListener {
                 }
             }
             // The broadcast is sent even when prefs is null or saving failed.
-            fc2.k0("ACTION_UPDATE_BACKGROUND_PATH", activity);
+            fc2.sendAction("ACTION_UPDATE_BACKGROUND_PATH", activity);
         }
     }
 }

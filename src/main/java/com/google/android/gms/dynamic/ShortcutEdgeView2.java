@@ -22,7 +22,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
@@ -33,12 +32,12 @@ import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickListener {
 
     public GridLayoutManager layoutManager;
-    public y82 settings;
+    public PreferenceStore settings;
     public ArrayList<ResolvedAppInfo> shortcuts;
-    public dq2.a listener;
+    public ShortcutGridAdapter.a listener;
     public TextView editButton;
     public RecyclerView recyclerView;
-    public dq2 adapter;
+    public ShortcutGridAdapter adapter;
     public Context context;
     public ConstraintLayout selectedAppView;
 
@@ -47,10 +46,9 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
 
         this.context = context;
 
-        settings = fc2.w(context);
+        settings = fc2.preferences(context);
 
         IntentFilter intent = new IntentFilter();
-        final HashMap<String, String> actions = cc2.a;
         kp.n(intent, Intent.ACTION_CONFIGURATION_CHANGED, "ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_SHORTCUTS_2");
         // The receiver is registered on the context passed in. It is unregistered only when
         // ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives, not when the view detaches.
@@ -64,7 +62,7 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
 
         // Column count: 1 when the one-line setting is 1, otherwise 3 in landscape and 2 in
         // portrait. Any stored value other than 1 means grid mode.
-        boolean isOneLine = y42.p(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
+        boolean isOneLine = y42.getInt(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
         if (!isOneLine) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 layoutManager = new GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false);
@@ -88,15 +86,13 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.info_contain: {
-                final HashMap<String, String> actions = cc2.a;
                 // Both the info area and the edit button first broadcast a request to remove the
                 // edge view.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 break;
             }
             case R.id.btn_edit: {
-                final HashMap<String, String> actions = cc2.a;
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
                 try {
                     Intent intent = new Intent(context, ShortcutEdgeActivity.class);
                     intent.putExtra("SHORTCUT_TYPE", 2);
@@ -126,7 +122,6 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
             if (action == null) {
                 return;
             }
-            final HashMap<String, String> actions = cc2.a;
             if (action.equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
                 try {
                     // The orientation work is posted to this thread's looper rather than run
@@ -159,7 +154,7 @@ public class ShortcutEdgeView2 extends ConstraintLayout implements View.OnClickL
             } else if (action.equals("ACTION_UPDATE_ONE_LINE_SHORTCUTS_2")) {
                 // Same column rule as the constructor. The new manager replaces the old one on the
                 // RecyclerView.
-                boolean isOneLine = y42.p(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
+                boolean isOneLine = y42.getInt(settings, "SHORTCUTS_EDGE_ONE_LINE_2", 0) == 1;
                 if (!isOneLine) {
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         layoutManager = new GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false);

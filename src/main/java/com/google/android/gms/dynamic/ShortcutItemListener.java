@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
 
 /**
- * A tap on a slot of a WhatsApp page (EdgeShortcutView, cv2): the panel closes and the saved chat
+ * A tap on a slot of a WhatsApp page (EdgeShortcutView, WhatsAppEdgeViewLeft): the panel closes and the saved chat
  * shortcut starts; an empty slot opens the WhatsApp settings of the page's type; a call shortcut
  * without the call permission asks for it (DialogActivityRequestPermission id 5).
  */
@@ -23,7 +25,7 @@ public final class ShortcutItemListener implements EdgeAppAdapter2.AdapterListen
         this(page.context, 2);
     }
 
-    public ShortcutItemListener(cv2 page) {
+    public ShortcutItemListener(WhatsAppEdgeViewLeft page) {
         this(page.F, 1);
     }
 
@@ -34,7 +36,7 @@ public final class ShortcutItemListener implements EdgeAppAdapter2.AdapterListen
 
     @Override
     public void onItemClick(int position, ResolvedAppInfo item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         try {
             if (item.label.isEmpty()) {
                 Intent settings = new Intent(context, WhatsAppEdgeActivity.class);
@@ -48,7 +50,7 @@ public final class ShortcutItemListener implements EdgeAppAdapter2.AdapterListen
             context.startActivity(chat);
         } catch (Exception e) {
             if (item.launchIntent != null && Intent.ACTION_CALL.equals(item.launchIntent.getAction())
-                    && f8.a(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 Intent ask = new Intent(context, DialogActivityRequestPermission.class);
                 Bundle extras = new Bundle();
                 extras.putInt("BUNDLE_ID_DIALOG", 5);

@@ -6,12 +6,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the left soft-key page pr2: builds the key grid from the saved keys. */
-public final class SoftKeyListLoadTask extends pr2.LoadItemsTask {
-    public final pr2 page;
+/** First load of the left soft-key page SoftKeyEdgeViewLeft: builds the key grid from the saved keys. */
+public final class SoftKeyListLoadTask extends SoftKeyEdgeViewLeft.LoadItemsTask {
+    public final SoftKeyEdgeViewLeft page;
     public final Context context;
 
-    public SoftKeyListLoadTask(pr2 owner, pr2 view, Context context) {
+    public SoftKeyListLoadTask(SoftKeyEdgeViewLeft owner, SoftKeyEdgeViewLeft view, Context context) {
         owner.super(view, null);
         this.page = owner;
         this.context = context;
@@ -23,7 +23,7 @@ public final class SoftKeyListLoadTask extends pr2.LoadItemsTask {
         ArrayList<ir2> keys = (ArrayList<ir2>) result;
         super.publishResult(keys);
         page.items = keys;
-        page.adapter = new gr2(keys, context, page.adapterListener);
+        page.adapter = new SoftKeyGridAdapter(keys, context, page.adapterListener);
         page.recyclerView.setAdapter(page.adapter);
         TransitionManager.beginDelayedTransition(page.recyclerView, null);
     }

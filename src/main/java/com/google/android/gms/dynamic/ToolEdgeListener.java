@@ -6,7 +6,7 @@ import android.hardware.Camera;
  * Tool tap on the right tools page ToolsEdgeView (before Android 5): the torch through the legacy
  * Camera (vs2), every other tool as the other tools pages run it.
  */
-public final class ToolEdgeListener implements gs2.b {
+public final class ToolEdgeListener implements ToolGridAdapter.b {
     public final ToolsEdgeView view;
     public Camera camera;
 
@@ -16,8 +16,8 @@ public final class ToolEdgeListener implements gs2.b {
 
     @Override
     public void a(int position, is2 item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", view.context);
-        if (!zs2.run(view.context, item)) {
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", view.context);
+        if (!ToolsEdgeViewApi21Left.run(view.context, item)) {
             camera = vs2.toggleTorch(camera, view.adapter);
         }
     }

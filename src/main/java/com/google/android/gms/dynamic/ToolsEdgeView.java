@@ -19,14 +19,13 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 
 public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListener {
-    public y82 preferences;
+    public PreferenceStore preferences;
     public Context context;
-    public gs2 adapter;
+    public ToolGridAdapter adapter;
     public ArrayList<is2> items;
     public RecyclerView recyclerView;
     public TextView editButton;
@@ -36,15 +35,14 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
     public ToolsEdgeView(Context context) {
         super(context);
         this.context = context;
-        this.preferences = fc2.w(context);
+        this.preferences = fc2.preferences(context);
         new Handler().post(new InitRunnable(this));
         LayoutInflater.from(context).inflate(R.layout.shortcut_edge_view, this, true);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.editButton = (TextView) findViewById(R.id.btn_edit);
         View infoContain = findViewById(R.id.info_contain);
         this.selectedApp = (ConstraintLayout) findViewById(R.id.sellected_app);
-        HashMap<String, String> actions = cc2.a;
-        if (y42.p(this.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
+        if (y42.getInt(this.preferences, "TOOLS_EDGE_ONE_LINE_1", 0) != 1) {
             if (getResources().getConfiguration().orientation == 2) {
                 this.layoutManager = new GridLayoutManager(
                     context,
@@ -73,7 +71,7 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
             this.layoutManager
         );
         ToolEdgeListener listener = new ToolEdgeListener(this);
-        this.adapter = new gs2(
+        this.adapter = new ToolGridAdapter(
             this.items, context, listener
         );
         this.recyclerView.setAdapter(this.adapter);
@@ -90,21 +88,19 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
         int viewId = view.getId();
         if (viewId != R.id.btn_edit) {
             if (viewId == R.id.info_contain) {
-                HashMap<String, String> actions = cc2.a;
-                fc2.k0(
+                fc2.sendAction(
                     "ACTION_REMOVE_EDGE_VIEW", this.context
                 );
             }
         } else {
-            HashMap<String, String> actions = cc2.a;
-            fc2.k0(
+            fc2.sendAction(
                 "ACTION_REMOVE_EDGE_VIEW", this.context
             );
             try {
                 Intent intent = new Intent(
                     this.context, ToolsEdgeActivity.class
                 );
-                intent.setFlags(872415232);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.context.startActivity(intent);
             } catch (ActivityNotFoundException ignored) {
             }
@@ -151,7 +147,6 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> actions = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             new Handler().post(new LayoutManagerUpdater2(
@@ -180,7 +175,7 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
                         } catch (IllegalArgumentException ignored) {
                         }
                     } else if (action.equals("ACTION_UPDATE_ONE_LINE_TOOLS_1")) {
-                        boolean b = y42.p(ToolsEdgeView.this.preferences
+                        boolean b = y42.getInt(ToolsEdgeView.this.preferences
                             , "TOOLS_EDGE_ONE_LINE_1", 0) == 1;
                         if (!b) {
                             if (ToolsEdgeView.this.getResources().getConfiguration().orientation == 2) {

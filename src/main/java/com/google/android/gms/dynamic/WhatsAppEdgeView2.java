@@ -20,7 +20,6 @@ import com.tools.vietbm.peopledge.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import selsalor.edgeview.whatsappedge.activity.WhatsAppEdgeActivity;
 
@@ -33,7 +32,7 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
     public ConstraintLayout selectedAppView;
     public GridLayoutManager layoutManager;
     public EdgeAppAdapter2.AdapterListener itemListener;
-    public y82 settings;
+    public PreferenceStore settings;
     /**
      * Registered on the view's context in the constructor. The receiver unregisters itself when
      * ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
@@ -45,7 +44,6 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    HashMap<String, String> constants = cc2.a;
                     if (action.equals("android.intent.action.CONFIGURATION_CHANGED")) {
                         try {
                             Handler handler = new Handler();
@@ -76,12 +74,12 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
                         // Keep this span choice in step with the constructor. The one-line pref
                         // gives 1 column, orientation 2 (landscape) gives 3, and otherwise 2.
                         // Orientation 1 is vertical.
-                        if (y42.p(settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
-                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 1, 1, false);
+                        if (y42.getInt(settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
+                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 1, RecyclerView.VERTICAL, false);
                         } else if (getResources().getConfiguration().orientation == 2) {
-                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 3, 1, false);
+                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 3, RecyclerView.VERTICAL, false);
                         } else {
-                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 2, 1, false);
+                            layoutManager = new GridLayoutManager(WhatsAppEdgeView2.this.context, 2, RecyclerView.VERTICAL, false);
                         }
                         recyclerView.setLayoutManager(layoutManager);
                     }
@@ -130,9 +128,8 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
     public WhatsAppEdgeView2(Context context2) {
         super(context2);
         this.context = context2;
-        this.settings = fc2.w(this.context);
+        this.settings = fc2.preferences(this.context);
         IntentFilter intentFilter = new IntentFilter();
-        HashMap<String, String> constants = cc2.a;
         kp.n(intentFilter, "android.intent.action.CONFIGURATION_CHANGED", "ACTION_UPDATE_WHATSAPP_EDGE_VIEW",
                 "ACTION_UNREGISTER_ALL_CUSTOM_VIEW", "ACTION_UPDATE_ONE_LINE_WHATSAPP_1");
         this.context.registerReceiver(this.actionReceiver, intentFilter);
@@ -141,12 +138,12 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
         this.editButton = findViewById(R.id.btn_edit);
         View infoContain = findViewById(R.id.info_contain);
         this.selectedAppView = findViewById(R.id.sellected_app);
-        if (y42.p(this.settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
-            this.layoutManager = new GridLayoutManager(this.context, 1, 1, false);
+        if (y42.getInt(this.settings, "WHATSAPP_EDGE_ONE_LINE_1", 0) == 1) {
+            this.layoutManager = new GridLayoutManager(this.context, 1, RecyclerView.VERTICAL, false);
         } else if (getResources().getConfiguration().orientation == 2) {
-            this.layoutManager = new GridLayoutManager(this.context, 3, 1, false);
+            this.layoutManager = new GridLayoutManager(this.context, 3, RecyclerView.VERTICAL, false);
         } else {
-            this.layoutManager = new GridLayoutManager(this.context, 2, 1, false);
+            this.layoutManager = new GridLayoutManager(this.context, 2, RecyclerView.VERTICAL, false);
         }
         this.items = kp.j(this.recyclerView, this.layoutManager);
         this.itemListener = new ActionCallback2(this);
@@ -158,27 +155,23 @@ public class WhatsAppEdgeView2 extends ConstraintLayout implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        HashMap<String, String> constants;
         switch (view.getId()) {
             case R.id.btn_edit:
-                constants = cc2.a;
                 // The edge view is removed before the editor opens, even if the activity cannot be
                 // started.
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
                 try {
                     Intent intent = new Intent(this.context, WhatsAppEdgeActivity.class);
                     intent.putExtra("WHATSAPP_TYPE", 1);
-                    // 0x14000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK is
-                    // needed because this context need not be an Activity.
-                    intent.setFlags(335544320);
+                    // NEW_TASK is needed because this context need not be an Activity.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.context.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
                     return;
                 }
             case R.id.info_contain:
-                constants = cc2.a;
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", this.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
                 return;
             // Clicks on selectedAppView land here and do nothing.
             default:

@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import java.util.HashMap;
 
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 
@@ -24,35 +23,31 @@ public final class ce2 implements CompoundButton.OnCheckedChangeListener {
         int appType = j.appType;
         if (appType == 1) {
             if (z) {
-                HashMap<String, String> actions = cc2.a;
-                // Checked saves 1 and unchecked saves 0. cg2 treats 1 under this key as one column
+                // Checked saves 1 and unchecked saves 0. AppsEdgeViewLeft treats 1 under this key as one column
                 // and defaults to 0.
-                y42.B(j.prefs, "APPS_EDGE_ONE_LINE_1", 1);
+                y42.putInt(j.prefs, "APPS_EDGE_ONE_LINE_1", 1);
                 // The second argument 1 is StaggeredGridLayoutManager.VERTICAL.
-                j.layoutManager = new StaggeredGridLayoutManager(1, 1);
+                j.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
             } else {
-                j.layoutManager = new StaggeredGridLayoutManager(2, 1);
+                j.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
-                HashMap<String, String> actions = cc2.a;
-                y42.B(j.prefs, "APPS_EDGE_ONE_LINE_1", 0);
+                y42.putInt(j.prefs, "APPS_EDGE_ONE_LINE_1", 0);
             }
-            // The action name matches the one cg2 listens for. It rereads the preference, so it
+            // The action name matches the one AppsEdgeViewLeft listens for. It rereads the preference, so it
             // must be sent after the write.
-            fc2.k0("ACTION_UPDATE_ONE_LINE_APPS_1", j.context);
+            fc2.sendAction("ACTION_UPDATE_ONE_LINE_APPS_1", j.context);
         } else if (appType == 2) {
             if (z) {
-                j.layoutManager = new StaggeredGridLayoutManager(1, 1);
+                j.layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
-                HashMap<String, String> actions = cc2.a;
-                y42.B(j.prefs, "APPS_EDGE_ONE_LINE_2", 1);
+                y42.putInt(j.prefs, "APPS_EDGE_ONE_LINE_2", 1);
             } else {
-                j.layoutManager = new StaggeredGridLayoutManager(2, 1);
+                j.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 j.selectedGrid.setLayoutManager(j.layoutManager);
-                HashMap<String, String> actions = cc2.a;
-                y42.B(j.prefs, "APPS_EDGE_ONE_LINE_2", 0);
+                y42.putInt(j.prefs, "APPS_EDGE_ONE_LINE_2", 0);
             }
-            fc2.k0("ACTION_UPDATE_ONE_LINE_APPS_2", j.context);
+            fc2.sendAction("ACTION_UPDATE_ONE_LINE_APPS_2", j.context);
         }
     }
 }

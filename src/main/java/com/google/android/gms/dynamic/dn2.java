@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * A tap on an app of the left recent-apps page (gn2): the panel closes and the app
+ * A tap on an app of the left recent-apps page (RecentAppsEdgeViewLeft): the panel closes and the app
  * launches; a free slot does nothing.
  */
 public final class dn2 implements zm2.a {
-    public final gn2 page;
+    public final RecentAppsEdgeViewLeft page;
 
-    public dn2(gn2 page) {
+    public dn2(RecentAppsEdgeViewLeft page) {
         this.page = page;
     }
 
@@ -20,7 +20,7 @@ public final class dn2 implements zm2.a {
             return;
         }
         Context context = page.A;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(app.d);
         if (launch == null) {
             fc2.P(context, app.d);

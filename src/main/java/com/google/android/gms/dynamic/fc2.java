@@ -28,6 +28,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -61,9 +62,9 @@ import selsalor.edgeview.music_edge.service.RemoteControllerService;
 public class fc2 {
     public static ThemeIconLoader.ThemeEntry a;
 
-    public static ArrayList A(y82 prefs) {
+    public static ArrayList A(PreferenceStore prefs) {
         ArrayList arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_CONTACTS_2", "");
+        String string = y42.getString(prefs, "SAVE_LIST_CONTACTS_2", "");
         if (string.isEmpty()) {
             for (int i = 0; i < 18; i++) {
                 em2 contact = new em2("", "", "");
@@ -77,8 +78,8 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList<vi2> B(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_EDGES_VIEW", "");
+    public static ArrayList<vi2> B(Context context, PreferenceStore prefs) {
+        String string = y42.getString(prefs, "SAVE_LIST_EDGES_VIEW", "");
         if (string.isEmpty()) {
             return j(context);
         }
@@ -86,9 +87,9 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList C(y82 prefs) {
+    public static ArrayList C(PreferenceStore prefs) {
         ArrayList arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_QUICK_LINK", "");
+        String string = y42.getString(prefs, "SAVE_LIST_QUICK_LINK", "");
         if (string.isEmpty()) {
             // Eighteen blank links numbered 0 to 17 are returned when nothing is saved, without
             // saving them.
@@ -103,9 +104,9 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList D(y82 prefs) {
+    public static ArrayList D(PreferenceStore prefs) {
         ArrayList arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_QUICK_LINK_2", "");
+        String string = y42.getString(prefs, "SAVE_LIST_QUICK_LINK_2", "");
         if (string.isEmpty()) {
             for (int i = 0; i < 18; i++) {
                 hk2 link = new hk2("", "");
@@ -118,8 +119,8 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList<ir2> E(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_SOFT_KEY", "");
+    public static ArrayList<ir2> E(Context context, PreferenceStore prefs) {
+        String string = y42.getString(prefs, "SAVE_LIST_SOFT_KEY", "");
         if (string.isEmpty()) {
             ArrayList<ir2> arrayList = new ArrayList<>();
             // These are the default soft keys when none are saved, and the power key is offered
@@ -128,7 +129,7 @@ public class fc2 {
             arrayList.add(new ir2(1, context.getString(R.string.soft_key_back), R.drawable.ic_soft_back, context.getResources().getColor(R.color.color_soft_back), "com.vietbm.tools.edgeScreen.BUTTON_BACK"));
             arrayList.add(new ir2(0, context.getString(R.string.soft_key_home), R.drawable.ic_soft_home, context.getResources().getColor(R.color.color_soft_home), "com.vietbm.tools.edgeScreen.BUTTON_HOME"));
             arrayList.add(new ir2(2, context.getString(R.string.soft_key_recent), R.drawable.ic_soft_recent, context.getResources().getColor(R.color.color_soft_recent), "com.vietbm.tools.edgeScreen.BUTTON_RECENT"));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 arrayList.add(new ir2(3, context.getString(R.string.soft_key_power), R.drawable.ic_soft_power, context.getResources().getColor(R.color.color_soft_power), "com.vietbm.tools.edgeScreen.BUTTON_POWER"));
             }
             return arrayList;
@@ -137,9 +138,9 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList<is2> F(y82 prefs) {
+    public static ArrayList<is2> F(PreferenceStore prefs) {
         ArrayList<is2> arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_TOOLS", "");
+        String string = y42.getString(prefs, "SAVE_LIST_TOOLS", "");
         if (string.isEmpty()) {
             for (int i = 0; i < 18; i++) {
                 is2 tool = new is2("", 0);
@@ -152,8 +153,8 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList G(y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_WHATSAPP", "");
+    public static ArrayList G(PreferenceStore prefs) {
+        String string = y42.getString(prefs, "SAVE_LIST_WHATSAPP", "");
         if (string.isEmpty()) {
             // No padding happens here; u turns an empty result into 18 blank slots.
             return new ArrayList<>();
@@ -162,9 +163,9 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList H(y82 prefs) {
+    public static ArrayList H(PreferenceStore prefs) {
         ArrayList arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_WIDGET", "");
+        String string = y42.getString(prefs, "SAVE_LIST_WIDGET", "");
         if (string.isEmpty()) {
             return arrayList;
         }
@@ -190,7 +191,7 @@ public class fc2 {
             i = Settings.Secure.getInt(context.getApplicationContext().getContentResolver(), "accessibility_enabled");
             Log.v(str, "accessibilityEnabled = " + i);
         } catch (Settings.SettingNotFoundException e) {
-            Log.e(str, kp.h("Error finding setting, default accessibility to not found: ").append(e.getMessage()).toString());
+            Log.e(str, "Error finding setting, default accessibility to not found: " + e.getMessage());
         }
         // The enabled-services setting is a colon-separated list.
         TextUtils.SimpleStringSplitter simpleStringSplitter = new TextUtils.SimpleStringSplitter(':');
@@ -225,17 +226,17 @@ public class fc2 {
         try {
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.HOME");
-            // 65536 is MATCH_DEFAULT_ONLY, so only the default home activity counts. Any
-            // exception, including a null result, gives false.
-            return context.getPackageManager().resolveActivity(intent, 65536).activityInfo.packageName.equals(str);
+            // Only the default home activity counts. Any exception, including a null result,
+            // gives false.
+            return context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.packageName.equals(str);
         } catch (Exception unused) {
             return false;
         }
     }
 
     // Reads the weather flag without using it; the result is always true.
-    public static boolean M(y82 prefs) {
-        y42.k(prefs, "@weather_cm12", false);
+    public static boolean M(PreferenceStore prefs) {
+        y42.getBoolean(prefs, "@weather_cm12", false);
         return true;
     }
 
@@ -251,11 +252,11 @@ public class fc2 {
     }
 
     public static void O(Context context) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(kp.h("market://details?id=").append(context.getPackageName()).toString()));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName()));
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
-            // context. With no store app installed, the launch is silently dropped.
-            intent.addFlags(268435456);
+            // NEW_TASK is needed to start an activity from a non-activity context. With no store
+            // app installed, the launch is silently dropped.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
         }
@@ -264,7 +265,7 @@ public class fc2 {
     public static void P(Context context, String str) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str));
         try {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
         }
@@ -275,7 +276,7 @@ public class fc2 {
             Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(str);
             // getLaunchIntentForPackage returns null for a package without a launcher activity;
             // the resulting exception is only logged.
-            launchIntentForPackage.addFlags(268435456);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(launchIntentForPackage);
         } catch (Exception e) {
             e.printStackTrace();
@@ -297,7 +298,7 @@ public class fc2 {
         recyclerView.scheduleLayoutAnimation();
     }
 
-    public static void T(y82 prefs, int[] colors) {
+    public static void T(PreferenceStore prefs, int[] colors) {
         StringBuilder sb = new StringBuilder();
         // Each value is followed by a comma, so {1, 2} becomes "1,2,"; n relies on split dropping
         // the trailing empty piece.
@@ -314,7 +315,7 @@ public class fc2 {
         }
     }
 
-    public static void U(ArrayList<kf2> arrayList, Context context, y82 prefs, String key) {
+    public static void U(ArrayList<kf2> arrayList, Context context, PreferenceStore prefs, String key) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (kf2 app : arrayList) {
@@ -334,7 +335,7 @@ public class fc2 {
                     }
                 }
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -342,7 +343,7 @@ public class fc2 {
         }
     }
 
-    public static void V(ArrayList<kf2> arrayList, Context context, y82 prefs) {
+    public static void V(ArrayList<kf2> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (kf2 app : arrayList) {
@@ -360,9 +361,9 @@ public class fc2 {
                 }
                 // The broadcast goes out after the write, so receivers that reload from prefs see
                 // the new list; it is sent even when prefs is null.
-                k0("ACTION_UPDATE_APPS_EDGE_VIEW", context);
+                sendAction("ACTION_UPDATE_APPS_EDGE_VIEW", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -370,7 +371,7 @@ public class fc2 {
         }
     }
 
-    public static void W(ArrayList<kf2> arrayList, Context context, y82 prefs) {
+    public static void W(ArrayList<kf2> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (kf2 app : arrayList) {
@@ -386,9 +387,9 @@ public class fc2 {
                     } catch (Exception unused) {
                     }
                 }
-                k0("ACTION_UPDATE_APPS_EDGE_VIEW_2", context);
+                sendAction("ACTION_UPDATE_APPS_EDGE_VIEW_2", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -396,7 +397,7 @@ public class fc2 {
         }
     }
 
-    public static void X(ArrayList<ab2> arrayList, Context context, y82 prefs) {
+    public static void X(ArrayList<ab2> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (ab2 item : arrayList) {
@@ -421,7 +422,7 @@ public class fc2 {
                     }
                 }
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -429,7 +430,7 @@ public class fc2 {
         }
     }
 
-    public static void Y(ArrayList<em2> arrayList, Context context, y82 prefs) {
+    public static void Y(ArrayList<em2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -438,13 +439,13 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW", context);
+            sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
     }
 
-    public static void Z(ArrayList<em2> arrayList, Context context, y82 prefs) {
+    public static void Z(ArrayList<em2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -453,7 +454,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2", context);
+            sendAction("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -477,7 +478,7 @@ public class fc2 {
         }
     }
 
-    public static void a0(ArrayList<vi2> arrayList, Context context, y82 prefs) {
+    public static void a0(ArrayList<vi2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -486,7 +487,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_EDGE_REARANGE", context);
+            sendAction("ACTION_UPDATE_EDGE_REARANGE", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -513,7 +514,7 @@ public class fc2 {
         return bitmap;
     }
 
-    public static void b0(ArrayList<hk2> arrayList, Context context, y82 prefs) {
+    public static void b0(ArrayList<hk2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -522,7 +523,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_LINK_EDGE_VIEW", context);
+            sendAction("ACTION_UPDATE_LINK_EDGE_VIEW", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -731,7 +732,7 @@ public class fc2 {
         return copy;
     }
 
-    public static void c0(ArrayList<hk2> arrayList, Context context, y82 prefs) {
+    public static void c0(ArrayList<hk2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -740,7 +741,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_LINK_EDGE_VIEW_2", context);
+            sendAction("ACTION_UPDATE_LINK_EDGE_VIEW_2", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -797,7 +798,7 @@ public class fc2 {
         return result;
     }
 
-    public static void d0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
+    public static void d0(ArrayList<ResolvedAppInfo> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (ResolvedAppInfo shortcut : arrayList) {
@@ -826,9 +827,9 @@ public class fc2 {
                     } catch (Exception unused) {
                     }
                 }
-                k0("ACTION_UPDATE_SHORTCUT_EDGE_VIEW", context);
+                sendAction("ACTION_UPDATE_SHORTCUT_EDGE_VIEW", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -844,7 +845,7 @@ public class fc2 {
         return packageManager.resolveActivity(intent, 0).loadIcon(packageManager);
     }
 
-    public static void e0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
+    public static void e0(ArrayList<ResolvedAppInfo> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (ResolvedAppInfo shortcut : arrayList) {
@@ -870,9 +871,9 @@ public class fc2 {
                     } catch (Exception unused) {
                     }
                 }
-                k0("ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", context);
+                sendAction("ACTION_UPDATE_SHORTCUT_EDGE_VIEW_2", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -889,7 +890,7 @@ public class fc2 {
         activity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 12457);
     }
 
-    public static void f0(ArrayList<ir2> arrayList, Context context, y82 prefs) {
+    public static void f0(ArrayList<ir2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -898,7 +899,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_SOFTKEY_EDGE_VIEW", context);
+            sendAction("ACTION_UPDATE_SOFTKEY_EDGE_VIEW", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -906,7 +907,7 @@ public class fc2 {
 
     public static Bitmap g(Context context, MediaMetadata mediaMetadata) throws FileNotFoundException {
         // MediaMetadata exists only from API 21, so older devices always get null.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (mediaMetadata == null) {
                 return null;
             }
@@ -932,7 +933,7 @@ public class fc2 {
         return null;
     }
 
-    public static void g0(ArrayList<is2> arrayList, Context context, y82 prefs) {
+    public static void g0(ArrayList<is2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -941,7 +942,7 @@ public class fc2 {
                 } catch (Exception unused) {
                 }
             }
-            k0("ACTION_UPDATE_TOOLS_EDGE_VIEW", context);
+            sendAction("ACTION_UPDATE_TOOLS_EDGE_VIEW", context);
         } catch (Exception e) {
             kp.k(context, R.string.save_error, context, 0, e);
         }
@@ -972,7 +973,7 @@ public class fc2 {
         }
     }
 
-    public static void h0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
+    public static void h0(ArrayList<ResolvedAppInfo> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (ResolvedAppInfo shortcut : arrayList) {
@@ -998,9 +999,9 @@ public class fc2 {
                     } catch (Exception unused) {
                     }
                 }
-                k0("ACTION_UPDATE_WHATSAPP_EDGE_VIEW", context);
+                sendAction("ACTION_UPDATE_WHATSAPP_EDGE_VIEW", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -1029,7 +1030,7 @@ public class fc2 {
         }
     }
 
-    public static void i0(ArrayList<ResolvedAppInfo> arrayList, Context context, y82 prefs) {
+    public static void i0(ArrayList<ResolvedAppInfo> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (ResolvedAppInfo shortcut : arrayList) {
@@ -1055,9 +1056,9 @@ public class fc2 {
                     } catch (Exception unused) {
                     }
                 }
-                k0("ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", context);
+                sendAction("ACTION_UPDATE_WHATSAPP_EDGE_VIEW_2", context);
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(R.string.save_error), 0).show();
+                Toast.makeText(context, context.getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e2) {
@@ -1086,7 +1087,7 @@ public class fc2 {
         arrayList.add(new vi2(40, false, context.getString(R.string.a_title_calendar_edge), "MEGAVIETBM_CALENDAR_EDGE", true, 1, -1, 69696));
         // Music and media exist only on API 21 and up, so below that the default list is two
         // entries shorter.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             arrayList.add(new vi2(41, false, context.getString(R.string.a_title_music_edge), "MEGAVIETBM_MUSIC_EDGE", true, 1, -1, 69696));
             arrayList.add(new vi2(42, false, context.getString(R.string.a_title_media_edge), "MEGAVIETBM_MEDIA_EDGE", true, 2, -1, 69696));
         }
@@ -1098,7 +1099,7 @@ public class fc2 {
         return arrayList;
     }
 
-    public static void j0(ArrayList<pv2> arrayList, Context context, y82 prefs) {
+    public static void j0(ArrayList<pv2> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -1153,14 +1154,14 @@ public class fc2 {
      * No package or component is set, so any receiver registered for this action string hears it.
      * The action names used by the savers must match the receivers exactly.
      */
-    public static void k0(String str, Context context) {
+    public static void sendAction(String str, Context context) {
         Intent intent = new Intent();
         intent.setAction(str);
         context.sendBroadcast(intent);
     }
 
-    public static Drawable l(y82 prefs, Context context, String str, String str2) {
-        String string = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+    public static Drawable l(PreferenceStore prefs, Context context, String str, String str2) {
+        String string = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
         Drawable drawable;
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -1188,7 +1189,7 @@ public class fc2 {
         } catch (Exception unused) {
             // Any failure, such as an uninstalled package, gives the system default app icon, and
             // the icon pack is not applied to it.
-            drawable = f8.c(context, android.R.drawable.sym_def_app_icon);
+            drawable = ContextCompat.getDrawable(context, android.R.drawable.sym_def_app_icon);
         }
         return drawable;
     }
@@ -1219,18 +1220,17 @@ public class fc2 {
                 return iconPack.loadIcon(str2, str, drawable);
             }
         } catch (Exception unused) {
-            drawable = f8.c(context, android.R.drawable.sym_def_app_icon);
+            drawable = ContextCompat.getDrawable(context, android.R.drawable.sym_def_app_icon);
         }
         return drawable;
     }
 
     public static void m0(String str, View view) {
-        // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(view, str, 0).show();
+        Snackbar.make(view, str, Snackbar.LENGTH_LONG).show();
     }
 
-    public static int[] n(y82 prefs) {
-        String string = y42.l(prefs, "SAVE_COLOR_INCOMIMG_CALL", "");
+    public static int[] n(PreferenceStore prefs) {
+        String string = y42.getString(prefs, "SAVE_COLOR_INCOMIMG_CALL", "");
         // The result always has seven slots. Fewer saved values leave the rest at 0, more than
         // seven throw ArrayIndexOutOfBoundsException, and a non-numeric piece throws
         // NumberFormatException.
@@ -1248,12 +1248,11 @@ public class fc2 {
     }
 
     public static void n0(int i, Context context) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(i), 0).show();
+        Toast.makeText(context, context.getString(i), Toast.LENGTH_SHORT).show();
     }
 
-    public static ArrayList<ResolvedAppInfo> o(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_SHORTCUTS", "");
+    public static ArrayList<ResolvedAppInfo> o(Context context, PreferenceStore prefs) {
+        String string = y42.getString(prefs, "SAVE_LIST_SHORTCUTS", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new kc2().b);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
@@ -1298,11 +1297,11 @@ public class fc2 {
     }
 
     public static void o0(String str, Context context) {
-        Toast.makeText(context, str, 0).show();
+        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
     }
 
-    public static ArrayList<ResolvedAppInfo> p(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_SHORTCUTS_2", "");
+    public static ArrayList<ResolvedAppInfo> p(Context context, PreferenceStore prefs) {
+        String string = y42.getString(prefs, "SAVE_LIST_SHORTCUTS_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new lc2().b);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
@@ -1337,7 +1336,7 @@ public class fc2 {
         return arrayList2;
     }
 
-    public static void p0(Context context, y82 prefs) {
+    public static void p0(Context context, PreferenceStore prefs) {
         ArrayList<vi2> arrayList = B(context, prefs);
         for (int i = 0; i < arrayList.size(); i++) {
             if (arrayList.get(i).d.equals("CALL_LOG_EDGE_TAB") || arrayList.get(i).d.equals("MEGAVIETBM_MESSAGE_EDGE")) {
@@ -1351,7 +1350,7 @@ public class fc2 {
         a0(arrayList, context, prefs);
     }
 
-    public static ArrayList<kf2> q(Context context, y82 prefs) {
+    public static ArrayList<kf2> q(Context context, PreferenceStore prefs) {
         ArrayList arrayList = y(prefs);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
@@ -1368,7 +1367,7 @@ public class fc2 {
                 return arrayList2;
             }
             // The icon pack is loaded once per call and shared by all 18 slots.
-            String string = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+            String string = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string.equals("DEFAULT");
             if (z) {
                 ThemeIconLoader loader = new ThemeIconLoader();
@@ -1394,7 +1393,7 @@ public class fc2 {
     }
 
     // Pads every slot list up to its fixed size and saves the lists that grew.
-    public static void q0(Context context, y82 prefs) {
+    public static void q0(Context context, PreferenceStore prefs) {
         // z returns 18 blank slots when nothing is saved, so padding happens only for a saved list
         // shorter than 18.
         ArrayList contacts = z(prefs);
@@ -1520,8 +1519,8 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<kf2> r(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_APPS", "");
+    public static ArrayList<kf2> r(Context context, PreferenceStore prefs) {
+        String string = y42.getString(prefs, "SAVE_LIST_APPS", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new hc2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
@@ -1535,7 +1534,7 @@ public class fc2 {
                 }
                 return arrayList2;
             }
-            String string2 = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+            String string2 = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string2.equals("DEFAULT");
             if (z) {
                 ThemeIconLoader loader = new ThemeIconLoader();
@@ -1561,7 +1560,7 @@ public class fc2 {
         return arrayList2;
     }
 
-    public static void r0(y82 prefs, Context context) {
+    public static void r0(PreferenceStore prefs, Context context) {
         try {
             ArrayList<is2> tools = F(prefs);
             ArrayList<ir2> softKeys = E(context, prefs);
@@ -1606,8 +1605,8 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<kf2> s(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_APPS_2", "");
+    public static ArrayList<kf2> s(Context context, PreferenceStore prefs) {
+        String string = y42.getString(prefs, "SAVE_LIST_APPS_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new jc2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
@@ -1621,7 +1620,7 @@ public class fc2 {
                 }
                 return arrayList2;
             }
-            String string2 = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+            String string2 = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string2.equals("DEFAULT");
             if (z) {
                 ThemeIconLoader loader = new ThemeIconLoader();
@@ -1645,7 +1644,7 @@ public class fc2 {
         return arrayList2;
     }
 
-    public static void s0(Context context, y82 prefs) {
+    public static void s0(Context context, PreferenceStore prefs) {
         ArrayList<vi2> arrayList = B(context, prefs);
         ArrayList<vi2> defaults = j(context);
         HashMap hashMap = new HashMap<>();
@@ -1668,8 +1667,8 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<kf2> t(Context context, y82 prefs, String str) {
-        String string = y42.l(prefs, str, "");
+    public static ArrayList<kf2> t(Context context, PreferenceStore prefs, String str) {
+        String string = y42.getString(prefs, str, "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new ic2().b);
         ArrayList<kf2> arrayList2 = new ArrayList<>();
         try {
@@ -1685,7 +1684,7 @@ public class fc2 {
                 }
                 return arrayList2;
             }
-            String string2 = y42.l(prefs, "BAR_ICON_PACK", "DEFAULT");
+            String string2 = y42.getString(prefs, "BAR_ICON_PACK", "DEFAULT");
             boolean z = !string2.equals("DEFAULT");
             if (z) {
                 ThemeIconLoader loader = new ThemeIconLoader();
@@ -1714,7 +1713,7 @@ public class fc2 {
         new Handler().post(new zb2(vibrator, i));
     }
 
-    public static ArrayList<ResolvedAppInfo> u(Context context, y82 prefs) {
+    public static ArrayList<ResolvedAppInfo> u(Context context, PreferenceStore prefs) {
         ArrayList arrayList = G(prefs);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
@@ -1758,8 +1757,8 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<ResolvedAppInfo> v(Context context, y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_WHATSAPP_2", "");
+    public static ArrayList<ResolvedAppInfo> v(Context context, PreferenceStore prefs) {
+        String string = y42.getString(prefs, "SAVE_LIST_WHATSAPP_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new gc2().b);
         ArrayList<ResolvedAppInfo> arrayList2 = new ArrayList<>();
         try {
@@ -1792,18 +1791,18 @@ public class fc2 {
         return arrayList2;
     }
 
-    public static y82 w(Context context) {
-        y82 prefs = MyApplication.prefStore;
+    public static PreferenceStore preferences(Context context) {
+        PreferenceStore prefs = MyApplication.prefStore;
         if (prefs != null) {
             return prefs;
         }
         // Without a shared store, each call makes a fresh one for the same preference file.
-        return new y82(context, "com.example.data.pref");
+        return new PreferenceStore(context, "com.example.data.pref");
     }
 
-    public static ArrayList x(y82 prefs) {
+    public static ArrayList x(PreferenceStore prefs) {
         try {
-            String string = y42.l(prefs, "SAVE_LIST_LIGHTING", "");
+            String string = y42.getString(prefs, "SAVE_LIST_LIGHTING", "");
             Log.e("FCBUG", "acmedev: " + string);
             if (string.isEmpty()) {
                 return new ArrayList<>();
@@ -1823,8 +1822,8 @@ public class fc2 {
         }
     }
 
-    public static ArrayList y(y82 prefs) {
-        String string = y42.l(prefs, "SAVE_LIST_APPS_RECENT", "");
+    public static ArrayList y(PreferenceStore prefs) {
+        String string = y42.getString(prefs, "SAVE_LIST_APPS_RECENT", "");
         if (string.isEmpty()) {
             return new ArrayList<>();
         }
@@ -1832,9 +1831,9 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList z(y82 prefs) {
+    public static ArrayList z(PreferenceStore prefs) {
         ArrayList arrayList = new ArrayList<>();
-        String string = y42.l(prefs, "SAVE_LIST_CONTACTS", "");
+        String string = y42.getString(prefs, "SAVE_LIST_CONTACTS", "");
         if (string.isEmpty()) {
             // All 18 slots start blank and are numbered 0 to 17 when nothing is saved; they are
             // not written back here.

@@ -36,21 +36,20 @@ public final class ff2 implements View.OnClickListener {
                 String action = "ACTION_REMOVE_EDGE_VIEW";
                 Context context = folderAppView.context;
                 // The edge view is removed before the launch is attempted.
-                fc2.k0(action, context);
+                fc2.sendAction(action, context);
                 try {
                     String packageName = appInfo.d;
                     Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
                     // A package with no launchable activity is silently skipped.
                     if (launchIntentForPackage != null) {
-                        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK
-                        // lets startActivity run from a non-Activity context.
-                        launchIntentForPackage.addFlags(335544320);
+                        // NEW_TASK lets startActivity run from a non-Activity context.
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         context.startActivity(launchIntentForPackage);
                         return;
                     }
                     return;
                 } catch (Exception e) {
-                    fc2.k0(action, context);
+                    fc2.sendAction(action, context);
                     fc2.P(context, appInfo.d);
                     fc2.o0("Download app first", context);
                     return;

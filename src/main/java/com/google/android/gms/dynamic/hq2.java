@@ -3,21 +3,23 @@ package com.google.android.gms.dynamic;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
-public final class hq2 implements dq2.a {
-    public final oq2 a;
+public final class hq2 implements ShortcutGridAdapter.a {
+    public final ShortcutEdgeView a;
 
-    public hq2(oq2 host) {
+    public hq2(ShortcutEdgeView host) {
         this.a = host;
     }
 
     @Override
     public final void a(int i, ResolvedAppInfo item) {
-        oq2 edgeView = a;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeView.F);
+        ShortcutEdgeView edgeView = a;
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", edgeView.F);
         try {
             if (!item.label.equals("")) {
                 Intent intent = item.launchIntent;
@@ -37,7 +39,7 @@ public final class hq2 implements dq2.a {
             try {
                 if ("android.intent.action.CALL".equals(item.launchIntent.getAction())) {
                     // if permission are not granted then display dialog activity for request
-                    if (f8.a(edgeView.F, "android.permission.CALL_PHONE") != 0) {
+                    if (ContextCompat.checkSelfPermission(edgeView.F, "android.permission.CALL_PHONE") != 0) {
                         Intent intentDialog = new Intent(edgeView.F, DialogActivityRequestPermission.class);
                         Bundle bundle = new Bundle();
                         bundle.putInt("BUNDLE_ID_DIALOG", 5);

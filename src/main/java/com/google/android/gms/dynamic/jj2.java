@@ -11,13 +11,13 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 /**
- * Tap on an entry of the file panel pj2: a folder is opened in the panel, a file in the app that
+ * Tap on an entry of the file panel FilesEdgeView: a folder is opened in the panel, a file in the app that
  * views its type, and the panel closes.
  */
-public final class jj2 implements ej2.a {
-    public final pj2 j;
+public final class jj2 implements FileRowAdapter.a {
+    public final FilesEdgeView j;
 
-    public jj2(pj2 panel) {
+    public jj2(FilesEdgeView panel) {
         this.j = panel;
     }
 
@@ -35,7 +35,7 @@ public final class jj2 implements ej2.a {
             Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type == null ? "*/*" : type)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             j.context.startActivity(view);
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", j.context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", j.context);
         } catch (ActivityNotFoundException | IllegalArgumentException e) {
             e.printStackTrace();
         }

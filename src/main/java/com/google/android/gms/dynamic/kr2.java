@@ -2,11 +2,11 @@ package com.google.android.gms.dynamic;
 
 import android.content.Context;
 
-/** Soft-key tap on the right soft-key page nr2: runs the key. */
-public final class kr2 implements gr2.b {
-    public final nr2 j;
+/** Soft-key tap on the right soft-key page SoftKeyEdgeView: runs the key. */
+public final class kr2 implements SoftKeyGridAdapter.b {
+    public final SoftKeyEdgeView j;
 
-    public kr2(nr2 page) {
+    public kr2(SoftKeyEdgeView page) {
         this.j = page;
     }
 
@@ -20,7 +20,7 @@ public final class kr2 implements gr2.b {
      * through the accessibility service, or the device admin for the lock.
      */
     public static void b(Context context, ir2 item) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         switch (item.a) {
             case 0:
                 hr2.e(context);

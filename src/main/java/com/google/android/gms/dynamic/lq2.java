@@ -3,25 +3,27 @@ package com.google.android.gms.dynamic;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.tools.vietbm.peopledge.activity.DialogActivityRequestPermission;
 
 import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
 
 /**
- * A tap on a shortcut of the left shortcut page 1 (sq2): the panel closes and the shortcut starts;
+ * A tap on a shortcut of the left shortcut page 1 (ShortcutEdgeViewLeft): the panel closes and the shortcut starts;
  * an empty slot opens the shortcut settings; a call shortcut without the call permission asks for it.
  */
-public final class lq2 implements dq2.a {
-    public final sq2 a;
+public final class lq2 implements ShortcutGridAdapter.a {
+    public final ShortcutEdgeViewLeft a;
 
-    public lq2(sq2 host) {
+    public lq2(ShortcutEdgeViewLeft host) {
         this.a = host;
     }
 
     @Override
     public final void a(int i, ResolvedAppInfo item) {
-        sq2 edgeView = a;
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", edgeView.F);
+        ShortcutEdgeViewLeft edgeView = a;
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", edgeView.F);
         try {
             if (!item.label.equals("")) {
                 Intent intent = item.launchIntent;
@@ -41,7 +43,7 @@ public final class lq2 implements dq2.a {
             try {
                 if ("android.intent.action.CALL".equals(item.launchIntent.getAction())) {
                     // if permission are not granted then display dialog activity for request
-                    if (f8.a(edgeView.F, "android.permission.CALL_PHONE") != 0) {
+                    if (ContextCompat.checkSelfPermission(edgeView.F, "android.permission.CALL_PHONE") != 0) {
                         Intent intentDialog = new Intent(edgeView.F, DialogActivityRequestPermission.class);
                         Bundle bundle = new Bundle();
                         bundle.putInt("BUNDLE_ID_DIALOG", 5);

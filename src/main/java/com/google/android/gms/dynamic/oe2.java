@@ -33,20 +33,19 @@ public class oe2 extends AppsEdgeActivity.LoadSavedAppsTask {
         AppsEdgeActivity activity = b;
         activity.selectedApps = selectedApps;
 
-        activity.folderAdapter = new hf2(selectedApps, activity.context, activity.itemClickListener, activity.appType);
+        activity.folderAdapter = new AppSlotAdapter(selectedApps, activity.context, activity.itemClickListener, activity.appType);
         activity.folderAdapter.g = activity.itemEditListener;
-        // The grid gets the adapter returned by touchHelper.f, not folderAdapter itself.
-        activity.recyclerAdapter = activity.touchHelper.f(activity.folderAdapter);
+        // The grid gets the adapter returned by touchHelper.createWrappedAdapter, not folderAdapter itself.
+        activity.recyclerAdapter = activity.touchHelper.createWrappedAdapter(activity.folderAdapter);
 
         activity.selectedGrid.setLayoutManager(activity.layoutManager);
         activity.selectedGrid.setAdapter(activity.recyclerAdapter);
         activity.selectedGrid.setItemAnimator(activity.iconLoader);
-        activity.touchHelper.a(activity.selectedGrid);
+        activity.touchHelper.attachRecyclerView(activity.selectedGrid);
         fc2.S(activity.selectedGrid);
 
         activity.appsGrid = (GridRecyclerView) activity.findViewById(R.id.recyclerView_choose_app);
         hd2 animator = new hd2();
-        // Three columns, vertical, not reversed.
         activity.appsGrid.setLayoutManager(new GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false));
         activity.appsGrid.setItemAnimator(animator);
         // The list is created empty just before the check, so le2 always starts here on the thread

@@ -30,7 +30,7 @@ public final class of2 implements if2.a {
             if (packageName.contains("edgeapp_folder")) {
                 new yf2(host, host, info.d, info).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             } else {
-                fc2.k0("ACTION_REMOVE_EDGE_VIEW", host.context);
+                fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", host.context);
                 Intent intent;
                 // A non-blank class name gives an explicit component; otherwise the package's
                 // launch intent is used, and that may be null.
@@ -46,18 +46,18 @@ public final class of2 implements if2.a {
                     try {
                         Intent appsIntent = new Intent(host.context, AppsEdgeActivity.class);
                         appsIntent.putExtra("APP_TYPE", 1);
-                        appsIntent.setFlags(335544320);
+                        appsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         host.context.startActivity(appsIntent);
                     } catch (ActivityNotFoundException ignored) {
                         // nothing to open
                     }
                 } else {
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     host.context.startActivity(intent);
                 }
             }
         } catch (Exception e) {
-            fc2.k0("ACTION_REMOVE_EDGE_VIEW", host.context);
+            fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", host.context);
             fc2.P(host.context, info.d);
             fc2.o0("Download app first", host.context);
         }

@@ -7,12 +7,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-/** First load of the right shortcut page 1 (oq2): fills the grid with the saved shortcuts. */
-public class pq2 extends oq2.b {
-    public final oq2 d;
+/** First load of the right shortcut page 1 (ShortcutEdgeView): fills the grid with the saved shortcuts. */
+public class pq2 extends ShortcutEdgeView.b {
+    public final ShortcutEdgeView d;
     public final Context c;
 
-    public pq2(oq2 owner, oq2 host, Context context) {
+    public pq2(ShortcutEdgeView owner, ShortcutEdgeView host, Context context) {
         owner.super(host);
         this.d = owner;
         this.c = context;
@@ -23,7 +23,7 @@ public class pq2 extends oq2.b {
         ArrayList<ResolvedAppInfo> shortcuts = (ArrayList<ResolvedAppInfo>) result;
         super.a(shortcuts);
         d.B = shortcuts;
-        d.C = new dq2(shortcuts, c, d.E, 1);
+        d.C = new ShortcutGridAdapter(shortcuts, c, d.E, 1);
         d.A.setAdapter(d.C);
         d.G.setVisibility(View.VISIBLE);
         TransitionManager.beginDelayedTransition(d.A, null);

@@ -11,20 +11,20 @@ import java.util.ArrayList;
 import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 
 /**
- * A tap on a slot of the right apps page 2 (zf2): a folder opens in the page's folder
+ * A tap on a slot of the right apps page 2 (AppsEdgeView2): a folder opens in the page's folder
  * view; an app launches and the panel closes; an empty slot opens the apps settings; an app that
  * is not installed opens its store page.
  */
 public final class qf2 implements if2.a {
-    public final zf2 a;
+    public final AppsEdgeView2 a;
 
-    public qf2(zf2 host) {
+    public qf2(AppsEdgeView2 host) {
         this.a = host;
     }
 
     @Override
     public final void a(int index, kf2 info) {
-        zf2 host = a;
+        AppsEdgeView2 host = a;
         try {
             if (info.d.contains("edgeapp_folder")) {
                 host.new c(host, info.d) {
@@ -48,7 +48,7 @@ public final class qf2 implements if2.a {
      * for that apps page. Throws when the app is not installed.
      */
     static void launch(Context context, kf2 info, int appType) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         Intent intent;
         if (info.e != null && !info.e.trim().isEmpty()) {
             intent = new Intent(Intent.ACTION_MAIN);
@@ -73,7 +73,7 @@ public final class qf2 implements if2.a {
 
     /** Closes the panel and opens the store page of an app that is not installed. */
     static void notInstalled(Context context, kf2 info) {
-        fc2.k0("ACTION_REMOVE_EDGE_VIEW", context);
+        fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         fc2.P(context, info.d);
         fc2.o0("Download app first", context);
     }

@@ -3,13 +3,13 @@ package com.google.android.gms.dynamic;
 import android.content.res.Configuration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.HashMap;
 
 public final class rf2 implements Runnable {
-    public final cg2.a j;
+    public final AppsEdgeViewLeft.a j;
 
-    public rf2(cg2.a j) {
+    public rf2(AppsEdgeViewLeft.a j) {
         this.j = j;
     }
 
@@ -17,11 +17,10 @@ public final class rf2 implements Runnable {
     public final void run() {
         final int oneLine;
 
-        final y82 settings = this.j.edgeAppsView.I;
-        final HashMap<String, String> constants = cc2.a;
+        final PreferenceStore settings = this.j.edgeAppsView.I;
         // Only a stored value of exactly 1 selects the single-column layout. Any other value gives
         // the multi-column grid.
-        if (y42.p(settings, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
+        if (y42.getInt(settings, "APPS_EDGE_ONE_LINE_1", 0) == 1) {
             oneLine = 1;
         } else {
             oneLine = 0;
@@ -31,12 +30,12 @@ public final class rf2 implements Runnable {
             // Without one-line mode the grid uses 3 columns in landscape and 2 in portrait.
             if (this.j.edgeAppsView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // Orientation argument 1 is vertical, and false keeps the normal item order.
-                this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 3, 1, false);
+                this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 3, RecyclerView.VERTICAL, false);
             } else {
-                this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 2, 1, false);
+                this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 2, RecyclerView.VERTICAL, false);
             }
         } else {
-            this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 1, 1, false);
+            this.j.edgeAppsView.D = new GridLayoutManager(this.j.edgeAppsView.F, 1, RecyclerView.VERTICAL, false);
         }
         // A new layout manager is created on every run, so the span count follows the current
         // setting and orientation.

@@ -7,12 +7,12 @@ import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 
-public class sm2 extends rm2.b {
-    public final rm2 d;
+public class sm2 extends PeopleEdgeViewLeft.b {
+    public final PeopleEdgeViewLeft d;
     public final Context c;
 
-    public sm2(rm2 view, Context applicationContext, Context paramContext) {
-        // rm2.b is an inner class of rm2, so its constructor needs the rm2 instance as its
+    public sm2(PeopleEdgeViewLeft view, Context applicationContext, Context paramContext) {
+        // PeopleEdgeViewLeft.b is an inner class of PeopleEdgeViewLeft, so its constructor needs the PeopleEdgeViewLeft instance as its
         // enclosing object.
         view.super(applicationContext);
         d = view;
@@ -26,7 +26,7 @@ public class sm2 extends rm2.b {
         d.B = paramArrayList;
 
         // A new adapter replaces the old one whenever a load finishes.
-        d.C = new dm2(paramArrayList, c, d.E, 1);
+        d.C = new PeopleGridAdapter(paramArrayList, c, d.E, 1);
         d.A.setAdapter(d.C);
         d.G.setVisibility(View.VISIBLE);
         TransitionManager.beginDelayedTransition(d.A, null);

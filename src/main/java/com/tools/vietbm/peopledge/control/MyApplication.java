@@ -20,7 +20,7 @@ import com.google.android.gms.dynamic.t42;
 import com.google.android.gms.dynamic.x42;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.y5;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.z42;
 import com.tools.vietbm.peopledge.R;
 
@@ -37,7 +37,7 @@ public class MyApplication extends Application {
     public static String barIconPack = "DEFAULT";
     public static HashMap<String, int[]> barIconSizes = new HashMap<>();
     @SuppressLint("StaticFieldLeak")
-    public static y82 prefStore;
+    public static PreferenceStore prefStore;
     public static AppWidgetManager widgetManager;
     public static rv2 trackerManager;
 
@@ -66,7 +66,7 @@ public class MyApplication extends Application {
             supportedLocales.add(locale);
         }
 
-        prefStore = new y82(getApplicationContext(), "com.example.data.pref");
+        prefStore = new PreferenceStore(getApplicationContext(), "com.example.data.pref");
         widgetManager = AppWidgetManager.getInstance(getApplicationContext());
         trackerManager = new rv2(getApplicationContext(), 86868686);
 
@@ -82,7 +82,7 @@ public class MyApplication extends Application {
         // Collect the system's preferred locales
         List<Locale> systemLocales;
         // LocaleList needs API 24; older devices expose a single default locale.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList localeList = LocaleList.getDefault();
             ArrayList<Locale> systemLocaleList = new ArrayList<>();
             systemLocales = systemLocaleList;
@@ -154,7 +154,7 @@ public class MyApplication extends Application {
         }
         localeChanger.c.a(localeChanger.d);
 
-        barIconPack = y42.l(prefStore, "BAR_ICON_PACK", "DEFAULT");
+        barIconPack = y42.getString(prefStore, "BAR_ICON_PACK", "DEFAULT");
         // Any stored pack name other than "DEFAULT" counts as a custom pack.
         barIconPackSet = !barIconPack.equals("DEFAULT");
 

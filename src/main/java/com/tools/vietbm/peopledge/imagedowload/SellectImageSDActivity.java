@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.google.android.gms.dynamic.SetBackgroundClickListener;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
 import java.io.File;
@@ -26,7 +26,7 @@ import java.io.OutputStream;
 public class SellectImageSDActivity extends Activity {
     static final int PICK_IMAGE = 3301;
 
-    public y82 prefs;
+    public PreferenceStore prefs;
     public String selectedPath;
     ImageView preview;
 
@@ -34,7 +34,7 @@ public class SellectImageSDActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sellect_image_sd);
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
         preview = findViewById(R.id.image_preview);
         findViewById(R.id.btn_pick_image).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class SellectImageSDActivity extends Activity {
             return;
         }
         // Each pick is a new file, as the panel's image loader caches by path; copies not set are dropped.
-        String saved = y42.l(prefs, "com.example.tools.edge.background_path", "");
+        String saved = y42.getString(prefs, "com.example.tools.edge.background_path", "");
         for (File old : getFilesDir().listFiles((dir, name) -> name.startsWith("edge_background"))) {
             if (!old.getAbsolutePath().equals(saved)) {
                 old.delete();

@@ -30,7 +30,7 @@ import com.google.android.gms.dynamic.pa2;
 import com.google.android.gms.dynamic.t92;
 import com.google.android.gms.dynamic.u92;
 import com.google.android.gms.dynamic.w42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.za2;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.tools.vietbm.peopledge.R;
@@ -53,7 +53,7 @@ public class ColorLightingActivity extends w42 implements ColorPickerDialogListe
     public GoogleProgressBar progress_loading;
 
     public Context context;
-    public y82 prefs;
+    public PreferenceStore prefs;
     public za2.a listener;
 
     //lighting
@@ -77,7 +77,7 @@ public class ColorLightingActivity extends w42 implements ColorPickerDialogListe
         getWindow().getAttributes().windowAnimations = R.style.custom_animation_ac;
         context = this;
         // prefs must be set before the load task starts, because doInBackground reads it.
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
 
         setContentView(R.layout.activity_lighting_color_settings);
 
@@ -352,7 +352,7 @@ public class ColorLightingActivity extends w42 implements ColorPickerDialogListe
             }
         }
         // Sent on every call, even when nothing was selected.
-        fc2.k0("EDGE_LIGHTING_NEW_NOTIFICATION", context);
+        fc2.sendAction("EDGE_LIGHTING_NEW_NOTIFICATION", context);
     }
 
     @Override

@@ -14,12 +14,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.ca2;
 import com.google.android.gms.dynamic.OpenColorLightingClickListener;
-import com.google.android.gms.dynamic.f8;
 import com.google.android.gms.dynamic.fa2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.ia2;
@@ -28,12 +29,11 @@ import com.google.android.gms.dynamic.ja2;
 import com.google.android.gms.dynamic.ka2;
 import com.google.android.gms.dynamic.la2;
 import com.google.android.gms.dynamic.ma2;
-import com.google.android.gms.dynamic.s7;
 import com.google.android.gms.dynamic.v92;
 import com.google.android.gms.dynamic.w42;
 import com.google.android.gms.dynamic.x92;
 import com.google.android.gms.dynamic.y42;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.gregacucnik.EditableSeekBar;
 import com.tools.vietbm.peopledge.R;
 
@@ -74,7 +74,7 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
     public TextView color5;
     @BindView(R.id.color6)
     public TextView color6;
-    public y82 prefs;
+    public PreferenceStore prefs;
     /**
      * Only READ_PHONE_STATE is requested, and the same array is passed on every request.
      */
@@ -93,7 +93,7 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
         super.onCreate(savedInstanceState);
         getWindow().getAttributes().windowAnimations = R.style.custom_animation_ac;
         context = this;
-        prefs = fc2.w(this);
+        prefs = fc2.preferences(this);
 
         setContentView(R.layout.activity_test);
 
@@ -114,29 +114,29 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
         // The stored type is used as a child index of radio_group_type. It must be below the
         // group's child count, because getChildAt returns null otherwise and the cast call then
         // throws.
-        int edge_light_type = y42.p(prefs, "EDGE_LIGHTING_TYPE", 0);
+        int edge_light_type = y42.getInt(prefs, "EDGE_LIGHTING_TYPE", 0);
         ((RadioButton) radio_group_type.getChildAt(edge_light_type)).setChecked(true);
         radio_group_type.setOnCheckedChangeListener(new v92(this));
 
         // Each seek bar gets its stored value before its listener is attached, so setting the
         // value does not trigger a save.
-        int edge_light_corner = y42.p(prefs, "EDGE_LIGHTING_CORNER", 69);
+        int edge_light_corner = y42.getInt(prefs, "EDGE_LIGHTING_CORNER", 69);
         seekBar_edge_lighting_corner.setValue(edge_light_corner);
         seekBar_edge_lighting_corner.setOnEditableSeekBarChangeListener(new ia2(EdgeLightingActivity.this));
 
-        int edge_lighting_duration = y42.p(prefs, "EDGE_LIGHTING_DURATION", 50);
+        int edge_lighting_duration = y42.getInt(prefs, "EDGE_LIGHTING_DURATION", 50);
         seekBar_edge_lighting_duration.setValue(edge_lighting_duration);
         seekBar_edge_lighting_duration.setOnEditableSeekBarChangeListener(new ja2(EdgeLightingActivity.this));
 
-        int edge_lighting_size = y42.p(prefs, "EDGE_LIGHTING_SIZE", 30);
+        int edge_lighting_size = y42.getInt(prefs, "EDGE_LIGHTING_SIZE", 30);
         seekBar_edge_lighting_size.setValue(edge_lighting_size);
         seekBar_edge_lighting_size.setOnEditableSeekBarChangeListener(new ka2(EdgeLightingActivity.this));
 
-        int edge_lighting_style = y42.p(prefs, "EDGE_LIGHTING_STYLE", 1);
+        int edge_lighting_style = y42.getInt(prefs, "EDGE_LIGHTING_STYLE", 1);
         seekBar_edge_lighting_style.setValue(edge_lighting_style);
         seekBar_edge_lighting_style.setOnEditableSeekBarChangeListener(new la2(EdgeLightingActivity.this));
 
-        int edge_lighting_time = y42.p(prefs, "EDGE_LIGHTING_TIME", 30);
+        int edge_lighting_time = y42.getInt(prefs, "EDGE_LIGHTING_TIME", 30);
         seekBar_edge_lighting_time.setValue(edge_lighting_time);
         seekBar_edge_lighting_time.setOnEditableSeekBarChangeListener(new ma2(EdgeLightingActivity.this));
 
@@ -152,10 +152,10 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
         super.onResume();
         // On API 23 and above the permission is requested at runtime. While it is missing, the
         // switch is not synced to the stored state.
-        if (Build.VERSION.SDK_INT >= 23 && f8.a(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
             // The code 20247 must match the case handled in onRequestPermissionsResult.
             if (!permissionDenied) {
-                s7.e(this, permissions, 20247);
+                ActivityCompat.requestPermissions(this, permissions, 20247);
             }
         } else {
 
@@ -176,7 +176,7 @@ public class EdgeLightingActivity extends w42 implements ColorPickerDialogListen
             case 20247:
                 // If the permission is still not granted, it is not requested again while this
                 // screen lives.
-                if (Build.VERSION.SDK_INT >= 23 && f8.a(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(EdgeLightingActivity.this, "android.permission.READ_PHONE_STATE") != 0) {
                     permissionDenied = true;
                 }
                 break;

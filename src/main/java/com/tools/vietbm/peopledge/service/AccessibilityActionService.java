@@ -15,7 +15,7 @@ import android.view.accessibility.AccessibilityEvent;
 import com.google.android.gms.dynamic.SaveRecentAppsTask;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.lf2;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class AccessibilityActionService extends AccessibilityService {
 
     public PackageManager packageManager;
     public HashMap<Integer, String> recentPackages;
-    public y82 settings;
+    public PreferenceStore settings;
     public Context serviceContext = null;
 
     @Override
@@ -146,7 +146,7 @@ public class AccessibilityActionService extends AccessibilityService {
     public void onCreate() {
         serviceContext = this;
         packageManager = getApplicationContext().getPackageManager();
-        settings = fc2.w(serviceContext);
+        settings = fc2.preferences(serviceContext);
         // Rebuilt from the saved list, so slot i starts as entry i of that list.
         recentPackages = new HashMap<>();
         ArrayList<lf2> recentApps = fc2.y(settings);
@@ -175,7 +175,7 @@ public class AccessibilityActionService extends AccessibilityService {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             info.flags = AccessibilityServiceInfo.FLAG_REQUEST_TOUCH_EXPLORATION_MODE;
-        } else if (Build.VERSION.SDK_INT > 21) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             info.flags = AccessibilityServiceInfo.FLAG_RETRIEVE_INTERACTIVE_WINDOWS;
         }
         // Replaces the event types and flags at runtime.
@@ -206,7 +206,7 @@ public class AccessibilityActionService extends AccessibilityService {
                 break;
             case 5:
                 // Does nothing below API 21.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Log.d("jdkjsakljas", "action 6" + performGlobalAction(6));
                     performGlobalAction(6);
                 }
@@ -218,7 +218,7 @@ public class AccessibilityActionService extends AccessibilityService {
                 }
                 break;
             case 7:
-                if (Build.VERSION.SDK_INT >= 21 && previousPackageName != null && previousClassName != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && previousPackageName != null && previousClassName != null) {
                     if (fc2.L(this, packageName)) {
                         performGlobalAction(GLOBAL_ACTION_RECENTS);
                     } else {

@@ -11,13 +11,11 @@ import android.provider.Settings;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import com.google.android.gms.dynamic.cc2;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.tb2;
-import com.google.android.gms.dynamic.y82;
+import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
-import java.util.HashMap;
 
 /**
  * Quick Settings tile that toggles EdgeService. Tile services exist only from Android N.
@@ -25,13 +23,13 @@ import java.util.HashMap;
 @TargetApi(Build.VERSION_CODES.N)
 public class EnableTileService extends TileService {
 
-    public y82 settings;
+    public PreferenceStore settings;
 
     @Override
     public void onCreate() {
         try {
             // On failure settings stays null, and onClick checks for null before writing the flag.
-            settings = fc2.w(this);
+            settings = fc2.preferences(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -63,8 +61,6 @@ public class EnableTileService extends TileService {
             // overlay permission screen for this package instead.
             if (Settings.canDrawOverlays(getApplicationContext())) {
                 if (isRunning) {
-                    // reads a static so the class is initialised
-                    HashMap<String, String> constants = cc2.a;
                     // The saved flag is cleared before stopping, so the boot receiver will not
                     // start the service again.
                     if (settings != null) {

@@ -10,11 +10,11 @@ import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.dynamic.AppsEdgeView;
-import com.google.android.gms.dynamic.cg2;
+import com.google.android.gms.dynamic.AppsEdgeViewLeft;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.fg2;
+import com.google.android.gms.dynamic.AppsEdgeView2Left;
 import com.google.android.gms.dynamic.kf2;
-import com.google.android.gms.dynamic.zf2;
+import com.google.android.gms.dynamic.AppsEdgeView2;
 import com.tools.vietbm.peopledge.R;
 
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class AppsPagesTest extends PageTestBase {
 
     @Test
     public void rightPage1LaunchesPinnedAppEditsAndReloads() {
-        fc2.V(slots(18, "com.example.mail", "com.example.mail.Main", "Mail"), app, fc2.w(app));
+        fc2.V(slots(18, "com.example.mail", "com.example.mail.Main", "Mail"), app, fc2.preferences(app));
         AppsEdgeView page = new AppsEdgeView(app);
         shown(page, page.recyclerView, 18).recyclerView.getChildAt(0).performClick();
         assertEquals("com.example.mail.Main", started().getComponent().getClassName());
@@ -51,15 +51,15 @@ public class AppsPagesTest extends PageTestBase {
         assertEquals(AppsEdgeActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(1, edit.getIntExtra("APP_TYPE", 0));
 
-        fc2.V(slots(18, "com.example.mail", "", "Mail", "com.example.maps", "", "Maps"), app, fc2.w(app));
+        fc2.V(slots(18, "com.example.mail", "", "Mail", "com.example.maps", "", "Maps"), app, fc2.preferences(app));
         await(() -> "com.example.maps".equals(page.apps.get(1).d));
         assertEquals(page.apps, page.adapter.d);
     }
 
     @Test
     public void leftPage1OpensFolderAndLaunchesItsApp() {
-        fc2.U(slots(10, "com.example.notes", "", "Notes"), app, fc2.w(app), "edgeapp_folder_1");
-        fc2.V(slots(18, "edgeapp_folder_1", "", "Work"), app, fc2.w(app));
+        fc2.U(slots(10, "com.example.notes", "", "Notes"), app, fc2.preferences(app), "edgeapp_folder_1");
+        fc2.V(slots(18, "edgeapp_folder_1", "", "Work"), app, fc2.preferences(app));
         Intent launch = new Intent(Intent.ACTION_MAIN).setPackage("com.example.notes")
                 .addCategory(Intent.CATEGORY_LAUNCHER);
         ResolveInfo notes = new ResolveInfo();
@@ -68,7 +68,7 @@ public class AppsPagesTest extends PageTestBase {
         notes.activityInfo.name = "com.example.notes.Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(launch, notes);
 
-        cg2 page = new cg2(app);
+        AppsEdgeViewLeft page = new AppsEdgeViewLeft(app);
         shown(page, page.A, 18).A.getChildAt(0).performClick();
         await(() -> page.J.getVisibility() == View.VISIBLE);
         assertTrue(shows(page.J, "Work"));
@@ -88,7 +88,7 @@ public class AppsPagesTest extends PageTestBase {
 
     @Test
     public void pages2OpenStorePageOfAppNotInstalled() {
-        fc2.W(slots(18, "com.example.gone", "com.example.gone.Main", "Gone"), app, fc2.w(app));
+        fc2.W(slots(18, "com.example.gone", "com.example.gone.Main", "Gone"), app, fc2.preferences(app));
         shadowOf(app).checkActivities(true);
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.gone"));
         ResolveInfo market = new ResolveInfo();
@@ -97,10 +97,10 @@ public class AppsPagesTest extends PageTestBase {
         market.activityInfo.name = "com.example.store.Details";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(store, market);
 
-        zf2 right = new zf2(app);
+        AppsEdgeView2 right = new AppsEdgeView2(app);
         shown(right, right.A, 18).A.getChildAt(0).performClick();
         assertEquals(store.getData(), started().getData());
-        fg2 left = new fg2(app);
+        AppsEdgeView2Left left = new AppsEdgeView2Left(app);
         shown(left, left.A, 18).A.getChildAt(0).performClick();
         assertEquals(store.getData(), started().getData());
     }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.google.android.gms.dynamic.EdgeViewLayout;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.gn2;
+import com.google.android.gms.dynamic.RecentAppsEdgeViewLeft;
 import com.google.android.gms.dynamic.kf2;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.DialogActivityRequest;
@@ -30,7 +30,7 @@ public class RecentAppsPagesTest extends PageTestBase {
             app.f = i;
             apps.add(app);
         }
-        fc2.U(apps, this.app, fc2.w(this.app), "SAVE_LIST_APPS_RECENT");
+        fc2.U(apps, this.app, fc2.preferences(this.app), "SAVE_LIST_APPS_RECENT");
     }
 
     @Test
@@ -43,12 +43,12 @@ public class RecentAppsPagesTest extends PageTestBase {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.mail"), mail);
 
-        gn2 page = new gn2(app);
+        RecentAppsEdgeViewLeft page = new RecentAppsEdgeViewLeft(app);
         shown(page, page.B, 18).B.getChildAt(0).performClick();
         assertEquals("com.example.mail.Main", started().getComponent().getClassName());
 
         saveRecent("com.example.maps", "com.example.mail");
-        fc2.k0("ACTION_UPDATE_APPS_EDGE_RC_VIEW", app);
+        fc2.sendAction("ACTION_UPDATE_APPS_EDGE_RC_VIEW", app);
         await(() -> "com.example.maps".equals(page.C.get(0).d) && page.D.apps == page.C);
     }
 
