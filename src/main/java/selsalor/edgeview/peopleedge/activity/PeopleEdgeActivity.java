@@ -80,6 +80,7 @@ public class PeopleEdgeActivity extends w42 {
     /**
      * Both are requested together in onResume and checked together by isPermissionMissing.
      */
+    private boolean permissionsRequested = false;
     public final String[] requiredPermissions = {
             "android.permission.READ_CONTACTS",
             "android.permission.CALL_PHONE"
@@ -354,11 +355,12 @@ public class PeopleEdgeActivity extends w42 {
 
     public void onResume() {
         super.onResume();
-        // Runtime permissions apply from API 23 on. The request repeats on every resume while
-        // either permission is missing.
+        // Runtime permissions apply from API 23 on. While either permission is missing, it is
+        // asked for once per screen instance, so a denial does not bring the request back.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final boolean ismissing = isPermissionMissing ();
-            if (ismissing) {
+            if (ismissing && !permissionsRequested) {
+                permissionsRequested = true;
                 ActivityCompat.requestPermissions((Activity) this.context, this.requiredPermissions, 2019);
             }
         }

@@ -448,6 +448,7 @@ public class ShortcutEdgeActivity extends w42 {
         }
     }
 
+    private boolean permissionsRequested = false;
     public final String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
@@ -465,10 +466,11 @@ public class ShortcutEdgeActivity extends w42 {
     @Override
     public void onResume() {
         super.onResume();
-        // Runtime permissions exist only from M. The request repeats on every resume while access
-        // is missing.
+        // Runtime permissions exist only from M. While access is missing, it is asked for once per
+        // screen instance, so a denial does not bring the request back.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (needsStoragePermission()) {
+            if (needsStoragePermission() && !permissionsRequested) {
+                permissionsRequested = true;
                 ActivityCompat.requestPermissions(this, storagePermissions,
                         2089);
 

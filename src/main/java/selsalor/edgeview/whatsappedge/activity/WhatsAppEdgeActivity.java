@@ -112,6 +112,7 @@ public class WhatsAppEdgeActivity extends w42 {
     public int enabledWhatsAppType = 0;
     public Context context;
 
+    private boolean permissionsRequested = false;
     public final String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     public String logTag = "SAVE_IMAGE";
@@ -410,8 +411,10 @@ public class WhatsAppEdgeActivity extends w42 {
     @Override
     public void onResume() {
         super.onResume();
-        // Asked again on every resume while either permission is missing.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && needsStoragePermission()) {
+        // Asked once per screen instance while either permission is missing, so a denial does not
+        // bring the request back.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && needsStoragePermission() && !permissionsRequested) {
+            permissionsRequested = true;
             ActivityCompat.requestPermissions(this, storagePermissions, 2089);
         }
     }
