@@ -174,7 +174,7 @@ public class RecordEdgeView extends ConstraintLayout implements View.OnClickList
         recordButton.animate()
                 .scaleX(1 + pulseAmount)
                 .scaleY(1 + pulseAmount)
-                .setDuration((long) 10)
+                .setDuration(10)
                 .start();
     }
 

@@ -145,7 +145,7 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
         if (running) {
             // Alpha goes from 1 to 0.5 and back. With REVERSE and INFINITE, one full
             // dim-and-brighten cycle takes 2 × 689 = 1378 ms and repeats until clearAnimation.
-            recordAnimation = new AlphaAnimation(1, (float) 0.5);
+            recordAnimation = new AlphaAnimation(1, 0.5f);
             recordAnimation.setDuration(689);
             recordAnimation.setRepeatMode(Animation.REVERSE);
             recordAnimation.setRepeatCount(Animation.INFINITE);
@@ -232,7 +232,7 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
                         intent.putExtra("recorder_intent_result", Activity.RESULT_OK);
                         context.startService(intent);
 
-                        recordAnimation = new AlphaAnimation(1, (float) 0.5);
+                        recordAnimation = new AlphaAnimation(1, 0.5f);
                         recordAnimation.setDuration(689);
                         recordAnimation.setRepeatMode(Animation.REVERSE);
                         recordAnimation.setRepeatCount(Animation.INFINITE);
@@ -315,7 +315,7 @@ public class ScreenRecordEdgeView extends ConstraintLayout implements View.OnCli
                             intent.setAction("selsalor.services.action.resumerecording");
                             context.startService(intent);
 
-                            recordAnimation = new AlphaAnimation(1, (float) 0.5);
+                            recordAnimation = new AlphaAnimation(1, 0.5f);
                             recordAnimation.setDuration(689);
                             recordAnimation.setRepeatMode(Animation.REVERSE);
                             recordAnimation.setRepeatCount(Animation.INFINITE);

@@ -147,7 +147,7 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
         if (running) {
             // Pulse from alpha 1 to 0.5. REVERSE plus INFINITE repeat gives a 1378 ms round trip
             // (689 ms each way) until cleared.
-            recordAnimation = new AlphaAnimation(1, (float) 0.5);
+            recordAnimation = new AlphaAnimation(1, 0.5f);
             recordAnimation.setDuration(689);
             recordAnimation.setRepeatMode(Animation.REVERSE);
             recordAnimation.setRepeatCount(Animation.INFINITE);
@@ -227,7 +227,7 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
                         intent.putExtra("recorder_intent_result", Activity.RESULT_OK);
                         context.startService(intent);
 
-                        recordAnimation = new AlphaAnimation(1, (float) 0.5);
+                        recordAnimation = new AlphaAnimation(1, 0.5f);
                         recordAnimation.setDuration(689);
                         recordAnimation.setRepeatMode(Animation.REVERSE);
                         recordAnimation.setRepeatCount(Animation.INFINITE);
@@ -304,7 +304,7 @@ public class ScreenRecordEdgeViewLeft extends ConstraintLayout implements View.O
                         intent.setAction("selsalor.services.action.resumerecording");
                         context.startService(intent);
 
-                        recordAnimation = new AlphaAnimation(1, (float) 0.5);
+                        recordAnimation = new AlphaAnimation(1, 0.5f);
                         recordAnimation.setDuration(689);
                         recordAnimation.setRepeatMode(Animation.REVERSE);
                         recordAnimation.setRepeatCount(Animation.INFINITE);

@@ -57,7 +57,7 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 			{
 				item.b = isChecked;
 				activity.appItems.set(position, item);
-				activity.appAdapter.notifyItemRangeChanged(position, 1, (Object) null);
+				activity.appAdapter.notifyItemRangeChanged(position, 1, null);
 				// Posted so the refresh runs after this callback returns, not inside it.
 				new Handler().post(new EdgeRefreshTask(activity));
 				return;

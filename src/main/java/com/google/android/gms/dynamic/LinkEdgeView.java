@@ -150,7 +150,7 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
                 // The panel is closed before the editor opens, and the editor gets LINK_TYPE 1.
                 fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", this.context);
                 try {
-                    final Intent intent = new Intent(this.context, (Class)LinkEdgeActivity.class);
+                    final Intent intent = new Intent(this.context, LinkEdgeActivity.class);
                     intent.putExtra("LINK_TYPE", 1);
                     // NEW_TASK allows starting from a context that is not an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
