@@ -46,7 +46,7 @@ import com.google.android.gms.dynamic.ge2;
 import com.google.android.gms.dynamic.gf2;
 import com.google.android.gms.dynamic.AppSlotAdapter;
 import com.google.android.gms.dynamic.k50;
-import com.google.android.gms.dynamic.kf2;
+import com.google.android.gms.dynamic.AppEntry;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.mf2;
@@ -56,7 +56,7 @@ import com.google.android.gms.dynamic.pe2;
 import com.google.android.gms.dynamic.qe2;
 import com.google.android.gms.dynamic.r82;
 import com.google.android.gms.dynamic.ThemeIconLoader;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.zd2;
@@ -78,13 +78,13 @@ import java.util.List;
  * Screen for choosing the apps and folders of an edge panel. appType picks the panel: 1 uses
  * fc2.V, fc2.r and the "_1" prefs key, and 2 uses fc2.W and the "_2" key.
  */
-public class AppsEdgeActivity extends w42 {
+public class AppsEdgeActivity extends LocaleActivity {
 
     /**
      * Static and shared by all instances. LoadAppsTask.onPreExecute replaces it with a new list on
      * the main thread, then doInBackground appends every launcher entry.
      */
-    public static ArrayList<kf2> allApps;
+    public static ArrayList<AppEntry> allApps;
     public RecyclerView.Adapter recyclerAdapter;
     public StaggeredGridLayoutManager layoutManager;
     public AppSlotAdapter folderAdapter;
@@ -96,7 +96,7 @@ public class AppsEdgeActivity extends w42 {
     public int appType = 1;
     public ArrayList<String> iconPackPackages;
     public Context context;
-    public ArrayList<kf2> selectedApps, cachedApps;
+    public ArrayList<AppEntry> selectedApps, cachedApps;
     public PreferenceStore prefs;
     public final String[] storagePermissions = new String[]{
             "android.permission.READ_EXTERNAL_STORAGE",
@@ -136,7 +136,7 @@ public class AppsEdgeActivity extends w42 {
                 return;
             }
             if (action.equals("ACTION_UPDATE_NEW_FOLDER")) {
-                kf2 addfolder = new kf2();
+                AppEntry addfolder = new AppEntry();
                 addfolder.b = intent.getStringExtra("FOLDER_NAME");
                 addfolder.d = intent.getStringExtra("FOLDER_PACK");
                 if (addfolder.d == null) {
@@ -152,7 +152,7 @@ public class AppsEdgeActivity extends w42 {
                 // counts the occupied slots that come before that slot.
                 for (int i = 0; i < selectedApps.size(); i++) {
 
-                    kf2 p = selectedApps.get(i);
+                    AppEntry p = selectedApps.get(i);
                     // an empty package name marks a free slot
                     if (p.d.equals("")) {
                         selectedApps.set(i, addfolder);
@@ -257,7 +257,7 @@ public class AppsEdgeActivity extends w42 {
      */
     public void updateItemPositions() {
         for (int i = 0; i < selectedApps.size(); i++) {
-            kf2 p = selectedApps.get(i);
+            AppEntry p = selectedApps.get(i);
             if (p.d.equals("")) {
                 p.f = i;
             }
@@ -542,14 +542,14 @@ public class AppsEdgeActivity extends w42 {
         public Drawable appIcon = null;
 
         @Override
-        public ArrayList<kf2> doInBackground(Object[] params) {
-            ArrayList<kf2> list = new ArrayList<>();
+        public ArrayList<AppEntry> doInBackground(Object[] params) {
+            ArrayList<AppEntry> list = new ArrayList<>();
             HashMap<String, Integer> pmap = new HashMap<>();
             HashMap<String, Integer> cmap = new HashMap<>();
             try {
                 // pmap and cmap act as sets of the selected packages and class names. Free slots
                 // are left out.
-                for (kf2 p : selectedApps) {
+                for (AppEntry p : selectedApps) {
                     if (!p.d.equals("")) {
                         pmap.put(p.d, 1);
                         if (p.e != null && !p.e.equals("")) {
@@ -562,7 +562,7 @@ public class AppsEdgeActivity extends w42 {
                 intent.addCategory("android.intent.category.LAUNCHER");
                 List<ResolveInfo> resolveInfoList = packageManager.queryIntentActivities(intent, 0);
                 for (int i = 0; i < resolveInfoList.size(); i++) {
-                    // These fields are overwritten on every iteration. Only the kf2 items keep
+                    // These fields are overwritten on every iteration. Only the AppEntry items keep
                     // per-app values.
                     packageName = resolveInfoList.get(i).activityInfo.packageName;
                     className = resolveInfoList.get(i).activityInfo.name;
@@ -574,7 +574,7 @@ public class AppsEdgeActivity extends w42 {
                     if (MyApplication.barIconPackSet && iconPack != null) {
                         appIcon = iconPack.loadIcon(className, packageName, appIcon);
                     }
-                    kf2 item = new kf2(packageName, appLabel, appIcon);
+                    AppEntry item = new AppEntry(packageName, appLabel, appIcon);
                     item.f = packageName.hashCode();
                     item.e = className;
                     // allApps gets every entry, while list gets only the unselected ones.
@@ -598,7 +598,7 @@ public class AppsEdgeActivity extends w42 {
             return list;
         }
 
-        public void onAppsPostExecute(ArrayList<kf2> appItems) {
+        public void onAppsPostExecute(ArrayList<AppEntry> appItems) {
             super.onPostExecute(appItems);
             if (progress_loading != null) {
                 progress_loading.setVisibility(View.GONE);
@@ -633,7 +633,7 @@ public class AppsEdgeActivity extends w42 {
 
 
         // Lets subclasses that override onPostExecute still reach the base AsyncTask version.
-        public void onModeChanged(ArrayList<kf2> list) {
+        public void onModeChanged(ArrayList<AppEntry> list) {
             super.onPostExecute(list);
         }
 

@@ -38,7 +38,7 @@ import com.google.android.gms.dynamic.ie2;
 import com.google.android.gms.dynamic.je2;
 import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.ke2;
-import com.google.android.gms.dynamic.kf2;
+import com.google.android.gms.dynamic.AppEntry;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.mf2;
@@ -46,7 +46,7 @@ import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.re2;
 import com.google.android.gms.dynamic.te2;
 import com.google.android.gms.dynamic.ThemeIconLoader;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
@@ -64,7 +64,7 @@ import java.util.List;
  * Screen for creating or editing an app folder. It reads the extras SAVE_LABEL, IS_EDIT_MODE,
  * SAVE_NAME and EDIT_POSITION, and in edit mode it broadcasts the folder name when destroyed.
  */
-public class NewFolderAppsActivity extends w42{
+public class NewFolderAppsActivity extends LocaleActivity{
 
     public static final int DEFAULT_FLAG = 0;
     public RecyclerView chooseAppsRecycler;
@@ -75,8 +75,8 @@ public class NewFolderAppsActivity extends w42{
     @BindView(R.id.edt_folder_name)
     public AppCompatEditText edt_folder_name;
     public gf2 adapter;
-    public ArrayList<kf2> chooseAppList;
-    public ArrayList<kf2> selectedApps;
+    public ArrayList<AppEntry> chooseAppList;
+    public ArrayList<AppEntry> selectedApps;
     public AppSlotAdapter helper;
     @BindView(R.id.progress_loading)
     public GoogleProgressBar progress_loading;
@@ -97,7 +97,7 @@ public class NewFolderAppsActivity extends w42{
      */
     public void updatePositions() {
         for (int i = 0; i < selectedApps.size(); i++) {
-            kf2 appInfo = selectedApps.get(i);
+            AppEntry appInfo = selectedApps.get(i);
             if (appInfo.d.equals("")) {
                 appInfo.f = i;
             }
@@ -311,7 +311,7 @@ public class NewFolderAppsActivity extends w42{
     }
 
     @SuppressLint("StaticFieldLeak")
-    public class LoadFolderTask extends AsyncTask<Void, Void, ArrayList<kf2>> {
+    public class LoadFolderTask extends AsyncTask<Void, Void, ArrayList<AppEntry>> {
         public LoadFolderTask(re2 loader) {
         }
 
@@ -321,18 +321,18 @@ public class NewFolderAppsActivity extends w42{
         }
 
         @Override
-        public ArrayList<kf2> doInBackground(Void... voids) {
+        public ArrayList<AppEntry> doInBackground(Void... voids) {
             return fc2.t(context, appSettings, saveLabel);
         }
 
         @Override
-        public void onPostExecute(ArrayList<kf2> result) {
+        public void onPostExecute(ArrayList<AppEntry> result) {
             super.onPostExecute(result);
         }
     }
 
     @SuppressLint("StaticFieldLeak")
-    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<kf2>> {
+    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<AppEntry>> {
 
         public String packageName = "";
         public String appLabel = "";
@@ -355,8 +355,8 @@ public class NewFolderAppsActivity extends w42{
         }
 
         @Override
-        public ArrayList<kf2> doInBackground(Void... voids) {
-            ArrayList<kf2> listApps = new ArrayList<>();
+        public ArrayList<AppEntry> doInBackground(Void... voids) {
+            ArrayList<AppEntry> listApps = new ArrayList<>();
             HashMap<String, Integer> excluded = new HashMap<>();
             HashMap<String, Integer> excludedActivities = new HashMap<>();
             try {
@@ -366,7 +366,7 @@ public class NewFolderAppsActivity extends w42{
                     listApps = new ArrayList<>(AppsEdgeActivity.allApps);
 
                     // Selected entries with an empty package add nothing to either exclusion map.
-                    for (kf2 item : selectedApps) {
+                    for (AppEntry item : selectedApps) {
                         if (!item.d.equals("")) {
                             excluded.put(item.d, 1);
                             if (item.e != null && !item.e.equals("")) {
@@ -394,7 +394,7 @@ public class NewFolderAppsActivity extends w42{
                     }
 
                 } else {
-                    for (kf2 item : selectedApps) {
+                    for (AppEntry item : selectedApps) {
                         if (!item.d.equals("")) {
                             excluded.put(item.d, 1);
                             if (item.e != null && !item.e.equals("")) {
@@ -421,7 +421,7 @@ public class NewFolderAppsActivity extends w42{
                         if (MyApplication.barIconPackSet && iconPack != null) {
                             icon = iconPack.loadIcon(activityName, packageName, icon);
                         }
-                        kf2 appInfo2 = new kf2(packageName, appLabel, icon);
+                        AppEntry appInfo2 = new AppEntry(packageName, appLabel, icon);
                         // f is the package hash, so all activities of one package share the same
                         // f.
                         appInfo2.f = packageName.hashCode();
@@ -451,7 +451,7 @@ public class NewFolderAppsActivity extends w42{
         }
 
         @Override
-        public void onPostExecute(ArrayList<kf2> ArrayList) {
+        public void onPostExecute(ArrayList<AppEntry> ArrayList) {
             super.onPostExecute(ArrayList);
             if (progress_loading != null) {
                 progress_loading.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.jf2;
-import com.google.android.gms.dynamic.kf2;
+import com.google.android.gms.dynamic.AppEntry;
 import com.google.android.gms.dynamic.vf2;
 import com.tools.vietbm.peopledge.R;
 
@@ -25,7 +25,7 @@ public class FolderAppView extends FrameLayout {
     public Context context;
     private final TextView title;
     private final RecyclerView list;
-    private kf2 folder;
+    private AppEntry folder;
 
     public FolderAppView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,7 +38,7 @@ public class FolderAppView extends FrameLayout {
     }
 
     /** Shows the folder with its apps. */
-    public void b(kf2 folder, ArrayList<kf2> apps) {
+    public void b(AppEntry folder, ArrayList<AppEntry> apps) {
         this.folder = folder;
         title.setText(folder.b);
         list.setAdapter(new jf2(apps, context, new vf2(this)));

@@ -26,7 +26,7 @@ import com.google.android.gms.dynamic.AccountChangeTask;
 import com.google.android.gms.dynamic.AccountItem;
 import com.google.android.gms.dynamic.HideFormListener;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * form asking for it; once granted, the form fades away and the device's calendars are listed.
  * A tap saves the calendar (AccountChangeTask) and tells the pages.
  */
-public class ChangeAccountActivity extends w42 {
+public class ChangeAccountActivity extends LocaleActivity {
     public static final int REQUEST_CALENDAR = 2020;
 
     public PreferenceStore prefs;

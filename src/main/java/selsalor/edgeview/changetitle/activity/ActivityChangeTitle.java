@@ -17,23 +17,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.ei2;
-import com.google.android.gms.dynamic.em2;
+import com.google.android.gms.dynamic.ContactSlot;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fi2;
 import com.google.android.gms.dynamic.FileListLoadTask;
-import com.google.android.gms.dynamic.hk2;
+import com.google.android.gms.dynamic.LinkEntry;
 import com.google.android.gms.dynamic.ii2;
-import com.google.android.gms.dynamic.is2;
+import com.google.android.gms.dynamic.ToolEntry;
 import com.google.android.gms.dynamic.k50;
-import com.google.android.gms.dynamic.kf2;
+import com.google.android.gms.dynamic.AppEntry;
 import com.google.android.gms.dynamic.ki2;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
-import com.google.android.gms.dynamic.li2;
+import com.google.android.gms.dynamic.TitleRow;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.ResolvedAppInfo;
-import com.google.android.gms.dynamic.vi2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.PanelEntry;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
 
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 /**
  * Thay đổi title
  */
-public class ActivityChangeTitle extends w42 {
+public class ActivityChangeTitle extends LocaleActivity {
     /**
      * Lists the non-empty titles of one category, chosen by BUNDLE_CHANGE_TITLE_TYPE (0 to 11),
      * and may show an adaptive banner ad.
@@ -50,20 +50,20 @@ public class ActivityChangeTitle extends w42 {
     public Context context;
     public static final int DEFAULT_TYPE = 0;
     public int changeType = 0;
-    public ArrayList<kf2> type0Items;
-    public ArrayList<kf2> type1Items;
-    public ArrayList<em2> type2Items;
-    public ArrayList<em2> type3Items;
+    public ArrayList<AppEntry> type0Items;
+    public ArrayList<AppEntry> type1Items;
+    public ArrayList<ContactSlot> type2Items;
+    public ArrayList<ContactSlot> type3Items;
     public ArrayList<ResolvedAppInfo> type4Items;
     public ArrayList<ResolvedAppInfo> type5Items;
-    public ArrayList<hk2> type6Items;
-    public ArrayList<hk2> type7Items;
-    public ArrayList<is2> type8Items;
+    public ArrayList<LinkEntry> type6Items;
+    public ArrayList<LinkEntry> type7Items;
+    public ArrayList<ToolEntry> type8Items;
     public ArrayList<ResolvedAppInfo> type9Items;
     public ArrayList<ResolvedAppInfo> type10Items;
-    public ArrayList<vi2> type11Items;
+    public ArrayList<PanelEntry> type11Items;
 
-    public ArrayList<li2> items;
+    public ArrayList<TitleRow> items;
     public RecyclerView recyclerView;
     public TextView noDataView;
     public ki2 adapter;
@@ -144,7 +144,7 @@ public class ActivityChangeTitle extends w42 {
      * adapter.
      */
     @SuppressLint("StaticFieldLeak")
-    public class ChangeTitleLoader extends AsyncTask<Void, Void, ArrayList<li2>> {
+    public class ChangeTitleLoader extends AsyncTask<Void, Void, ArrayList<TitleRow>> {
 
         public ChangeTitleLoader(FileListLoadTask task) {
         }
@@ -155,14 +155,14 @@ public class ActivityChangeTitle extends w42 {
         }
 
         @Override
-        public void onPostExecute(ArrayList<li2> data) {
+        public void onPostExecute(ArrayList<TitleRow> data) {
             super.onPostExecute(data);
         }
 
         @Override
-        public ArrayList<li2> doInBackground(Void... voids) {
+        public ArrayList<TitleRow> doInBackground(Void... voids) {
             // This local shadows the items field, which is left untouched.
-            ArrayList<li2> items = new ArrayList<>();
+            ArrayList<TitleRow> items = new ArrayList<>();
 
             // Any exception stops collecting, and the rows gathered so far are still returned.
             try {
@@ -170,38 +170,38 @@ public class ActivityChangeTitle extends w42 {
                     case 0:
                         type0Items = fc2.r(context, prefs);
                         for (int i = 0; i < type0Items.size(); i++) {
-                            kf2 temp = type0Items.get(i);
+                            AppEntry temp = type0Items.get(i);
                             // Empty titles are skipped but keep their source index. For example,
                             // titles "A", "", "C" give rows (0, "A") and (2, "C").
                             if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                                items.add(new TitleRow(i, temp.b));
                             }
                         }
                         break;
                     case 1:
                         type1Items = fc2.s(context, prefs);
                         for (int i = 0; i < type1Items.size(); i++) {
-                            kf2 temp = type1Items.get(i);
+                            AppEntry temp = type1Items.get(i);
                             if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                                items.add(new TitleRow(i, temp.b));
                             }
                         }
                         break;
                     case 2:
                         type2Items = fc2.z(prefs);
                         for (int i = 0; i < type2Items.size(); i++) {
-                            em2 temp = type2Items.get(i);
+                            ContactSlot temp = type2Items.get(i);
                             if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                                items.add(new TitleRow(i, temp.b));
                             }
                         }
                         break;
                     case 3:
                         type3Items = fc2.A(prefs);
                         for (int i = 0; i < type3Items.size(); i++) {
-                            em2 temp = type3Items.get(i);
+                            ContactSlot temp = type3Items.get(i);
                             if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                                items.add(new TitleRow(i, temp.b));
                             }
                         }
                         break;
@@ -210,7 +210,7 @@ public class ActivityChangeTitle extends w42 {
                         for (int i = 0; i < type4Items.size(); i++) {
                             ResolvedAppInfo temp = type4Items.get(i);
                             if (!temp.label.equals("")) {
-                                items.add(new li2(i, temp.label));
+                                items.add(new TitleRow(i, temp.label));
                             }
                         }
                         break;
@@ -219,34 +219,34 @@ public class ActivityChangeTitle extends w42 {
                         for (int i = 0; i < type5Items.size(); i++) {
                             ResolvedAppInfo temp = type5Items.get(i);
                             if (!temp.label.equals("")) {
-                                items.add(new li2(i, temp.label));
+                                items.add(new TitleRow(i, temp.label));
                             }
                         }
                         break;
                     case 6:
                         type6Items = fc2.C(prefs);
                         for (int i = 0; i < type6Items.size(); i++) {
-                            hk2 temp = type6Items.get(i);
+                            LinkEntry temp = type6Items.get(i);
                             if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                                items.add(new TitleRow(i, temp.b));
                             }
                         }
                         break;
                     case 7:
                         type7Items = fc2.D(prefs);
                         for (int i = 0; i < type7Items.size(); i++) {
-                            hk2 temp = type7Items.get(i);
+                            LinkEntry temp = type7Items.get(i);
                             if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                                items.add(new TitleRow(i, temp.b));
                             }
                         }
                         break;
                     case 8:
                         type8Items = fc2.F(prefs);
                         for (int i = 0; i < type8Items.size(); i++) {
-                            is2 temp = type8Items.get(i);
+                            ToolEntry temp = type8Items.get(i);
                             if (!temp.b.equals("")) {
-                                items.add(new li2(i, temp.b));
+                                items.add(new TitleRow(i, temp.b));
                             }
                         }
                         break;
@@ -255,7 +255,7 @@ public class ActivityChangeTitle extends w42 {
                         for (int i = 0; i < type9Items.size(); i++) {
                             ResolvedAppInfo temp = type9Items.get(i);
                             if (!temp.label.equals("")) {
-                                items.add(new li2(i, temp.label));
+                                items.add(new TitleRow(i, temp.label));
                             }
                         }
                         break;
@@ -264,17 +264,17 @@ public class ActivityChangeTitle extends w42 {
                         for (int i = 0; i < type10Items.size(); i++) {
                             ResolvedAppInfo temp = type10Items.get(i);
                             if (!temp.label.equals("")) {
-                                items.add(new li2(i, temp.label));
+                                items.add(new TitleRow(i, temp.label));
                             }
                         }
                         break;
                     case 11:
                         type11Items = fc2.B(context, prefs);
                         for (int i = 0; i < type11Items.size(); i++) {
-                            vi2 temp = type11Items.get(i);
+                            PanelEntry temp = type11Items.get(i);
                             // Type 11 reads its title from c rather than b.
                             if (!temp.c.equals("")) {
-                                items.add(new li2(i, temp.c));
+                                items.add(new TitleRow(i, temp.c));
                             }
                         }
                         break;

@@ -16,8 +16,8 @@ import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.oi2;
 import com.google.android.gms.dynamic.qi2;
 import com.google.android.gms.dynamic.PanelManagerAdapter;
-import com.google.android.gms.dynamic.vi2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.PanelEntry;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
@@ -33,10 +33,10 @@ import selsalor.edgeview.changetitle.activity.ActivityChangeTitle;
  * Screen listing the edge apps. The list is loaded asynchronously by a task started at the end of
  * onCreate, so it is empty until that task finishes.
  */
-public class EdgeManagerActivity extends w42 {
+public class EdgeManagerActivity extends LocaleActivity {
     public PanelManagerAdapter appAdapter;
     public PanelManagerAdapter.b adapterListener;
-    public ArrayList<vi2> appItems;
+    public ArrayList<PanelEntry> appItems;
     public StaggeredGridLayoutManager layoutManager;
     public RecyclerView appListView;
     public RecyclerView.Adapter itemDecoration;
@@ -120,7 +120,7 @@ public class EdgeManagerActivity extends w42 {
         public LoadEdgeAppsTask(qi2 loadTask) {
         }
 
-        public void onPostExecute(ArrayList<vi2> appList) {
+        public void onPostExecute(ArrayList<PanelEntry> appList) {
             super.onPostExecute(appList);
         }
 

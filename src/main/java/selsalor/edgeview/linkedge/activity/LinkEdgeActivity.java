@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.LinkSlotAdapter;
-import com.google.android.gms.dynamic.hk2;
+import com.google.android.gms.dynamic.LinkEntry;
 import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
@@ -28,7 +28,7 @@ import com.google.android.gms.dynamic.rj2;
 import com.google.android.gms.dynamic.tj2;
 import com.google.android.gms.dynamic.uj2;
 import com.google.android.gms.dynamic.vj2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.wj2;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
  * Editor for one of two ordered link sets, chosen by the LINK_TYPE extra (1 or 2). Items can be
  * dragged to reorder and shown in one or two columns.
  */
-public class LinkEdgeActivity extends w42 {
+public class LinkEdgeActivity extends LocaleActivity {
     public static final int defaultType = 0;
     @BindView(R.id.sw_enable_one_line)
     public SwitchCompat sw_enable_one_line;
@@ -53,7 +53,7 @@ public class LinkEdgeActivity extends w42 {
     public TextView tv_change_title;
     public int linkType = 1;
     public Context context;
-    public ArrayList<hk2> linkItems;
+    public ArrayList<LinkEntry> linkItems;
     public PreferenceStore prefs;
     public LinkSlotAdapter.b clickListener;
     public LinkSlotAdapter.c longClickListener;
@@ -86,7 +86,7 @@ public class LinkEdgeActivity extends w42 {
 
     public void updateLinkIndexes() {
         for (int i = 0; i < linkItems.size(); i++) {
-            hk2 item = linkItems.get(i);
+            LinkEntry item = linkItems.get(i);
             // Only items whose b is empty get their list position written into a; all others keep
             // their a.
             if (item.b.equals("")) {

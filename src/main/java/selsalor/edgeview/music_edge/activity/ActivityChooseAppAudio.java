@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.bl2;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.kf2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.AppEntry;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.yk2;
 import com.google.android.gms.dynamic.zk2;
 import com.tools.vietbm.peopledge.R;
@@ -33,13 +33,13 @@ import java.util.List;
 /**
  * Screen that lists every app with a receiver for the MEDIA_BUTTON broadcast, one app per row.
  */
-public class ActivityChooseAppAudio extends w42 {
+public class ActivityChooseAppAudio extends LocaleActivity {
     public static final int DEFAULT_VALUE = 0;
     public Context context;
     public RecyclerView recyclerView;
     public bl2 adapter;
     public LinearLayout progressBar;
-    public ArrayList<kf2> appList;
+    public ArrayList<AppEntry> appList;
     public bl2.a listener;
 
     @Override
@@ -102,7 +102,7 @@ public class ActivityChooseAppAudio extends w42 {
     public class AppLoadTask extends AsyncTask {
         public WeakReference<ActivityChooseAppAudio> activityRef;
 
-        public void onPostExecute(ArrayList<kf2> apps) {
+        public void onPostExecute(ArrayList<AppEntry> apps) {
             super.onPostExecute(apps);
         }
 
@@ -119,13 +119,13 @@ public class ActivityChooseAppAudio extends w42 {
         public Object doInBackground(Object[] params) {
             // Builds one entry per matching receiver, in query order; no receivers gives an empty
             // list.
-            ArrayList<kf2> apps = new ArrayList<>();
+            ArrayList<AppEntry> apps = new ArrayList<>();
             Intent i = new Intent("android.intent.action.MEDIA_BUTTON");
             PackageManager pm = this.activityRef.get().getPackageManager();
             List<ResolveInfo> rInfo = pm.queryBroadcastReceivers(i, 96);
             for (int receiver = DEFAULT_VALUE; receiver < rInfo.size(); receiver += 1) {
                 ResolveInfo resolveInfo = rInfo.get(receiver);
-                kf2 appItem = new kf2();
+                AppEntry appItem = new AppEntry();
                 appItem.b = resolveInfo.activityInfo.name;
                 appItem.d = resolveInfo.activityInfo.applicationInfo.packageName;
                 Activity activity = ActivityChooseAppAudio.this;

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.PeopleSlotAdapter;
-import com.google.android.gms.dynamic.em2;
+import com.google.android.gms.dynamic.ContactSlot;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kp;
@@ -38,7 +38,7 @@ import com.google.android.gms.dynamic.sl2;
 import com.google.android.gms.dynamic.tl2;
 import com.google.android.gms.dynamic.ul2;
 import com.google.android.gms.dynamic.vl2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
@@ -52,7 +52,7 @@ import java.util.ArrayList;
  * Screen that edits the people-edge contact slots for one of two lists, chosen by the PEOPLE_TYPE
  * extra (1 or 2). Any other value leaves the list empty, and nothing is loaded or saved.
  */
-public class PeopleEdgeActivity extends w42 {
+public class PeopleEdgeActivity extends LocaleActivity {
     /**
      * Default passed to y42.getInt for the integer preferences read in onCreate. A stored 1 is treated
      * as on; anything else is off.
@@ -67,7 +67,7 @@ public class PeopleEdgeActivity extends w42 {
     @BindView(R.id.tv_change_title)
     public TextView tv_change_title;
 
-    public ArrayList<em2> contacts;
+    public ArrayList<ContactSlot> contacts;
     public PeopleSlotAdapter contactAdapter;
     public Context context;
     public RecyclerViewDragDropManager adapterHelper;
@@ -138,7 +138,7 @@ public class PeopleEdgeActivity extends w42 {
      */
     public void normalizeContacts() {
         for (int i = 0; i < this.contacts.size(); i++) {
-            em2 appInfo = this.contacts.get(i);
+            ContactSlot appInfo = this.contacts.get(i);
             if (appInfo.b.equals("")) {
                 appInfo.e = i;
                 appInfo.a = 0;
@@ -153,7 +153,7 @@ public class PeopleEdgeActivity extends w42 {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 2018 && i2 == -1) {
-            em2 appInfo = new em2();
+            ContactSlot appInfo = new ContactSlot();
             Cursor query = null;
             try {
                 Uri uri = intent.getData();

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.em2;
+import com.google.android.gms.dynamic.ContactSlot;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.lo;
 import com.google.android.gms.dynamic.mo;
@@ -215,7 +215,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
      * Fills in the contact and slides the card in only when it was GONE. A card that is already
      * showing just has its content swapped.
      */
-    public void showContact(em2 appInfo, Context context2) {
+    public void showContact(ContactSlot appInfo, Context context2) {
         lo iconDrawableForName = null;
         this.tv_phone.setText(appInfo.c);
         this.tv_name.setText(appInfo.b);
@@ -255,7 +255,7 @@ public class PeopleInfoView extends ConstraintLayout implements View.OnClickList
     /**
      * Same content update as showContact, but it never changes visibility or starts an animation.
      */
-    public void updateContactInfo(em2 appInfo) {
+    public void updateContactInfo(ContactSlot appInfo) {
         lo iconDrawableForName = null;
         this.tv_phone.setText(appInfo.c);
         this.tv_name.setText(appInfo.b);

@@ -17,10 +17,10 @@ import com.google.android.gms.dynamic.no2;
 import com.google.android.gms.dynamic.oo2;
 import com.google.android.gms.dynamic.po2;
 import com.google.android.gms.dynamic.qo2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.tools.vietbm.peopledge.R;
 
-public class PlayListActivity extends w42 implements oo2 {
+public class PlayListActivity extends LocaleActivity implements oo2 {
 
     public static final int DEFAULT_VALUE = 0;
     public po2 recordingLoader;

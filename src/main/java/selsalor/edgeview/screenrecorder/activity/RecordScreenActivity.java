@@ -19,13 +19,13 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.dynamic.ap2;
 import com.google.android.gms.dynamic.bp2;
 import com.google.android.gms.dynamic.kp2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.zo2;
 import com.tools.vietbm.peopledge.R;
 
 import java.io.File;
 
-public class RecordScreenActivity extends w42 {
+public class RecordScreenActivity extends LocaleActivity {
   public kp2 permissionCallback;
 
   public boolean checkStoragePermission() {

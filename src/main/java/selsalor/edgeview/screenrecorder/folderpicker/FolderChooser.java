@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.fp2;
 import com.google.android.gms.dynamic.gp2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.tools.vietbm.peopledge.R;
 
 import java.io.File;
@@ -23,7 +23,7 @@ import java.util.Arrays;
  * Picks the screen recorder's output folder: lists the folders in the current one (tap to open),
  * goes up, makes a new folder, and returns the current folder as the choice.
  */
-public class FolderChooser extends w42 implements gp2.b {
+public class FolderChooser extends LocaleActivity implements gp2.b {
     public static final String EXTRA_FOLDER = "folder";
     private final ArrayList<File> folders = new ArrayList<>();
     private File current;

@@ -39,7 +39,7 @@ import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.hd2;
 import com.google.android.gms.dynamic.k50;
-import com.google.android.gms.dynamic.kf2;
+import com.google.android.gms.dynamic.AppEntry;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.mf2;
@@ -52,7 +52,7 @@ import com.google.android.gms.dynamic.ShortcutContract;
 import com.google.android.gms.dynamic.ShortcutEdgeListener;
 import com.google.android.gms.dynamic.ShortcutLoadTask;
 import com.google.android.gms.dynamic.sp2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
@@ -73,7 +73,7 @@ import java.util.List;
  * can be reordered and set to one or two columns. Picked shortcuts are saved to the store of that
  * type.
  */
-public class ShortcutEdgeActivity extends w42 {
+public class ShortcutEdgeActivity extends LocaleActivity {
     @BindView(R.id.sw_enable_one_line)
     public SwitchCompat sw_enable_one_line;
     public Context context;
@@ -93,7 +93,7 @@ public class ShortcutEdgeActivity extends w42 {
      */
     public int pendingEditIndex = -1;
     public RecyclerView chooseAppList;
-    public ArrayList<kf2> appInfoList;
+    public ArrayList<AppEntry> appInfoList;
     public ShortcutContract chooseAppAdapter;
     public ShortcutContract.ShortcutListener chooseAppListener;
     public FrameLayout adContainer;
@@ -357,7 +357,7 @@ public class ShortcutEdgeActivity extends w42 {
      * the values of the last entry processed.
      */
     @SuppressLint("StaticFieldLeak")
-    public class AppLoadTask extends AsyncTask<Void, Void, ArrayList<kf2>> {
+    public class AppLoadTask extends AsyncTask<Void, Void, ArrayList<AppEntry>> {
 
         public String packageName = "";
         public String activityName = "";
@@ -377,9 +377,9 @@ public class ShortcutEdgeActivity extends w42 {
 
         //The code to be executed in a background thread.
         @Override
-        public ArrayList<kf2> doInBackground(Void... params) {
+        public ArrayList<AppEntry> doInBackground(Void... params) {
 
-            ArrayList<kf2> list = new ArrayList<>();
+            ArrayList<AppEntry> list = new ArrayList<>();
             try {
                 PackageManager pm = context.getPackageManager();
                 List<ResolveInfo> infoList = pm.queryIntentActivities(new Intent(Intent.ACTION_CREATE_SHORTCUT), 0);
@@ -389,7 +389,7 @@ public class ShortcutEdgeActivity extends w42 {
                     this.packageName = info.activityInfo.packageName;
                     this.activityName = info.activityInfo.name;
                     this.icon = info.activityInfo.loadIcon(context.getPackageManager());
-                    kf2 appInfo = new kf2(this.packageName, this.activityName, this.icon);
+                    AppEntry appInfo = new AppEntry(this.packageName, this.activityName, this.icon);
 
                     appInfo.c = info.activityInfo.loadLabel(pm).toString();
                     // Keyed by the hash of the package name.
@@ -407,7 +407,7 @@ public class ShortcutEdgeActivity extends w42 {
             return list;
         }
 
-        public void onAppsLoaded(ArrayList<kf2> list) {
+        public void onAppsLoaded(ArrayList<AppEntry> list) {
             super.onPostExecute(list);
             //Hide the loading indicator
             if (progress_loading != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.SoftKeySlotAdapter;
 import com.google.android.gms.dynamic.ir2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.wq2;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
@@ -22,7 +22,7 @@ import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
 
-public class SoftKeyActivity extends w42 {
+public class SoftKeyActivity extends LocaleActivity {
     public static final int ZERO_VALUE = 0;
     public SoftKeySlotAdapter appAdapter;
     public RecyclerView recyclerView;

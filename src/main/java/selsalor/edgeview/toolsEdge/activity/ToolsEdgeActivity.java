@@ -26,7 +26,7 @@ import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.fs2;
 import com.google.android.gms.dynamic.hd2;
 import com.google.android.gms.dynamic.ToolSlotAdapter;
-import com.google.android.gms.dynamic.is2;
+import com.google.android.gms.dynamic.ToolEntry;
 import com.google.android.gms.dynamic.k50;
 import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
@@ -36,7 +36,7 @@ import com.google.android.gms.dynamic.sr2;
 import com.google.android.gms.dynamic.tr2;
 import com.google.android.gms.dynamic.ur2;
 import com.google.android.gms.dynamic.vr2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.wr2;
 import com.google.android.gms.dynamic.xr2;
 import com.google.android.gms.dynamic.y42;
@@ -55,7 +55,7 @@ import java.util.HashMap;
  * Edits the selected apps list, which shows in one or two columns, and loads the installed apps
  * that are not yet selected.
  */
-public class ToolsEdgeActivity extends w42 {
+public class ToolsEdgeActivity extends LocaleActivity {
     public static final int ZERO_VALUE = 0;
     //region Find Views
     @BindView(R.id.progress_loading)
@@ -71,7 +71,7 @@ public class ToolsEdgeActivity extends w42 {
     public ToolSlotAdapter selectedAdapter;
     public RecyclerView selectedRecyclerView;
     public StaggeredGridLayoutManager layoutManager;
-    public ArrayList<is2> selectedApps;
+    public ArrayList<ToolEntry> selectedApps;
     public RefactoredDefaultItemAnimator itemAnimator;
     public RecyclerView.Adapter selectedWrapperAdapter;
     public RecyclerViewDragDropManager recyclerHelper;
@@ -81,7 +81,7 @@ public class ToolsEdgeActivity extends w42 {
     public fs2 chooseAdapter;
     public RecyclerView chooseAppRecycler;
     public hd2 chooseItemAnimator;
-    public ArrayList<is2> chooseAppList;
+    public ArrayList<ToolEntry> chooseAppList;
     public fs2.a chooseListener;
     //endregion
 
@@ -221,7 +221,7 @@ public class ToolsEdgeActivity extends w42 {
      */
     public void assignPositions() {
         for (int i = 0; i < selectedApps.size(); i++) {
-            is2 item = selectedApps.get(i);
+            ToolEntry item = selectedApps.get(i);
             // b must not be null here. Items with a non-empty b keep their a: for entries with b
             // of "", "x" and "", a becomes 0, unchanged and 2.
             if (item.b.equals("")) {
@@ -234,7 +234,7 @@ public class ToolsEdgeActivity extends w42 {
      * The task is an inner class, so it holds the activity while it runs.
      */
     @SuppressLint("StaticFieldLeak")
-    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<is2>> {
+    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<ToolEntry>> {
 
         public String packageName;
 
@@ -251,14 +251,14 @@ public class ToolsEdgeActivity extends w42 {
         }
 
         @Override
-        protected ArrayList<is2> doInBackground(Void... params) {
-            ArrayList<is2> chooseApps = new ArrayList<>();
+        protected ArrayList<ToolEntry> doInBackground(Void... params) {
+            ArrayList<ToolEntry> chooseApps = new ArrayList<>();
             // Only the keys matter; the value is never read.
             HashMap<String, Integer> hashMap = new HashMap<>();
             try {
                 // selectedApps is read on the worker thread, and an exception there skips the
                 // install check so the list returned is whatever was built.
-                for (is2 item : selectedApps) {
+                for (ToolEntry item : selectedApps) {
                     if (!item.b.equals("")) {
                         hashMap.put(item.b, 1);
                     }
@@ -283,7 +283,7 @@ public class ToolsEdgeActivity extends w42 {
         }
 
         @Override
-        protected void onPostExecute(ArrayList<is2> listApps) {
+        protected void onPostExecute(ArrayList<ToolEntry> listApps) {
             super.onPostExecute(listApps);
             if (progress_loading != null) {
                 progress_loading.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import com.google.android.gms.dynamic.ForecastData;
 import com.google.android.gms.dynamic.ResponseResult;
 import com.google.android.gms.dynamic.WeatherTask;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
@@ -36,7 +36,7 @@ import java.util.Map;
  * Weather settings: the city (checked against the weather API before it is saved, then pushed to
  * the weather pages with its forecast) and the units the pages show.
  */
-public class WeatherEdgeActivity extends w42 {
+public class WeatherEdgeActivity extends LocaleActivity {
     /** Label of each unit value the settings store. */
     public static final Map<String, Integer> resourceMap = new HashMap<>();
 

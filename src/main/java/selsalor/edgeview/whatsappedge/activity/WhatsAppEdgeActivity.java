@@ -50,7 +50,7 @@ import com.google.android.gms.dynamic.kp;
 import com.google.android.gms.dynamic.l50;
 import com.google.android.gms.dynamic.n50;
 import com.google.android.gms.dynamic.WhatsAppListAdapter;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.zt2;
@@ -70,7 +70,7 @@ import java.util.List;
  * time from a picker result (request 1235), saves the slot's icon to external storage and persists
  * the list for that type.
  */
-public class WhatsAppEdgeActivity extends w42 {
+public class WhatsAppEdgeActivity extends LocaleActivity {
 
     public static final int WHATSAPP_TYPE_DEFAULT = 0;
     @BindView(R.id.sw_enable_one_line)

@@ -28,7 +28,7 @@ import com.google.android.gms.dynamic.gv2;
 import com.google.android.gms.dynamic.pv2;
 import com.google.android.gms.dynamic.rv2;
 import com.google.android.gms.dynamic.sv2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.vietbm.peopledge.R;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Shows the saved widgets one below another in main_layout. The saved list is rebuilt on create
  * and again whenever "ACTION_UPDATE_WIDGET_EDGE_VIEW_INAC" is received.
  */
-public class WidgetActivity extends w42 {
+public class WidgetActivity extends LocaleActivity {
     public ArrayList<pv2> widgetList;
 
     public rv2 appWidgetHost;

@@ -15,7 +15,7 @@ import com.google.android.gms.dynamic.hv2;
 import com.google.android.gms.dynamic.WidgetListAdapter;
 import com.google.android.gms.dynamic.pv2;
 import com.google.android.gms.dynamic.rv2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Shows the saved widget list in a one-column vertical RecyclerView. When it closes, it broadcasts
  * both update actions so other views reload the list.
  */
-public class WidgetSettingsActivity extends w42 {
+public class WidgetSettingsActivity extends LocaleActivity {
     public ArrayList<pv2> widgetList;
     public RefactoredDefaultItemAnimator itemAnimator;
     public RecyclerViewDragDropManager touchHelper;

@@ -1,7 +1,7 @@
 package com.tools.vietbm.peopledge;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.vi2;
+import com.google.android.gms.dynamic.PanelEntry;
 import com.google.android.gms.dynamic.y42;
 import com.tools.vietbm.peopledge.control.MyApplication;
 
@@ -55,7 +55,7 @@ public class Start {
             System.out.println("Icon pack: " + MyApplication.barIconPack);
             System.out.println("Widget host: " + MyApplication.trackerManager.getClass().getSimpleName());
             System.out.println("Panels (on/off):");
-            for (vi2 panel : fc2.B(app, MyApplication.prefStore)) {
+            for (PanelEntry panel : fc2.B(app, MyApplication.prefStore)) {
                 System.out.println("  [" + (panel.b ? "on " : "off") + "] " + panel.c + " (" + panel.d + ")");
             }
 
@@ -80,7 +80,7 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("Panel open: " + service.waitingShown);
             System.out.println("Panel pages:");
-            for (vi2 page : service.edgeView.activeItems) {
+            for (PanelEntry page : service.edgeView.activeItems) {
                 System.out.println("  " + page.c);
             }
             System.out.println("Page shown: " + service.edgeView.pageTitle.getText());

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.google.android.gms.dynamic.ResolvedAppInfo;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.vi2;
+import com.google.android.gms.dynamic.PanelEntry;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.control.MyApplication;
 
@@ -33,10 +33,10 @@ public class StoredListsTest extends AppTestBase {
 
     @Test
     public void panelListDefaultsUntilSavedThenComesBackUnchanged() {
-        ArrayList<vi2> panels = fc2.B(context, prefs);
+        ArrayList<PanelEntry> panels = fc2.B(context, prefs);
         assertEquals(22, panels.size());
         HashSet<Integer> hashes = new HashSet<>();
-        for (vi2 panel : panels) {
+        for (PanelEntry panel : panels) {
             assertTrue(panel.d, PAGE_KEY_HASHES.contains(panel.d.hashCode()));
             hashes.add(panel.d.hashCode());
         }
@@ -45,7 +45,7 @@ public class StoredListsTest extends AppTestBase {
         panels.get(0).b = true;
         panels.get(0).c = "Renamed";
         fc2.a0(panels, context, prefs);
-        ArrayList<vi2> loaded = fc2.B(context, prefs);
+        ArrayList<PanelEntry> loaded = fc2.B(context, prefs);
         assertEquals(22, loaded.size());
         for (int i = 0; i < panels.size(); i++) {
             assertEquals(panels.get(i).d, loaded.get(i).d);

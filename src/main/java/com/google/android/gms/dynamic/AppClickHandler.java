@@ -15,7 +15,7 @@ public final class AppClickHandler implements zm2.a {
     }
 
     @Override
-    public final void onItemClick(int position, kf2 app) {
+    public final void onItemClick(int position, AppEntry app) {
         if (app.d == null || app.d.isEmpty()) {
             return;
         }

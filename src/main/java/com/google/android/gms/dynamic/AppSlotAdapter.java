@@ -24,7 +24,7 @@ import java.util.Collections;
  * a folder's edit mark goes to the edit listener. A panel's new order is saved when a drag ends.
  */
 public class AppSlotAdapter extends RecyclerView.Adapter<AppSlotAdapter.c> implements DraggableItemAdapter<AppSlotAdapter.c> {
-    public ArrayList<kf2> d;
+    public ArrayList<AppEntry> d;
     public final Context e;
     public final b f;
     public a g;
@@ -34,7 +34,7 @@ public class AppSlotAdapter extends RecyclerView.Adapter<AppSlotAdapter.c> imple
     /** The folder's key, when this lists a folder. */
     public String label;
 
-    public AppSlotAdapter(ArrayList<kf2> slots, Context context, b clickListener, int type) {
+    public AppSlotAdapter(ArrayList<AppEntry> slots, Context context, b clickListener, int type) {
         this.d = slots;
         this.e = context;
         this.f = clickListener;
@@ -45,12 +45,12 @@ public class AppSlotAdapter extends RecyclerView.Adapter<AppSlotAdapter.c> imple
 
     /** Hears the edit mark of a folder. */
     public interface a {
-        void a(int position, kf2 folder);
+        void a(int position, AppEntry folder);
     }
 
     /** Hears a tap on an app or folder. */
     public interface b {
-        void a(int position, kf2 app);
+        void a(int position, AppEntry app);
     }
 
     /** A slot cell. */
@@ -67,7 +67,7 @@ public class AppSlotAdapter extends RecyclerView.Adapter<AppSlotAdapter.c> imple
         }
     }
 
-    private static boolean isFolder(kf2 slot) {
+    private static boolean isFolder(AppEntry slot) {
         return slot.d.contains("edgeapp_folder");
     }
 
@@ -78,7 +78,7 @@ public class AppSlotAdapter extends RecyclerView.Adapter<AppSlotAdapter.c> imple
 
     @Override
     public void onBindViewHolder(c holder, int position) {
-        kf2 slot = d.get(position);
+        AppEntry slot = d.get(position);
         holder.label.setText(slot.b);
         holder.edit.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(null);

@@ -34,7 +34,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
     public PreferenceStore prefs;
     public Context context;
     public RecyclerView recyclerView;
-    public ArrayList<kf2> apps;
+    public ArrayList<AppEntry> apps;
     public if2.a adapterListener;
     public if2 adapter;
     public TextView editButton;
@@ -133,7 +133,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
                     new AppsEdgeView.LoadAppsTask(AppsEdgeView.this) {
 
                         @Override
-                        public void onPostExecute(ArrayList<kf2> arrayList) {
+                        public void onPostExecute(ArrayList<AppEntry> arrayList) {
                             super.deliverApps(arrayList);
                             apps = arrayList;
                             adapter.O(arrayList);
@@ -173,7 +173,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
      * exception is caught, and an empty list is returned.
      */
     @SuppressLint("StaticFieldLeak")
-    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<kf2>> {
+    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<AppEntry>> {
 
         public final WeakReference<AppsEdgeView> owner;
 
@@ -189,13 +189,13 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
         /**
          * Forwards to AsyncTask's own onPostExecute. Overrides call this before applying the list.
          */
-        public void deliverApps(ArrayList<kf2> list) {
+        public void deliverApps(ArrayList<AppEntry> list) {
             super.onPostExecute(list);
         }
 
         @Override
-        public ArrayList<kf2> doInBackground(Void... voids) {
-            ArrayList<kf2> list = new ArrayList<kf2>();
+        public ArrayList<AppEntry> doInBackground(Void... voids) {
+            ArrayList<AppEntry> list = new ArrayList<AppEntry>();
             try {
                 return fc2.r(((AppsEdgeView) owner.get()).getContext(), prefs);
             } catch (Exception ex) {
@@ -209,7 +209,7 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
      * Works like LoadAppsTask but loads the icon list for a single packageName.
      */
     @SuppressLint("StaticFieldLeak")
-    public class LoadFolderAppsTask extends AsyncTask<Void, Void, ArrayList<kf2>> {
+    public class LoadFolderAppsTask extends AsyncTask<Void, Void, ArrayList<AppEntry>> {
 
         public final WeakReference<AppsEdgeView> owner;
         public final String packageName;
@@ -224,13 +224,13 @@ public class AppsEdgeView extends ConstraintLayout implements View.OnClickListen
             super.onPreExecute();
         }
 
-        public void deliverApps(ArrayList<kf2> list) {
+        public void deliverApps(ArrayList<AppEntry> list) {
             super.onPostExecute(list);
         }
 
         @Override
-        public ArrayList<kf2> doInBackground(Void... voids) {
-            ArrayList<kf2> list = new ArrayList<kf2>();
+        public ArrayList<AppEntry> doInBackground(Void... voids) {
+            ArrayList<AppEntry> list = new ArrayList<AppEntry>();
             try {
                 return fc2.t(((AppsEdgeView) owner.get()).getContext(), prefs, packageName);
             } catch (Exception ex) {

@@ -31,7 +31,7 @@ import selsalor.edgeview.appsedge.view.FolderAppView;
  */
 public class AppsEdgeView2 extends ConstraintLayout implements View.OnClickListener {
     public if2 C;
-    public ArrayList<kf2> B;
+    public ArrayList<AppEntry> B;
     public Context F;
     public TextView G;
     public if2.a E;
@@ -118,13 +118,13 @@ public class AppsEdgeView2 extends ConstraintLayout implements View.OnClickListe
             super.onPreExecute();
         }
 
-        public void a(ArrayList<kf2> arrayList) {
+        public void a(ArrayList<AppEntry> arrayList) {
             super.onPostExecute(arrayList);
         }
 
         @Override
         public Object doInBackground(Object[] params) {
-            ArrayList<kf2> arrayList = new ArrayList<>();
+            ArrayList<AppEntry> arrayList = new ArrayList<>();
             try {
                 // If the weak reference has been cleared, get() returns null. The
                 // NullPointerException that follows is caught, and the task returns an empty list.
@@ -149,13 +149,13 @@ public class AppsEdgeView2 extends ConstraintLayout implements View.OnClickListe
             super.onPreExecute();
         }
 
-        public void a(ArrayList<kf2> arrayList) {
+        public void a(ArrayList<AppEntry> arrayList) {
             super.onPostExecute(arrayList);
         }
 
         @Override
         public Object doInBackground(Object[] params) {
-            ArrayList<kf2> arrayList = new ArrayList<>();
+            ArrayList<AppEntry> arrayList = new ArrayList<>();
             try {
                 Log.d("hjkdhasjk", "getListAppSellected2 2");
                 // A cleared weak reference ends up here as a caught NullPointerException, giving

@@ -31,7 +31,7 @@ import selsalor.edgeview.appsedge.view.FolderAppView;
 public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickListener {
     public Context F;
     public if2 C;
-    public ArrayList<kf2> B;
+    public ArrayList<AppEntry> B;
     public TextView G;
     public FolderAppView J;
     public GridLayoutManager D;
@@ -180,7 +180,7 @@ public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickL
 
         @Override
         public Object doInBackground(Object[] params) {
-            ArrayList<kf2> selectedApps = new ArrayList<>();
+            ArrayList<AppEntry> selectedApps = new ArrayList<>();
 
             try {
                 selectedApps = fc2.t(a.get().getContext(), I, b);
@@ -192,7 +192,7 @@ public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickL
         }
 
         // Lets an overriding onPostExecute reach the base implementation.
-        public void a(ArrayList<kf2> apps) {
+        public void a(ArrayList<AppEntry> apps) {
             super.onPostExecute(apps);
         }
 
@@ -213,7 +213,7 @@ public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickL
 
         @Override
         public Object doInBackground(Object[] params) {
-            ArrayList<kf2> allApps = new ArrayList<>();
+            ArrayList<AppEntry> allApps = new ArrayList<>();
 
             try {
                 allApps = fc2.s(a.get().getContext(), I);
@@ -224,7 +224,7 @@ public class AppsEdgeView2Left extends ConstraintLayout implements View.OnClickL
             return allApps;
         }
 
-        public void a(ArrayList<kf2> apps) {
+        public void a(ArrayList<AppEntry> apps) {
             super.onPostExecute(apps);
         }
 

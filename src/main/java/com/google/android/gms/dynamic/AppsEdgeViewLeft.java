@@ -38,7 +38,7 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
     public TextView G;
     public FolderAppView J;
     public ConstraintLayout H;
-    public ArrayList<kf2> B;
+    public ArrayList<AppEntry> B;
     public PreferenceStore I;
     
     public final BroadcastReceiver K = new a();
@@ -68,7 +68,7 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
                     @SuppressLint("StaticFieldLeak")
                     @Override
                     protected void onPostExecute(Object objectData) {
-                        ArrayList<kf2> object = (ArrayList<kf2>) objectData;
+                        ArrayList<AppEntry> object = (ArrayList<AppEntry>) objectData;
                         super.a(object);
                         B = object;
                         C.O(B);
@@ -181,7 +181,7 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
 
         @Override
         public Object doInBackground(Object[] objects) {
-            ArrayList<kf2> arrayList = new ArrayList<>();
+            ArrayList<AppEntry> arrayList = new ArrayList<>();
             try {
                 // If the view has been collected, get() returns null. The resulting exception is
                 // caught and an empty list is returned, so the result is never null.
@@ -195,7 +195,7 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
         /**
          * Forwards to AsyncTask.onPostExecute. Subclasses call it from their own override.
          */
-        public void a(ArrayList<kf2> data) {
+        public void a(ArrayList<AppEntry> data) {
             super.onPostExecute(data);
         }
     }
@@ -217,7 +217,7 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
 
         @Override
         public Object doInBackground(Object[] objects) {
-            ArrayList<kf2> arrayList = new ArrayList<>();
+            ArrayList<AppEntry> arrayList = new ArrayList<>();
 
             try {
                 // Same failure handling as b: any exception leaves an empty list.
@@ -228,7 +228,7 @@ public class AppsEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
             return arrayList;
         }
 
-        public void a(ArrayList<kf2> data) {
+        public void a(ArrayList<AppEntry> data) {
             super.onPostExecute(data);
         }
     }

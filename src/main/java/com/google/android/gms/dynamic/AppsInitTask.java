@@ -19,7 +19,7 @@ public class AppsInitTask extends AppsEdgeView.LoadAppsTask {
     }
 
     @Override
-    public void onPostExecute(ArrayList<kf2> apps) {
+    public void onPostExecute(ArrayList<AppEntry> apps) {
         super.deliverApps(apps);
         view.apps = apps;
         view.adapter = new if2(apps, context, view.adapterListener, 1);

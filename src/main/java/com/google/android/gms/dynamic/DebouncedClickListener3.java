@@ -6,9 +6,9 @@ import android.view.View;
 public final class DebouncedClickListener3 implements View.OnClickListener {
     public final ToolGridAdapter owner;
     public final int position;
-    public final is2 item;
+    public final ToolEntry item;
 
-    public DebouncedClickListener3(ToolGridAdapter toolEdgeAdapter, int i, is2 item2) {
+    public DebouncedClickListener3(ToolGridAdapter toolEdgeAdapter, int i, ToolEntry item2) {
         this.owner = toolEdgeAdapter;
         this.position = i;
         this.item = item2;
@@ -18,7 +18,7 @@ public final class DebouncedClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         ToolGridAdapter toolEdgeAdapter = this.owner;
         int i = this.position;
-        is2 item2 = this.item;
+        ToolEntry item2 = this.item;
         toolEdgeAdapter.getClass();
         if (SystemClock.elapsedRealtime() - 0 >= 500) {
             toolEdgeAdapter.f.a(i, item2);

@@ -6,9 +6,9 @@ import android.view.View;
 public final class DebouncedClickListener4 implements View.OnClickListener {
     public final zm2 owner;
     public final int index;
-    public final kf2 appInfo;
+    public final AppEntry appInfo;
 
-    public DebouncedClickListener4(zm2 owner, int index, kf2 appInfo) {
+    public DebouncedClickListener4(zm2 owner, int index, AppEntry appInfo) {
         this.owner = owner;
         this.index = index;
         this.appInfo = appInfo;
@@ -18,7 +18,7 @@ public final class DebouncedClickListener4 implements View.OnClickListener {
     public final void onClick(View clickedView) {
         zm2 owner = this.owner;
         int index = this.index;
-        kf2 appInfo = this.appInfo;
+        AppEntry appInfo = this.appInfo;
         // Clicks within 500 ms of the last accepted one are ignored. The timestamp is updated even
         // when no listener is set.
         if (SystemClock.elapsedRealtime() - owner.lastClickTime < 500) {

@@ -22,7 +22,7 @@ public final class EdgeCallListener implements PeopleGridAdapter.a {
     }
 
     @Override
-    public final void a(int selectedContact, em2 appInfo) {
+    public final void a(int selectedContact, ContactSlot appInfo) {
         try {
             if (!appInfo.b.equals("")) {
                 PreferenceStore preferences = this.host.prefs;

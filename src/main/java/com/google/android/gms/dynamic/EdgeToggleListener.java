@@ -14,7 +14,7 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 
 	public final boolean upgradeSupported;
 
-	public final vi2 item;
+	public final PanelEntry item;
 
 	public final int position;
 
@@ -24,7 +24,7 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 	{
 		PanelManagerAdapter owner = this.owner;
 		boolean upgradeSupported = this.upgradeSupported;
-		vi2 item = this.item;
+		PanelEntry item = this.item;
 		int position = this.position;
 
 		// Throws if owner is null, before any state changes.
@@ -74,7 +74,7 @@ public final class EdgeToggleListener implements CompoundButton.OnCheckedChangeL
 		}
 	}
 
-	public EdgeToggleListener(PanelManagerAdapter edgeContext, boolean upgradeSupported, vi2 tab, int position)
+	public EdgeToggleListener(PanelManagerAdapter edgeContext, boolean upgradeSupported, PanelEntry tab, int position)
 	{
 		this.owner = edgeContext;
 		this.upgradeSupported = upgradeSupported;

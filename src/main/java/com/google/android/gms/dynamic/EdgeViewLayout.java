@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public class EdgeViewLayout extends ConstraintLayout implements View.OnClickListener {
-    public ArrayList<kf2> apps;
+    public ArrayList<AppEntry> apps;
     public zm2.a appClickListener;
     public final BroadcastReceiver broadCastControl = new BroadcastReceiver() {
         @Override
@@ -51,7 +51,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
                         // thread, so the adapter update happens there.
                         new AppListLoader(EdgeViewLayout.this) {
                             @Override
-                            public void onPostExecute(ArrayList<kf2> list) {
+                            public void onPostExecute(ArrayList<AppEntry> list) {
                                 super.deliverResult(list);
                                 EdgeViewLayout.this.apps = list;
                                 EdgeViewLayout.this.adapter.O(list);
@@ -79,7 +79,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
     public PreferenceStore settings;
 
     @SuppressLint({"StaticFieldLeak"})
-    public class AppListLoader extends AsyncTask<Void, Void, ArrayList<kf2>> {
+    public class AppListLoader extends AsyncTask<Void, Void, ArrayList<AppEntry>> {
         public final WeakReference<EdgeViewLayout> activityRef;
 
         public AppListLoader(EdgeViewLayout activity) {
@@ -88,7 +88,7 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
 
         // Calls AsyncTask's own onPostExecute, skipping any subclass override. The anonymous
         // loader uses it to reach the base behavior.
-        public void deliverResult(ArrayList<kf2> d) {
+        public void deliverResult(ArrayList<AppEntry> d) {
             super.onPostExecute(d);
         }
 
@@ -98,8 +98,8 @@ public class EdgeViewLayout extends ConstraintLayout implements View.OnClickList
         }
 
         @Override
-        public ArrayList<kf2> doInBackground(Void... nothing) {
-            ArrayList<kf2> arrayList = new ArrayList();
+        public ArrayList<AppEntry> doInBackground(Void... nothing) {
+            ArrayList<AppEntry> arrayList = new ArrayList();
             try {
                 // Any failure, including a cleared view reference, yields an empty list instead of
                 // an error.

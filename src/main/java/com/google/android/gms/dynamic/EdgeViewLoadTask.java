@@ -20,7 +20,7 @@ public class EdgeViewLoadTask extends PeopleEdgeView2.PeopleLoadTask {
 
     @Override
     public void onPostExecute(Object result) {
-        ArrayList<em2> people = (ArrayList<em2>) result;
+        ArrayList<ContactSlot> people = (ArrayList<ContactSlot>) result;
         restoreEditButton(people);
         page.people = people;
         page.adapter = new PeopleGridAdapter(people, adapterContext, page.listener, 2);

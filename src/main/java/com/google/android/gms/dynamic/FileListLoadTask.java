@@ -21,7 +21,7 @@ public class FileListLoadTask extends ActivityChangeTitle.ChangeTitleLoader {
      * adapter rather than updating the old one.
      */
     @Override
-    public void onPostExecute(ArrayList<li2> obj) {
+    public void onPostExecute(ArrayList<TitleRow> obj) {
         ArrayList files = (ArrayList) obj;
         super.onPostExecute(files);
         // An empty list shows noDataView in place of the list.

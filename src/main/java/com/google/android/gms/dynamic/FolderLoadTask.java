@@ -24,7 +24,7 @@ public class FolderLoadTask extends NewFolderAppsActivity.LoadFolderTask {
      * Stores the loaded apps and rebuilds the list as a two-column vertical staggered grid.
      */
     @Override
-    public void onPostExecute(ArrayList<kf2> o) {
+    public void onPostExecute(ArrayList<AppEntry> o) {
         ArrayList items = (ArrayList) o;
         super.onPostExecute(items);
         this.activity.selectedApps = items;

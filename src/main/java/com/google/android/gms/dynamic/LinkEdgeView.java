@@ -33,7 +33,7 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
     public PreferenceStore settings;
     public Context context;
     public fk2.a itemListener;
-    public ArrayList<hk2> items;
+    public ArrayList<LinkEntry> items;
     public TextView editButton;
     /**
      * Registered in the constructor for exactly the four actions handled below, so any other
@@ -64,7 +64,7 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
                         new AppLoadTask(LinkEdgeView.this.context, null) {
                             @Override
                             public void onPostExecute(final Object result) {
-                                final ArrayList<hk2> list = (ArrayList<hk2>) result;
+                                final ArrayList<LinkEntry> list = (ArrayList<LinkEntry>) result;
                                 super.deliverResult(list);
                                 LinkEdgeView.this.items = list;
                                 LinkEdgeView.this.adapter.O(list);
@@ -177,13 +177,13 @@ public class LinkEdgeView extends ConstraintLayout implements View.OnClickListen
         }
 
         // Reaches AsyncTask's own onPostExecute, even from subclasses that override it.
-        public void deliverResult(final ArrayList<hk2> list) {
+        public void deliverResult(final ArrayList<LinkEntry> list) {
             super.onPostExecute(list);
         }
 
         @Override
         public Object doInBackground(final Object[] array) {
-            ArrayList<hk2> list = new ArrayList<hk2>();
+            ArrayList<LinkEntry> list = new ArrayList<LinkEntry>();
             try {
                 list = fc2.C(settings);
             }

@@ -30,7 +30,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
     public TextView editButton;
     public Context context;
     public PreferenceStore settings;
-    public ArrayList<hk2> items;
+    public ArrayList<LinkEntry> items;
     public RecyclerView recyclerView;
     public fk2.a listener;
     public ConstraintLayout selectedAppView;
@@ -102,7 +102,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
                     if (action.equals("ACTION_UPDATE_LINK_EDGE_VIEW_2")) {
                         new LoadAppsTask(LinkEdgeView2.this.context, null) {
                             @Override
-                            public void onPostExecute(ArrayList<hk2> appInfos) {
+                            public void onPostExecute(ArrayList<LinkEntry> appInfos) {
                                 // Calls the base AsyncTask.onPostExecute, then swaps in the new
                                 // list and pushes it to the adapter.
                                 super.deliverResult(appInfos);
@@ -144,7 +144,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
     };
 
     @SuppressLint("StaticFieldLeak")
-    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<hk2>> {
+    public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<LinkEntry>> {
 
         public Context mContext;
 
@@ -158,8 +158,8 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
         }
 
         @Override
-        public ArrayList<hk2> doInBackground(Void... voids) {
-            ArrayList<hk2> tmp = new ArrayList<>();
+        public ArrayList<LinkEntry> doInBackground(Void... voids) {
+            ArrayList<LinkEntry> tmp = new ArrayList<>();
             try {
                 // Any failure leaves an empty list, so no links are shown instead of crashing.
                 tmp = fc2.D(settings);
@@ -169,7 +169,7 @@ public class LinkEdgeView2 extends ConstraintLayout implements View.OnClickListe
             return tmp;
         }
 
-        public void deliverResult(ArrayList<hk2> items) {
+        public void deliverResult(ArrayList<LinkEntry> items) {
             // Reaches AsyncTask's own onPostExecute, skipping any subclass override.
             super.onPostExecute(items);
         }

@@ -32,7 +32,7 @@ public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClick
     public Context F;
     public GridLayoutManager D;
     public RecyclerView A;
-    public ArrayList<hk2> B;
+    public ArrayList<LinkEntry> B;
     public fk2 C;
     public PreferenceStore I;
     public fk2.a E;
@@ -94,7 +94,7 @@ public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClick
     }
 
     @SuppressLint("StaticFieldLeak")
-    public class b extends AsyncTask<Void, Object, ArrayList<hk2>> {
+    public class b extends AsyncTask<Void, Object, ArrayList<LinkEntry>> {
 
         public Context a;
 
@@ -107,13 +107,13 @@ public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClick
          * Lets an anonymous subclass that overrides onPostExecute still reach AsyncTask's own
          * onPostExecute.
          */
-        public void a(ArrayList<hk2> quickLinkItems) {
+        public void a(ArrayList<LinkEntry> quickLinkItems) {
             super.onPostExecute(quickLinkItems);
         }
 
         @Override
-        protected ArrayList<hk2> doInBackground(Void... voids) {
-            ArrayList<hk2> data = new ArrayList<>();
+        protected ArrayList<LinkEntry> doInBackground(Void... voids) {
+            ArrayList<LinkEntry> data = new ArrayList<>();
             try {
                 data = fc2.D(I);
             } catch (Exception e) {
@@ -177,7 +177,7 @@ public class LinkEdgeView2Right extends ConstraintLayout implements View.OnClick
                         new b(F) {
                             // can use UI thread here
                             @Override
-                            protected void onPostExecute(final ArrayList<hk2> quickLinkItems) {
+                            protected void onPostExecute(final ArrayList<LinkEntry> quickLinkItems) {
                                 // Keeps AsyncTask's base onPostExecute behaviour before the list
                                 // is replaced.
                                 super.a(quickLinkItems);

@@ -33,7 +33,7 @@ public class LinkEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
 
         @Override
         public Object doInBackground(Object[] params) {
-            ArrayList<hk2> arrayList = new ArrayList<>();
+            ArrayList<LinkEntry> arrayList = new ArrayList<>();
             try {
                 // On any failure an empty list is returned instead, so onPostExecute never
                 // receives null.
@@ -44,7 +44,7 @@ public class LinkEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
             }
         }
 
-        public void a(ArrayList<hk2> arrayList) {
+        public void a(ArrayList<LinkEntry> arrayList) {
             super.onPostExecute(arrayList);
         }
 
@@ -60,7 +60,7 @@ public class LinkEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
     public TextView G;
     public GridLayoutManager D;
     public fk2.a E;
-    public ArrayList<hk2> B;
+    public ArrayList<LinkEntry> B;
     public PreferenceStore I;
     public RecyclerView A;
     public ConstraintLayout H;
@@ -85,7 +85,7 @@ public class LinkEdgeViewLeft extends ConstraintLayout implements View.OnClickLi
                             new b(LinkEdgeViewLeft.this.F) {
                                 @Override
                                 public void onPostExecute(Object result) {
-                                    ArrayList<hk2> arrayList = (ArrayList<hk2>) result;
+                                    ArrayList<LinkEntry> arrayList = (ArrayList<LinkEntry>) result;
                                     super.a(arrayList);
                                     LinkEdgeViewLeft.this.B = arrayList;
                                     LinkEdgeViewLeft.this.C.O(arrayList);

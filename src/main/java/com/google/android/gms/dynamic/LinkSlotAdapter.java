@@ -23,13 +23,13 @@ import java.util.Collections;
  * long-press drag, and a finished drag saves the order.
  */
 public class LinkSlotAdapter extends RecyclerView.Adapter<LinkSlotAdapter.a> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
-    public ArrayList<hk2> d;
+    public ArrayList<LinkEntry> d;
     public final Context e;
     public final b f;
     public final c g;
     public final int h;
 
-    public LinkSlotAdapter(ArrayList<hk2> links, Context context, b clickListener, c removeListener, int linkType) {
+    public LinkSlotAdapter(ArrayList<LinkEntry> links, Context context, b clickListener, c removeListener, int linkType) {
         this.d = links;
         this.e = context;
         this.f = clickListener;
@@ -40,12 +40,12 @@ public class LinkSlotAdapter extends RecyclerView.Adapter<LinkSlotAdapter.a> imp
 
     /** Hears a tap on a slot. */
     public interface b {
-        void a(int position, hk2 link);
+        void a(int position, LinkEntry link);
     }
 
     /** Hears the remove mark of a link. */
     public interface c {
-        void a(int position, hk2 link);
+        void a(int position, LinkEntry link);
     }
 
     /** A link slot: letter icon, title, address and remove mark. */
@@ -71,7 +71,7 @@ public class LinkSlotAdapter extends RecyclerView.Adapter<LinkSlotAdapter.a> imp
 
     @Override
     public void onBindViewHolder(a holder, int position) {
-        hk2 link = d.get(position);
+        LinkEntry link = d.get(position);
         holder.title.setText(link.b);
         holder.url.setText(link.c);
         if (link.b.equals("")) {

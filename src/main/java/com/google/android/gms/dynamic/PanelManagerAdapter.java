@@ -24,11 +24,11 @@ import java.util.Collections;
  * long-press drag; the new order is saved when a drag ends.
  */
 public class PanelManagerAdapter extends RecyclerView.Adapter<PanelManagerAdapter.a> implements DraggableItemAdapter<PanelManagerAdapter.a> {
-    public final ArrayList<vi2> d;
+    public final ArrayList<PanelEntry> d;
     public final Context e;
     public final b f;
 
-    public PanelManagerAdapter(ArrayList<vi2> panels, Context context, b listener) {
+    public PanelManagerAdapter(ArrayList<PanelEntry> panels, Context context, b listener) {
         this.d = panels;
         this.e = context;
         this.f = listener;
@@ -60,7 +60,7 @@ public class PanelManagerAdapter extends RecyclerView.Adapter<PanelManagerAdapte
 
     @Override
     public void onBindViewHolder(a holder, int position) {
-        vi2 panel = d.get(position);
+        PanelEntry panel = d.get(position);
         holder.title.setText(panel.c);
         holder.enabled.setOnCheckedChangeListener(null);
         holder.enabled.setChecked(panel.b);

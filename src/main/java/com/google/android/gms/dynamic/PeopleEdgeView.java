@@ -46,7 +46,7 @@ public class PeopleEdgeView extends ConstraintLayout implements View.OnClickList
     public RecyclerView A;
     public GridLayoutManager D;
 
-    public ArrayList<em2> B;
+    public ArrayList<ContactSlot> B;
     public PeopleGridAdapter C;
 
     public TextView G;
@@ -86,7 +86,7 @@ public class PeopleEdgeView extends ConstraintLayout implements View.OnClickList
                         b editLoader = new b(PeopleEdgeView.this.F) {
                             @Override
                             public void onPostExecute(Object result) {
-                                ArrayList<em2> list = (ArrayList<em2>) result;
+                                ArrayList<ContactSlot> list = (ArrayList<ContactSlot>) result;
                                 // This call re-enables the edit button only if the permission is
                                 // held, or always below API 23. Constructing b disabled it.
                                 super.a(list);
@@ -259,7 +259,7 @@ public class PeopleEdgeView extends ConstraintLayout implements View.OnClickList
             }
         }
 
-        public void a(ArrayList<em2> list) {
+        public void a(ArrayList<ContactSlot> list) {
             // Without the contacts permission on API 23 or later, the button stays disabled.
             super.onPostExecute(list);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {

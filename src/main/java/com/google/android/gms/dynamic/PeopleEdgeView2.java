@@ -45,7 +45,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
     public PreferenceStore prefs;
     public PeopleGridAdapter adapter;
     public GridLayoutManager layoutManager;
-    public ArrayList<em2> people;
+    public ArrayList<ContactSlot> people;
 
     public LinearLayout permissionRootView;
     public TextView editButton;
@@ -182,7 +182,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
                 new PeopleLoadTask(PeopleEdgeView2.this.context) {
                     @Override
                     public void onPostExecute(Object o) {
-                        ArrayList<em2> appInfos = (ArrayList<em2>) o;
+                        ArrayList<ContactSlot> appInfos = (ArrayList<ContactSlot>) o;
                         restoreEditButton(appInfos);
                         people = appInfos;
                         adapter.O(people);
@@ -229,7 +229,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
 
         @Override
         public Object doInBackground(Object[] voids) {
-            ArrayList<em2> appInfos = new ArrayList<>();
+            ArrayList<ContactSlot> appInfos = new ArrayList<>();
             try {
                 appInfos = fc2.A(prefs);
             } catch (Exception e) {
@@ -241,7 +241,7 @@ public class PeopleEdgeView2 extends ConstraintLayout implements View.OnClickLis
         /**
          * Re-enables the edit button, but on M and later only once contacts permission is granted.
          */
-        public void restoreEditButton(ArrayList<em2> appInfos) {
+        public void restoreEditButton(ArrayList<ContactSlot> appInfos) {
             super.onPostExecute(appInfos);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!isContactsPermissionMissing()) {

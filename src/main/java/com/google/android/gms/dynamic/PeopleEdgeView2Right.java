@@ -48,7 +48,7 @@ public class PeopleEdgeView2Right extends ConstraintLayout implements View.OnCli
     public RecyclerView A;
     public GridLayoutManager D;
 
-    public ArrayList<em2> B;
+    public ArrayList<ContactSlot> B;
     public PeopleGridAdapter C;
 
     public TextView G;
@@ -88,7 +88,7 @@ public class PeopleEdgeView2Right extends ConstraintLayout implements View.OnCli
                         b editLoader = new b(PeopleEdgeView2Right.this.F) {
                             @Override
                             public void onPostExecute(Object result) {
-                                ArrayList<em2> list = (ArrayList<em2>) result;
+                                ArrayList<ContactSlot> list = (ArrayList<ContactSlot>) result;
                                 // This call re-enables the edit button only if the permission is
                                 // held, or always below API 23. Constructing b disabled it.
                                 super.a(list);
@@ -261,7 +261,7 @@ public class PeopleEdgeView2Right extends ConstraintLayout implements View.OnCli
             }
         }
 
-        public void a(ArrayList<em2> list) {
+        public void a(ArrayList<ContactSlot> list) {
             // Without the contacts permission on API 23 or later, the button stays disabled.
             super.onPostExecute(list);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {

@@ -102,7 +102,7 @@ public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClick
         }
     };
     public Context F;
-    public ArrayList<em2> B;
+    public ArrayList<ContactSlot> B;
     public TextView G;
     public GridLayoutManager D;
     public PeopleGridAdapter.a E;
@@ -130,7 +130,7 @@ public class PeopleEdgeViewLeft extends ConstraintLayout implements View.OnClick
 
         // Re-enables the edit button in white. On API 23 and up this happens only once the
         // contacts permission is granted.
-        public void a(ArrayList<em2> arrayList) {
+        public void a(ArrayList<ContactSlot> arrayList) {
             super.onPostExecute(arrayList);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!PeopleEdgeViewLeft.this.j() && PeopleEdgeViewLeft.this.G != null) {

@@ -19,13 +19,13 @@ import java.util.ArrayList;
  * icon. Taps closer than 500 ms to the last one are ignored.
  */
 public class PeopleGridAdapter extends RecyclerView.Adapter<PeopleGridAdapter.b> {
-    public ArrayList<em2> d;
+    public ArrayList<ContactSlot> d;
     public final Context e;
     public final a f;
     public long h;
 
     /** The panel type (1 or 2) is taken for the panel's own colours, which EdgeView applies. */
-    public PeopleGridAdapter(ArrayList<em2> people, Context context, a listener, int type) {
+    public PeopleGridAdapter(ArrayList<ContactSlot> people, Context context, a listener, int type) {
         this.d = people;
         this.e = context;
         this.f = listener;
@@ -33,7 +33,7 @@ public class PeopleGridAdapter extends RecyclerView.Adapter<PeopleGridAdapter.b>
 
     /** Hears a tap on a contact slot. */
     public interface a {
-        void a(int position, em2 contact);
+        void a(int position, ContactSlot contact);
     }
 
     /** A contact cell. */
@@ -49,7 +49,7 @@ public class PeopleGridAdapter extends RecyclerView.Adapter<PeopleGridAdapter.b>
     }
 
     /** Shows another list of contacts. */
-    public void O(ArrayList<em2> people) {
+    public void O(ArrayList<ContactSlot> people) {
         d = people;
         notifyDataSetChanged();
     }
@@ -61,7 +61,7 @@ public class PeopleGridAdapter extends RecyclerView.Adapter<PeopleGridAdapter.b>
 
     @Override
     public void onBindViewHolder(b holder, int position) {
-        em2 contact = d.get(position);
+        ContactSlot contact = d.get(position);
         if (contact.b == null || contact.b.isEmpty()) {
             holder.photo.setImageResource(R.drawable.ic_free_slot);
             holder.name.setText("");

@@ -23,11 +23,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Adapter for a reorderable list of em2 entries, where an entry with an empty name is shown as an
+ * Adapter for a reorderable list of ContactSlot entries, where an entry with an empty name is shown as an
  * add slot.
  */
 public class PeopleSlotAdapter extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
-    public ArrayList<em2> d;
+    public ArrayList<ContactSlot> d;
     public Context e;
     public mo i;
     public b f;
@@ -37,7 +37,7 @@ public class PeopleSlotAdapter extends RecyclerView.Adapter implements Draggable
     public int l = 1;
     public PreferenceStore k;
 
-    public PeopleSlotAdapter(ArrayList<em2> items, Context context,
+    public PeopleSlotAdapter(ArrayList<ContactSlot> items, Context context,
                b itemClickListener, c removeListener, int cc) {
         this.d = items;
         this.e = context;
@@ -90,7 +90,7 @@ public class PeopleSlotAdapter extends RecyclerView.Adapter implements Draggable
 
     @Override
     public long getItemId(int position) {
-        // Ids come from em2.e, so two entries with the same e would clash under stable ids.
+        // Ids come from ContactSlot.e, so two entries with the same e would clash under stable ids.
         return d.get(position).e;
     }
 
@@ -98,7 +98,7 @@ public class PeopleSlotAdapter extends RecyclerView.Adapter implements Draggable
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         d viewHolder = (d) holder;
 
-        em2 appInfo = d.get(position);
+        ContactSlot appInfo = d.get(position);
         // appInfo.b must not be null. An empty name marks a placeholder slot.
         if(!appInfo.b.equals("")){
             viewHolder.G.setText(appInfo.b);

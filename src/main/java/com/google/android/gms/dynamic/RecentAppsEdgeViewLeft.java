@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class RecentAppsEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public zm2.a F;
     public zm2 D;
-    public ArrayList<kf2> C;
+    public ArrayList<AppEntry> C;
     /**
      * Field initializers run before the constructor body, so K exists when the constructor
      * registers it.
@@ -61,7 +61,7 @@ public class RecentAppsEdgeViewLeft extends ConstraintLayout implements View.OnC
 
         @Override
         public Object doInBackground(Object[] params) {
-            ArrayList<kf2> arrayList = new ArrayList<>();
+            ArrayList<AppEntry> arrayList = new ArrayList<>();
             // Any failure, including a cleared weak reference causing a null dereference, yields
             // an empty list rather than a crash.
             try {
@@ -75,7 +75,7 @@ public class RecentAppsEdgeViewLeft extends ConstraintLayout implements View.OnC
         /**
          * Lets subclasses that override onPostExecute still reach the base call.
          */
-        public void a(ArrayList<kf2> result) {
+        public void a(ArrayList<AppEntry> result) {
             super.onPostExecute(result);
         }
     }

@@ -18,8 +18,8 @@ public class ReloadTask2 extends LinkEdgeView2.LoadAppsTask {
     }
 
     @Override
-    public void onPostExecute(ArrayList<hk2> result) {
-        ArrayList<hk2> links = (ArrayList<hk2>) result;
+    public void onPostExecute(ArrayList<LinkEntry> result) {
+        ArrayList<LinkEntry> links = (ArrayList<LinkEntry>) result;
         super.deliverResult(links);
         d.items = links;
         d.adapter = new fk2(links, c, d.listener, 2);

@@ -26,13 +26,13 @@ public final class SaveRecentAppsTask implements Runnable {
     public final void run() {
         AccessibilityActionService service = this.service;
 
-        ArrayList<lf2> arrayWrite = new ArrayList<>();
+        ArrayList<SavedApp> arrayWrite = new ArrayList<>();
 
         // Only keys 0 to size-1 are read. A key outside that range is left out.
         for (int i = 0; i < service.recentPackages.size(); i++) {
             if (service.recentPackages.containsKey(i)) {
                 ApplicationInfo ai = null;
-                lf2 item = new lf2();
+                SavedApp item = new SavedApp();
                 item.b = service.recentPackages.get(i);
 
                 try {
@@ -54,7 +54,7 @@ public final class SaveRecentAppsTask implements Runnable {
             // entries.
             int missing = service.maxRecentPackages - service.recentPackages.size();
             for (int j = 0; j < missing; j++) {
-                lf2 item = new lf2();
+                SavedApp item = new SavedApp();
                 item.b = "";
                 item.a = "";
                 arrayWrite.add(item);

@@ -25,11 +25,11 @@ import selsalor.edgeview.shortcutedge.activity.ShortcutEdgeActivity;
  * nothing is asked.
  */
 public class ShortcutContract extends RecyclerView.Adapter<ShortcutContract.Holder> {
-    public final ArrayList<kf2> d;
+    public final ArrayList<AppEntry> d;
     public final Context e;
     public final ShortcutListener f;
 
-    public ShortcutContract(ArrayList<kf2> apps, Context context, ShortcutListener listener) {
+    public ShortcutContract(ArrayList<AppEntry> apps, Context context, ShortcutListener listener) {
         this.d = apps;
         this.e = context;
         this.f = listener;
@@ -58,7 +58,7 @@ public class ShortcutContract extends RecyclerView.Adapter<ShortcutContract.Hold
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        kf2 app = d.get(position);
+        AppEntry app = d.get(position);
         holder.icon.setImageDrawable(app.a);
         holder.label.setText(app.c);
         holder.itemView.setOnClickListener(v -> {
@@ -69,7 +69,7 @@ public class ShortcutContract extends RecyclerView.Adapter<ShortcutContract.Hold
         });
     }
 
-    private static void askForShortcut(ShortcutEdgeActivity activity, kf2 app) {
+    private static void askForShortcut(ShortcutEdgeActivity activity, AppEntry app) {
         int free = -1;
         for (int i = 0; i < activity.selectedShortcuts.size() && free == -1; i++) {
             if (activity.selectedShortcuts.get(i).label.equals("")) {

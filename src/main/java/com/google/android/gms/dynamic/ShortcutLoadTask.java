@@ -13,7 +13,7 @@ public class ShortcutLoadTask extends ShortcutEdgeActivity.AppLoadTask {
     }
 
     @Override
-    public void onPostExecute(ArrayList<kf2> listApp) {
+    public void onPostExecute(ArrayList<AppEntry> listApp) {
         ArrayList apps = (ArrayList) listApp;
         super.onAppsLoaded(apps);
 

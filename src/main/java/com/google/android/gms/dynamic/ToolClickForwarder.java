@@ -4,7 +4,7 @@ public final class ToolClickForwarder implements ToolGridAdapter.b {
     public final ToolsEdgeViewApi21Left target;
 
     @Override
-    public final void a(int position, is2 item) {
+    public final void a(int position, ToolEntry item) {
         this.target.j(item);
     }
 

@@ -15,7 +15,7 @@ public final class ToolEdgeListener implements ToolGridAdapter.b {
     }
 
     @Override
-    public void a(int position, is2 item) {
+    public void a(int position, ToolEntry item) {
         fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", view.context);
         if (!ToolsEdgeViewApi21Left.run(view.context, item)) {
             camera = vs2.toggleTorch(camera, view.adapter);

@@ -50,14 +50,14 @@ public class ToolGridAdapter extends RecyclerView.Adapter implements DraggableIt
     public b f;
     public LocationManager l;
     public WifiManager i;
-    public ArrayList<is2> d;
+    public ArrayList<ToolEntry> d;
     public HotspotManager n;
     public boolean p;
     public int h;
     public BroadcastReceiver q;
 
     public interface b {
-        void a(int position, is2 item);
+        void a(int position, ToolEntry item);
     }
 
     public class c extends AbstractDraggableItemViewHolder {
@@ -75,7 +75,7 @@ public class ToolGridAdapter extends RecyclerView.Adapter implements DraggableIt
         }
     }
 
-    public ToolGridAdapter(ArrayList<is2> items, Context context, b listener) {
+    public ToolGridAdapter(ArrayList<ToolEntry> items, Context context, b listener) {
         this.h = 150;
         this.o = false;
         this.p = false;
@@ -127,7 +127,7 @@ public class ToolGridAdapter extends RecyclerView.Adapter implements DraggableIt
     @SuppressLint({"ClickableViewAccessibility"})
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int position) {
         c holder = (c) viewHolder;
-        is2 item = this.d.get(position);
+        ToolEntry item = this.d.get(position);
         // An empty title marks the add-shortcut placeholder. It gets no icon, and the add drawable
         // becomes its background.
         if (!item.b.equals("")) {
@@ -164,7 +164,7 @@ public class ToolGridAdapter extends RecyclerView.Adapter implements DraggableIt
     }
 
     // Drops the empty placeholder entries from the list in place
-    public final ArrayList<is2> N(ArrayList<is2> items) {
+    public final ArrayList<ToolEntry> N(ArrayList<ToolEntry> items) {
         // i steps back after each removal, so the element shifted into slot i is checked too. For
         // example, [A, "", "", B] becomes [A, B].
         for (int i = 0; i < items.size(); i++) {
@@ -179,7 +179,7 @@ public class ToolGridAdapter extends RecyclerView.Adapter implements DraggableIt
     /**
      * Replaces the list, filtering placeholders only if the constructor did.
      */
-    public void O(ArrayList<is2> items) {
+    public void O(ArrayList<ToolEntry> items) {
         if (this.p) {
             this.d = N(items);
         } else {
@@ -189,7 +189,7 @@ public class ToolGridAdapter extends RecyclerView.Adapter implements DraggableIt
     }
 
     // Dims the tile when the setting behind it is off; keys are matched by hash code only
-    public final void P(is2 item, LinearLayout layout, TextView titleText, int enabledColor) {
+    public final void P(ToolEntry item, LinearLayout layout, TextView titleText, int enabledColor) {
         String key = item.d;
         if (key == null) {
             return;

@@ -26,13 +26,13 @@ public class ToolSlotAdapter extends RecyclerView.Adapter<ToolSlotAdapter.b>
 
     public long h = 0L;
 
-    public ArrayList<is2> e;
+    public ArrayList<ToolEntry> e;
     public Context f;
     public a g;
     public static PreferenceStore d;
     public mo i;
 
-    public ToolSlotAdapter(ArrayList<is2> items, Context context, a listener) {
+    public ToolSlotAdapter(ArrayList<ToolEntry> items, Context context, a listener) {
         this.e = items;
         this.f = context;
         this.g = listener;
@@ -51,7 +51,7 @@ public class ToolSlotAdapter extends RecyclerView.Adapter<ToolSlotAdapter.b>
 
     @Override
     public void onBindViewHolder(b holder, @SuppressLint("RecyclerView") final int position) {
-        is2 item = e.get(position);
+        ToolEntry item = e.get(position);
 
         // lọc cái trương hợp đó , nếu là add toll
         if (!item.b.equals("")) {

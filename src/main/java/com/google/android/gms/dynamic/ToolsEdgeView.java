@@ -26,7 +26,7 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
     public PreferenceStore preferences;
     public Context context;
     public ToolGridAdapter adapter;
-    public ArrayList<is2> items;
+    public ArrayList<ToolEntry> items;
     public RecyclerView recyclerView;
     public TextView editButton;
     public GridLayoutManager layoutManager;
@@ -118,14 +118,14 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
             new WeakReference(layout);
         }
 
-        public void publishResult(ArrayList<is2> itemArrayList) {
+        public void publishResult(ArrayList<ToolEntry> itemArrayList) {
             super.onPostExecute(itemArrayList);
         }
 
         @Override
         public Object doInBackground(Object[] params) {
             Void[] voidArr = (Void[]) params;
-            ArrayList<is2> itemArrayList = new ArrayList<>();
+            ArrayList<ToolEntry> itemArrayList = new ArrayList<>();
             try {
                 return fc2.F(ToolsEdgeView.this.preferences);
             } catch (Exception e) {
@@ -158,7 +158,7 @@ public class ToolsEdgeView extends ConstraintLayout implements View.OnClickListe
                         new LoadAppsTask(ToolsEdgeView.this, null) {
                             @Override
                             public void onPostExecute(Object obj) {
-                                ArrayList<is2> itemArrayList = (ArrayList) obj;
+                                ArrayList<ToolEntry> itemArrayList = (ArrayList) obj;
                                 super.publishResult(itemArrayList);
                                 ToolsEdgeView.this.items = itemArrayList;
                                 ToolsEdgeView.this.adapter.O(

@@ -39,7 +39,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
     public TextView F;
     public RecyclerView A;
     public ToolGridAdapter C;
-    public ArrayList<is2> B;
+    public ArrayList<ToolEntry> B;
     /**
      * Gates the torch case in j: while this is false, tapping the torch tool does nothing.
      */
@@ -107,7 +107,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
      * onPostExecute never receives null from here.
      */
     @SuppressLint("StaticFieldLeak")
-    public class b extends AsyncTask<Void, Void, ArrayList<is2>> {
+    public class b extends AsyncTask<Void, Void, ArrayList<ToolEntry>> {
 
         public b(ToolsEdgeViewApi21 toolsEdgeView, Object o) {
             WeakReference<ToolsEdgeViewApi21> activityReference;
@@ -120,8 +120,8 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
         }
 
         @Override
-        public ArrayList<is2> doInBackground(Void... voids) {
-            ArrayList<is2> result = new ArrayList<>();
+        public ArrayList<ToolEntry> doInBackground(Void... voids) {
+            ArrayList<ToolEntry> result = new ArrayList<>();
             try {
                 result = fc2.F(L);
             } catch (Exception e) {
@@ -134,7 +134,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
          * Lets anonymous subclasses reach AsyncTask's onPostExecute through super.a after they
          * override onPostExecute.
          */
-        public void a(ArrayList<is2> result) {
+        public void a(ArrayList<ToolEntry> result) {
             super.onPostExecute(result);
         }
     }
@@ -148,7 +148,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
      * Runs the tool for a tapped item, after first sending ACTION_REMOVE_EDGE_VIEW through fc2.sendAction.
      * A null tag opens ToolsEdgeActivity instead of a tool.
      */
-    public void j(is2 item) {
+    public void j(ToolEntry item) {
         fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", E);
         try {
             if (item.d == null) {
@@ -375,7 +375,7 @@ public class ToolsEdgeViewApi21 extends ConstraintLayout implements View.OnClick
                         // thread, so B and the adapter are replaced there together.
                         new b(ToolsEdgeViewApi21.this, null) {
                             @Override
-                            public void onPostExecute(ArrayList<is2> result) {
+                            public void onPostExecute(ArrayList<ToolEntry> result) {
                                 super.a(result);
                                 B = result;
                                 C.O(result);

@@ -40,7 +40,7 @@ public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnC
     /** The panel background EdgeView colours. */
     public final ConstraintLayout G;
     public GridLayoutManager layoutManager;
-    public ArrayList<is2> items;
+    public ArrayList<ToolEntry> items;
     public ToolGridAdapter adapter;
     public boolean hasFlash;
     public CameraManager cameraManager;
@@ -83,11 +83,11 @@ public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnC
             try {
                 return fc2.F(prefs);
             } catch (Exception e) {
-                return new ArrayList<is2>();
+                return new ArrayList<ToolEntry>();
             }
         }
 
-        public void postResult(ArrayList<is2> result) {
+        public void postResult(ArrayList<ToolEntry> result) {
             super.onPostExecute(result);
         }
     }
@@ -115,7 +115,7 @@ public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnC
     };
 
     /** Runs a tapped tool after closing the panel; the torch is this page's own. */
-    public void j(is2 item) {
+    public void j(ToolEntry item) {
         fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         if (!run(context, item)) {
             toggleTorch();
@@ -127,7 +127,7 @@ public class ToolsEdgeViewApi21Left extends ConstraintLayout implements View.OnC
      * screenshot ScreenCaptureActivity, the rest SystemActions. False for the torch, which the
      * page keeps itself.
      */
-    public static boolean run(Context context, is2 item) {
+    public static boolean run(Context context, ToolEntry item) {
         String tag = item.d == null ? "" : item.d.substring(item.d.lastIndexOf('.') + 1);
         switch (tag) {
             case "":

@@ -25,10 +25,10 @@ import selsalor.edgeview.toolsEdge.activity.ToolsEdgeActivity;
 
 public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickListener {
     public RecyclerView A;
-    public ArrayList<is2> B;
+    public ArrayList<ToolEntry> B;
 
     @SuppressLint("StaticFieldLeak")
-    public class b extends AsyncTask<Void, Void, ArrayList<is2>> {
+    public class b extends AsyncTask<Void, Void, ArrayList<ToolEntry>> {
 
         public b(ToolsEdgeViewLeft view) {
             new WeakReference<>(view);
@@ -39,15 +39,15 @@ public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickL
             super.onPreExecute();
         }
 
-        public void a(final ArrayList<is2> result) {
+        public void a(final ArrayList<ToolEntry> result) {
             super.onPostExecute(result);
         }
 
         @Override
-        public ArrayList<is2> doInBackground(final Void... params) {
+        public ArrayList<ToolEntry> doInBackground(final Void... params) {
             // If fc2.F throws, an empty list is returned instead of null, so callers can hand the
             // result straight to the adapter.
-            ArrayList<is2> toolItems = new ArrayList<>();
+            ArrayList<ToolEntry> toolItems = new ArrayList<>();
             try {
                 toolItems = fc2.F(H);
             } catch (Exception e) {
@@ -125,7 +125,7 @@ public class ToolsEdgeViewLeft extends ConstraintLayout implements View.OnClickL
                         // there with the freshly loaded list.
                         b loadShortcutsTask = new b(ToolsEdgeViewLeft.this) {
                             @Override
-                            public void onPostExecute(final ArrayList<is2> result) {
+                            public void onPostExecute(final ArrayList<ToolEntry> result) {
                                 super.a(result);
                                 B = result;
                                 C.O(B);

@@ -20,7 +20,7 @@ public class ag2 extends AppsEdgeView2.b {
 
     @Override
     public void onPostExecute(Object result) {
-        ArrayList<kf2> list = (ArrayList<kf2>) result;
+        ArrayList<AppEntry> list = (ArrayList<AppEntry>) result;
         super.a(list);
         d.B = list;
         d.C = new if2(list, c, d.E, 2);

@@ -9,9 +9,9 @@ import android.view.View;
 public final class al2 implements View.OnClickListener {
     public final bl2 a;
     public final int b;
-    public final kf2 c;
+    public final AppEntry c;
 
-    public al2(bl2 adapter, int position, kf2 app) {
+    public al2(bl2 adapter, int position, AppEntry app) {
         this.a = adapter;
         this.b = position;
         this.c = app;

@@ -5,10 +5,10 @@ import android.view.View;
 
 public final class bk2 implements View.OnClickListener {
     public final int k;
-    public final hk2 l;
+    public final LinkEntry l;
     public final fk2 j;
 
-    public bk2(fk2 host, int index, hk2 item) {
+    public bk2(fk2 host, int index, LinkEntry item) {
         this.j = host;
         this.k = index;
         this.l = item;

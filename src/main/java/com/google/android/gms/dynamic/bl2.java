@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class bl2 extends RecyclerView.Adapter {
 
-    public ArrayList<kf2> d;
+    public ArrayList<AppEntry> d;
 
     public Context e;
 
@@ -39,7 +39,7 @@ public class bl2 extends RecyclerView.Adapter {
      */
     public int g = -1;
 
-    public bl2(ArrayList<kf2> items, Context context, final a listener) {
+    public bl2(ArrayList<AppEntry> items, Context context, final a listener) {
         this.d = items;
         this.e = context;
         // i may be null; every write in N checks it first.
@@ -62,7 +62,7 @@ public class bl2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder vh, @SuppressLint("RecyclerView") final int position) {
         b holder = (b) vh;
-        kf2 appItem = this.d.get(position);
+        AppEntry appItem = this.d.get(position);
 
         holder.F.setText(appItem.c);
         holder.G.setText(appItem.d);
@@ -85,7 +85,7 @@ public class bl2 extends RecyclerView.Adapter {
     /**
      * Each key is written in its own try so one failure does not skip the others.
      */
-    public void N(kf2 app, boolean activeDefaultMedia) {
+    public void N(AppEntry app, boolean activeDefaultMedia) {
         if (activeDefaultMedia) {
             if (this.i != null) {
                 try {

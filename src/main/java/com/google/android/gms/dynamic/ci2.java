@@ -44,12 +44,12 @@ public class ci2 extends AsyncTask<Void, Void, Object> {
         ContentUris.appendId(range, day.getTimeInMillis());
         String[] columns = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE,
                 CalendarContract.Instances.DESCRIPTION, CalendarContract.Instances.BEGIN, CalendarContract.Instances.END};
-        ArrayList<bi2> events = new ArrayList<>();
+        ArrayList<CalendarEvent> events = new ArrayList<>();
         try (Cursor cursor = j.getContentResolver().query(range.build(), columns,
                 CalendarContract.Instances.CALENDAR_ID + " = ?", new String[]{String.valueOf(l)},
                 CalendarContract.Instances.BEGIN + " ASC")) {
             while (cursor != null && cursor.moveToNext()) {
-                events.add(new bi2(cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                events.add(new CalendarEvent(cursor.getString(0), cursor.getString(1), cursor.getString(2),
                         cursor.getString(3), cursor.getString(4)));
             }
         } catch (SecurityException e) {
@@ -68,6 +68,6 @@ public class ci2 extends AsyncTask<Void, Void, Object> {
         if (k.getLayoutManager() == null) {
             k.setLayoutManager(new LinearLayoutManager(j));
         }
-        k.setAdapter(new zh2(j, (ArrayList<bi2>) list, null));
+        k.setAdapter(new zh2(j, (ArrayList<CalendarEvent>) list, null));
     }
 }

@@ -25,15 +25,15 @@ public final class ds2 implements View.OnClickListener {
             shortcutAdapter.h = SystemClock.elapsedRealtime();
             ToolSlotAdapter.a shortcutListener = shortcutAdapter.g;
             if (shortcutListener != null) {
-                is2 item = shortcutAdapter.e.get(position);
+                ToolEntry item = shortcutAdapter.e.get(position);
                 ToolsEdgeActivity toolsEdgeActivity = ((rr2) shortcutListener).a;
                 if (toolsEdgeActivity.chooseAdapter != null) {
-                    toolsEdgeActivity.selectedApps.set(position, new is2("", 0));
+                    toolsEdgeActivity.selectedApps.set(position, new ToolEntry("", 0));
                     toolsEdgeActivity.assignPositions();
                     toolsEdgeActivity.selectedWrapperAdapter.notifyDataSetChanged();
                     toolsEdgeActivity.chooseAppList.add(item);
                     fs2 chooseAdapter = toolsEdgeActivity.chooseAdapter;
-                    ArrayList<is2> arrayList = toolsEdgeActivity.chooseAppList;
+                    ArrayList<ToolEntry> arrayList = toolsEdgeActivity.chooseAppList;
                     try {
                         chooseAdapter.d = arrayList;
                         chooseAdapter.notifyDataSetChanged();

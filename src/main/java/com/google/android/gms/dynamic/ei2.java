@@ -15,7 +15,7 @@ public final class ei2 implements ki2.a {
     }
 
     @Override
-    public void a(int position, li2 row) {
+    public void a(int position, TitleRow row) {
         AppCompatEditText editText = new AppCompatEditText(j);
         editText.setId(R.id.edt_title);
         editText.setSingleLine(true);

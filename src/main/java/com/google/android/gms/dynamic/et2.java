@@ -14,7 +14,7 @@ public final class et2 extends ToolsEdgeViewLeft.b {
     }
 
     @Override
-    public void onPostExecute(ArrayList<is2> result) {
+    public void onPostExecute(ArrayList<ToolEntry> result) {
         super.a(result);
         j.B = result;
         j.C.O(result);

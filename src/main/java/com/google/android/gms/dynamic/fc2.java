@@ -67,23 +67,23 @@ public class fc2 {
         String string = y42.getString(prefs, "SAVE_LIST_CONTACTS_2", "");
         if (string.isEmpty()) {
             for (int i = 0; i < 18; i++) {
-                em2 contact = new em2("", "", "");
+                ContactSlot contact = new ContactSlot("", "", "");
                 contact.e = i;
                 contact.a = 0;
                 arrayList.add(contact);
             }
             return arrayList;
         }
-        return (ArrayList) d(string, new jz1<ArrayList<em2>>() {
+        return (ArrayList) d(string, new jz1<ArrayList<ContactSlot>>() {
         }.b);
     }
 
-    public static ArrayList<vi2> B(Context context, PreferenceStore prefs) {
+    public static ArrayList<PanelEntry> B(Context context, PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_EDGES_VIEW", "");
         if (string.isEmpty()) {
             return j(context);
         }
-        return (ArrayList) d(string, new jz1<ArrayList<vi2>>() {
+        return (ArrayList) d(string, new jz1<ArrayList<PanelEntry>>() {
         }.b);
     }
 
@@ -94,13 +94,13 @@ public class fc2 {
             // Eighteen blank links numbered 0 to 17 are returned when nothing is saved, without
             // saving them.
             for (int i = 0; i < 18; i++) {
-                hk2 link = new hk2("", "");
+                LinkEntry link = new LinkEntry("", "");
                 link.a = i;
                 arrayList.add(link);
             }
             return arrayList;
         }
-        return (ArrayList) d(string, new jz1<ArrayList<hk2>>() {
+        return (ArrayList) d(string, new jz1<ArrayList<LinkEntry>>() {
         }.b);
     }
 
@@ -109,13 +109,13 @@ public class fc2 {
         String string = y42.getString(prefs, "SAVE_LIST_QUICK_LINK_2", "");
         if (string.isEmpty()) {
             for (int i = 0; i < 18; i++) {
-                hk2 link = new hk2("", "");
+                LinkEntry link = new LinkEntry("", "");
                 link.a = i;
                 arrayList.add(link);
             }
             return arrayList;
         }
-        return (ArrayList) d(string, new jz1<ArrayList<hk2>>() {
+        return (ArrayList) d(string, new jz1<ArrayList<LinkEntry>>() {
         }.b);
     }
 
@@ -138,18 +138,18 @@ public class fc2 {
         }.b);
     }
 
-    public static ArrayList<is2> F(PreferenceStore prefs) {
-        ArrayList<is2> arrayList = new ArrayList<>();
+    public static ArrayList<ToolEntry> F(PreferenceStore prefs) {
+        ArrayList<ToolEntry> arrayList = new ArrayList<>();
         String string = y42.getString(prefs, "SAVE_LIST_TOOLS", "");
         if (string.isEmpty()) {
             for (int i = 0; i < 18; i++) {
-                is2 tool = new is2("", 0);
+                ToolEntry tool = new ToolEntry("", 0);
                 tool.a = i;
                 arrayList.add(tool);
             }
             return arrayList;
         }
-        return (ArrayList) d(string, new jz1<ArrayList<is2>>() {
+        return (ArrayList) d(string, new jz1<ArrayList<ToolEntry>>() {
         }.b);
     }
 
@@ -315,13 +315,13 @@ public class fc2 {
         }
     }
 
-    public static void U(ArrayList<kf2> arrayList, Context context, PreferenceStore prefs, String key) {
+    public static void U(ArrayList<AppEntry> arrayList, Context context, PreferenceStore prefs, String key) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
-            for (kf2 app : arrayList) {
+            for (AppEntry app : arrayList) {
                 // Only these fields go into the stored form. The drawable in field a is dropped
                 // and rebuilt on load, and the readers restore e from stored.c.
-                lf2 stored = new lf2(app.b, app.d, app.f);
+                SavedApp stored = new SavedApp(app.b, app.d, app.f);
                 stored.c = app.e;
                 arrayList2.add(stored);
             }
@@ -343,11 +343,11 @@ public class fc2 {
         }
     }
 
-    public static void V(ArrayList<kf2> arrayList, Context context, PreferenceStore prefs) {
+    public static void V(ArrayList<AppEntry> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
-            for (kf2 app : arrayList) {
-                lf2 stored = new lf2(app.b, app.d, app.f);
+            for (AppEntry app : arrayList) {
+                SavedApp stored = new SavedApp(app.b, app.d, app.f);
                 stored.c = app.e;
                 arrayList2.add(stored);
             }
@@ -371,11 +371,11 @@ public class fc2 {
         }
     }
 
-    public static void W(ArrayList<kf2> arrayList, Context context, PreferenceStore prefs) {
+    public static void W(ArrayList<AppEntry> arrayList, Context context, PreferenceStore prefs) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
-            for (kf2 app : arrayList) {
-                lf2 stored = new lf2(app.b, app.d, app.f);
+            for (AppEntry app : arrayList) {
+                SavedApp stored = new SavedApp(app.b, app.d, app.f);
                 stored.c = app.e;
                 arrayList2.add(stored);
             }
@@ -430,7 +430,7 @@ public class fc2 {
         }
     }
 
-    public static void Y(ArrayList<em2> arrayList, Context context, PreferenceStore prefs) {
+    public static void Y(ArrayList<ContactSlot> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -445,7 +445,7 @@ public class fc2 {
         }
     }
 
-    public static void Z(ArrayList<em2> arrayList, Context context, PreferenceStore prefs) {
+    public static void Z(ArrayList<ContactSlot> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -478,7 +478,7 @@ public class fc2 {
         }
     }
 
-    public static void a0(ArrayList<vi2> arrayList, Context context, PreferenceStore prefs) {
+    public static void a0(ArrayList<PanelEntry> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -514,7 +514,7 @@ public class fc2 {
         return bitmap;
     }
 
-    public static void b0(ArrayList<hk2> arrayList, Context context, PreferenceStore prefs) {
+    public static void b0(ArrayList<LinkEntry> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -732,7 +732,7 @@ public class fc2 {
         return copy;
     }
 
-    public static void c0(ArrayList<hk2> arrayList, Context context, PreferenceStore prefs) {
+    public static void c0(ArrayList<LinkEntry> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -933,7 +933,7 @@ public class fc2 {
         return null;
     }
 
-    public static void g0(ArrayList<is2> arrayList, Context context, PreferenceStore prefs) {
+    public static void g0(ArrayList<ToolEntry> arrayList, Context context, PreferenceStore prefs) {
         try {
             String json = new xw1().e(arrayList);
             if (prefs != null) {
@@ -1066,36 +1066,36 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<vi2> j(Context context) {
-        ArrayList<vi2> arrayList = new ArrayList<>();
+    public static ArrayList<PanelEntry> j(Context context) {
+        ArrayList<PanelEntry> arrayList = new ArrayList<>();
         // These are the defaults used when nothing is saved. s0 appends any entry missing from a
         // shorter saved list, matched on field d, so each d value here must stay distinct.
-        arrayList.add(new vi2(47, false, context.getString(R.string.a_title_shortcut_edge), "TAG_SHORTCUT_EDGE_VIEW", true, 4, 9696, -1));
-        arrayList.add(new vi2(48, false, context.getString(R.string.a_title_shortcut_edge) + " 2", "TAG_SHORTCUT_EDGE_VIEW_2", true, 2, 9696, -1));
-        arrayList.add(new vi2(49, false, context.getString(R.string.a_title_whatsapp_edge), "TAG_WHATSAPP_EDGE_VIEW", true, 4, 9696, -1));
-        arrayList.add(new vi2(50, false, context.getString(R.string.a_title_whatsapp_edge) + " 2", "TAG_WHATSAPP_EDGE_VIEW_2", true, 2, 9696, -1));
-        arrayList.add(new vi2(45, false, context.getString(R.string.a_title_calcultor_edge), "MEGAVIETBM_CALCULATOR_EDGE", false, 1));
-        arrayList.add(new vi2(30, true, context.getString(R.string.a_title_soft_key_edge), "SOFTKEY_EDGE_TAB", true, 1, 9696, -1));
-        arrayList.add(new vi2(31, true, context.getString(R.string.a_title_app_edge), "APP_EDGE_TAB", true, 1, 9696, -1));
-        arrayList.add(new vi2(32, false, context.getString(R.string.a_title_app_edge) + " 2", "APP_EDGE_TAB_2", true, 2, 9696, -1));
-        arrayList.add(new vi2(34, true, context.getString(R.string.people_edge), "PEOPLE_EDGE_TAB", true, 1, 9696, -1));
-        arrayList.add(new vi2(35, false, context.getString(R.string.people_edge) + " 2", "PEOPLE_EDGE_TAB_2", true, 2, 9696, -1));
-        arrayList.add(new vi2(36, true, context.getString(R.string.a_title_edge_tools), "TOOL_EDGE_TAB", true, 1, 9696, -1));
-        arrayList.add(new vi2(37, false, context.getString(R.string.a_title_browser_edge), "MEGAVIETBM_MYFILE_EDGE", false, 1, -1, 69696));
-        arrayList.add(new vi2(38, false, context.getString(R.string.a_title_recent_edge), "MEGAVIETBM_RECENT_EDGE", false, 1, 9696, -1));
-        arrayList.add(new vi2(39, false, context.getString(R.string.a_title_weather_edge), "MEGAVIETBM_WEATHER_EDGE", true, 2, -1, 69696));
-        arrayList.add(new vi2(40, false, context.getString(R.string.a_title_calendar_edge), "MEGAVIETBM_CALENDAR_EDGE", true, 1, -1, 69696));
+        arrayList.add(new PanelEntry(47, false, context.getString(R.string.a_title_shortcut_edge), "TAG_SHORTCUT_EDGE_VIEW", true, 4, 9696, -1));
+        arrayList.add(new PanelEntry(48, false, context.getString(R.string.a_title_shortcut_edge) + " 2", "TAG_SHORTCUT_EDGE_VIEW_2", true, 2, 9696, -1));
+        arrayList.add(new PanelEntry(49, false, context.getString(R.string.a_title_whatsapp_edge), "TAG_WHATSAPP_EDGE_VIEW", true, 4, 9696, -1));
+        arrayList.add(new PanelEntry(50, false, context.getString(R.string.a_title_whatsapp_edge) + " 2", "TAG_WHATSAPP_EDGE_VIEW_2", true, 2, 9696, -1));
+        arrayList.add(new PanelEntry(45, false, context.getString(R.string.a_title_calcultor_edge), "MEGAVIETBM_CALCULATOR_EDGE", false, 1));
+        arrayList.add(new PanelEntry(30, true, context.getString(R.string.a_title_soft_key_edge), "SOFTKEY_EDGE_TAB", true, 1, 9696, -1));
+        arrayList.add(new PanelEntry(31, true, context.getString(R.string.a_title_app_edge), "APP_EDGE_TAB", true, 1, 9696, -1));
+        arrayList.add(new PanelEntry(32, false, context.getString(R.string.a_title_app_edge) + " 2", "APP_EDGE_TAB_2", true, 2, 9696, -1));
+        arrayList.add(new PanelEntry(34, true, context.getString(R.string.people_edge), "PEOPLE_EDGE_TAB", true, 1, 9696, -1));
+        arrayList.add(new PanelEntry(35, false, context.getString(R.string.people_edge) + " 2", "PEOPLE_EDGE_TAB_2", true, 2, 9696, -1));
+        arrayList.add(new PanelEntry(36, true, context.getString(R.string.a_title_edge_tools), "TOOL_EDGE_TAB", true, 1, 9696, -1));
+        arrayList.add(new PanelEntry(37, false, context.getString(R.string.a_title_browser_edge), "MEGAVIETBM_MYFILE_EDGE", false, 1, -1, 69696));
+        arrayList.add(new PanelEntry(38, false, context.getString(R.string.a_title_recent_edge), "MEGAVIETBM_RECENT_EDGE", false, 1, 9696, -1));
+        arrayList.add(new PanelEntry(39, false, context.getString(R.string.a_title_weather_edge), "MEGAVIETBM_WEATHER_EDGE", true, 2, -1, 69696));
+        arrayList.add(new PanelEntry(40, false, context.getString(R.string.a_title_calendar_edge), "MEGAVIETBM_CALENDAR_EDGE", true, 1, -1, 69696));
         // Music and media exist only on API 21 and up, so below that the default list is two
         // entries shorter.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            arrayList.add(new vi2(41, false, context.getString(R.string.a_title_music_edge), "MEGAVIETBM_MUSIC_EDGE", true, 1, -1, 69696));
-            arrayList.add(new vi2(42, false, context.getString(R.string.a_title_media_edge), "MEGAVIETBM_MEDIA_EDGE", true, 2, -1, 69696));
+            arrayList.add(new PanelEntry(41, false, context.getString(R.string.a_title_music_edge), "MEGAVIETBM_MUSIC_EDGE", true, 1, -1, 69696));
+            arrayList.add(new PanelEntry(42, false, context.getString(R.string.a_title_media_edge), "MEGAVIETBM_MEDIA_EDGE", true, 2, -1, 69696));
         }
-        arrayList.add(new vi2(43, false, context.getString(R.string.a_title_link_edge), "MEGAVIETBM_LINK_EDGE", true, 1, 9696, -1));
-        arrayList.add(new vi2(44, false, context.getString(R.string.a_title_link_edge) + " 2", "MEGAVIETBM_LINK_EDGE_2", true, 2, 9696, -1));
-        arrayList.add(new vi2(51, false, context.getString(R.string.a_title_widget_edge), "MEGAVIETBM_WIDGET_EDGE", true, 4, 9696, -1));
-        arrayList.add(new vi2(52, false, context.getString(R.string.a_title_quick_tools), "MEGAVIETBM_QUICK_TOOL_EDGE", false, 1, 9696, -1));
-        arrayList.add(new vi2(54, false, context.getString(R.string.a_title_audio_record), "MEGAVIETBM_AUDIO_RECORD_EDGE", true, 2, 9696, -1));
+        arrayList.add(new PanelEntry(43, false, context.getString(R.string.a_title_link_edge), "MEGAVIETBM_LINK_EDGE", true, 1, 9696, -1));
+        arrayList.add(new PanelEntry(44, false, context.getString(R.string.a_title_link_edge) + " 2", "MEGAVIETBM_LINK_EDGE_2", true, 2, 9696, -1));
+        arrayList.add(new PanelEntry(51, false, context.getString(R.string.a_title_widget_edge), "MEGAVIETBM_WIDGET_EDGE", true, 4, 9696, -1));
+        arrayList.add(new PanelEntry(52, false, context.getString(R.string.a_title_quick_tools), "MEGAVIETBM_QUICK_TOOL_EDGE", false, 1, 9696, -1));
+        arrayList.add(new PanelEntry(54, false, context.getString(R.string.a_title_audio_record), "MEGAVIETBM_AUDIO_RECORD_EDGE", true, 2, 9696, -1));
         return arrayList;
     }
 
@@ -1113,39 +1113,39 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<is2> k(Context context) {
-        ArrayList<is2> arrayList = new ArrayList<>();
+    public static ArrayList<ToolEntry> k(Context context) {
+        ArrayList<ToolEntry> arrayList = new ArrayList<>();
         // This is the default tool list. Entries that need newer APIs are left out below 21 or 24,
         // so its length depends on the device.
-        arrayList.add(new is2(100, context.getString(R.string.soft_key_home), R.drawable.ic_soft_home, "com.vietbm.tools.edgeScreen.BUTTON_HOME"));
-        arrayList.add(new is2(101, context.getString(R.string.soft_key_back), R.drawable.ic_soft_back, "com.vietbm.tools.edgeScreen.BUTTON_BACK"));
-        arrayList.add(new is2(102, context.getString(R.string.soft_key_recent), R.drawable.ic_soft_recent, "com.vietbm.tools.edgeScreen.BUTTON_RECENT"));
+        arrayList.add(new ToolEntry(100, context.getString(R.string.soft_key_home), R.drawable.ic_soft_home, "com.vietbm.tools.edgeScreen.BUTTON_HOME"));
+        arrayList.add(new ToolEntry(101, context.getString(R.string.soft_key_back), R.drawable.ic_soft_back, "com.vietbm.tools.edgeScreen.BUTTON_BACK"));
+        arrayList.add(new ToolEntry(102, context.getString(R.string.soft_key_recent), R.drawable.ic_soft_recent, "com.vietbm.tools.edgeScreen.BUTTON_RECENT"));
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 21) {
-            arrayList.add(new is2(103, context.getString(R.string.soft_key_power), R.drawable.ic_soft_power, "com.vietbm.tools.edgeScreen.BUTTON_POWER"));
+            arrayList.add(new ToolEntry(103, context.getString(R.string.soft_key_power), R.drawable.ic_soft_power, "com.vietbm.tools.edgeScreen.BUTTON_POWER"));
         }
-        arrayList.add(new is2(104, context.getString(R.string.soft_key_lock), R.drawable.ic_soft_lock, "com.vietbm.tools.edgeScreen.BUTTON_LOCK"));
-        arrayList.add(new is2(105, context.getString(R.string.soft_key_auto_brightness), R.drawable.ic_soft_auto_brightness, "com.vietbm.tools.edgeScreen.BUTTON_AUTO_BRIGHTNESS"));
-        arrayList.add(new is2(106, context.getString(R.string.soft_key_auto_rotate), R.drawable.ic_soft_auto_rotate, "com.vietbm.tools.edgeScreen.BUTTON_AUTO_ROTATE"));
-        arrayList.add(new is2(107, context.getString(R.string.soft_key_bluetooth), R.drawable.ic_soft_bluetooth, "com.vietbm.tools.edgeScreen.BUTTON_BLUETOOTH"));
-        arrayList.add(new is2(108, context.getString(R.string.soft_key_hotspot), R.drawable.ic_soft_hotspot, "com.vietbm.tools.edgeScreen.BUTTON_HOTSPOT"));
-        arrayList.add(new is2(109, context.getString(R.string.soft_key_wifi), R.drawable.ic_soft_wifi, "com.vietbm.tools.edgeScreen.BUTTON_WIFI"));
+        arrayList.add(new ToolEntry(104, context.getString(R.string.soft_key_lock), R.drawable.ic_soft_lock, "com.vietbm.tools.edgeScreen.BUTTON_LOCK"));
+        arrayList.add(new ToolEntry(105, context.getString(R.string.soft_key_auto_brightness), R.drawable.ic_soft_auto_brightness, "com.vietbm.tools.edgeScreen.BUTTON_AUTO_BRIGHTNESS"));
+        arrayList.add(new ToolEntry(106, context.getString(R.string.soft_key_auto_rotate), R.drawable.ic_soft_auto_rotate, "com.vietbm.tools.edgeScreen.BUTTON_AUTO_ROTATE"));
+        arrayList.add(new ToolEntry(107, context.getString(R.string.soft_key_bluetooth), R.drawable.ic_soft_bluetooth, "com.vietbm.tools.edgeScreen.BUTTON_BLUETOOTH"));
+        arrayList.add(new ToolEntry(108, context.getString(R.string.soft_key_hotspot), R.drawable.ic_soft_hotspot, "com.vietbm.tools.edgeScreen.BUTTON_HOTSPOT"));
+        arrayList.add(new ToolEntry(109, context.getString(R.string.soft_key_wifi), R.drawable.ic_soft_wifi, "com.vietbm.tools.edgeScreen.BUTTON_WIFI"));
         if (sdkInt >= 21) {
-            arrayList.add(new is2(110, context.getString(R.string.soft_key_flash), R.drawable.ic_soft_flash, "com.vietbm.tools.edgeScreen.BUTTON_FLASH"));
+            arrayList.add(new ToolEntry(110, context.getString(R.string.soft_key_flash), R.drawable.ic_soft_flash, "com.vietbm.tools.edgeScreen.BUTTON_FLASH"));
         }
         if (sdkInt >= 24) {
-            arrayList.add(new is2(111, context.getString(R.string.soft_key_split), R.drawable.ic_soft_split, "com.vietbm.tools.edgeScreen.BUTTON_SPLIT_SCREEN"));
+            arrayList.add(new ToolEntry(111, context.getString(R.string.soft_key_split), R.drawable.ic_soft_split, "com.vietbm.tools.edgeScreen.BUTTON_SPLIT_SCREEN"));
         }
-        arrayList.add(new is2(112, context.getString(R.string.soft_key_location), R.drawable.ic_soft_location, "com.vietbm.tools.edgeScreen.LOCATION"));
-        arrayList.add(new is2(113, context.getString(R.string.soft_key_data), R.drawable.ic_soft_data, "com.vietbm.tools.edgeScreen.DATA"));
-        arrayList.add(new is2(114, context.getString(R.string.soft_key_air_plane), R.drawable.ic_soft_air_plane, "com.vietbm.tools.edgeScreen.AIRPLANE"));
+        arrayList.add(new ToolEntry(112, context.getString(R.string.soft_key_location), R.drawable.ic_soft_location, "com.vietbm.tools.edgeScreen.LOCATION"));
+        arrayList.add(new ToolEntry(113, context.getString(R.string.soft_key_data), R.drawable.ic_soft_data, "com.vietbm.tools.edgeScreen.DATA"));
+        arrayList.add(new ToolEntry(114, context.getString(R.string.soft_key_air_plane), R.drawable.ic_soft_air_plane, "com.vietbm.tools.edgeScreen.AIRPLANE"));
         if (sdkInt >= 21) {
-            arrayList.add(new is2(115, context.getString(R.string.soft_key_lastapp), R.drawable.ic_soft_lastapp, "com.vietbm.tools.edgeScreen.LASTAPP"));
+            arrayList.add(new ToolEntry(115, context.getString(R.string.soft_key_lastapp), R.drawable.ic_soft_lastapp, "com.vietbm.tools.edgeScreen.LASTAPP"));
         }
-        arrayList.add(new is2(116, context.getString(R.string.soft_key_assistant), R.drawable.ic_soft_assistant, "com.vietbm.tools.edgeScreen.ASSISTANT"));
-        arrayList.add(new is2(117, context.getString(R.string.soft_key_silent), R.drawable.ic_soft_silent, "com.vietbm.tools.edgeScreen.BUTTON_SILENT"));
+        arrayList.add(new ToolEntry(116, context.getString(R.string.soft_key_assistant), R.drawable.ic_soft_assistant, "com.vietbm.tools.edgeScreen.ASSISTANT"));
+        arrayList.add(new ToolEntry(117, context.getString(R.string.soft_key_silent), R.drawable.ic_soft_silent, "com.vietbm.tools.edgeScreen.BUTTON_SILENT"));
         if (sdkInt >= 21) {
-            arrayList.add(new is2(118, context.getString(R.string.soft_key_screenshot), R.drawable.ic_soft_screenshot, "com.vietbm.tools.edgeScreen.SCREENSHOT"));
+            arrayList.add(new ToolEntry(118, context.getString(R.string.soft_key_screenshot), R.drawable.ic_soft_screenshot, "com.vietbm.tools.edgeScreen.SCREENSHOT"));
         }
         return arrayList;
     }
@@ -1337,7 +1337,7 @@ public class fc2 {
     }
 
     public static void p0(Context context, PreferenceStore prefs) {
-        ArrayList<vi2> arrayList = B(context, prefs);
+        ArrayList<PanelEntry> arrayList = B(context, prefs);
         for (int i = 0; i < arrayList.size(); i++) {
             if (arrayList.get(i).d.equals("CALL_LOG_EDGE_TAB") || arrayList.get(i).d.equals("MEGAVIETBM_MESSAGE_EDGE")) {
                 // Stepping i back after remove keeps the element that shifted into this index from
@@ -1350,16 +1350,16 @@ public class fc2 {
         a0(arrayList, context, prefs);
     }
 
-    public static ArrayList<kf2> q(Context context, PreferenceStore prefs) {
+    public static ArrayList<AppEntry> q(Context context, PreferenceStore prefs) {
         ArrayList arrayList = y(prefs);
-        ArrayList<kf2> arrayList2 = new ArrayList<>();
+        ArrayList<AppEntry> arrayList2 = new ArrayList<>();
         try {
             ThemeIconLoader.ThemeEntry iconPack = null;
             // y gives an empty list when nothing is saved, so this branch yields 18 blank slots
             // numbered 0 to 17.
             if (arrayList.size() == 0) {
                 for (int i = 0; i < 18; i++) {
-                    kf2 app = new kf2("", "", null);
+                    AppEntry app = new AppEntry("", "", null);
                     app.f = i;
                     app.e = "";
                     arrayList2.add(app);
@@ -1375,8 +1375,8 @@ public class fc2 {
                 iconPack = loader.createEntry(string);
             }
             for (int i = 0; i < 18; i++) {
-                lf2 stored = (lf2) arrayList.get(i);
-                kf2 app = new kf2();
+                SavedApp stored = (SavedApp) arrayList.get(i);
+                AppEntry app = new AppEntry();
                 app.b = stored.a;
                 app.d = stored.b;
                 // An empty component is passed, so recent apps always show the application icon.
@@ -1401,7 +1401,7 @@ public class fc2 {
         if (size < 18) {
             int missing = 18 - size;
             for (int i = 1; i <= missing; i++) {
-                em2 contact = new em2("", "", "");
+                ContactSlot contact = new ContactSlot("", "", "");
                 // New slots are numbered on from the current size: with 15 saved entries they get
                 // 16, 17 and 18.
                 contact.e = size + i;
@@ -1417,7 +1417,7 @@ public class fc2 {
         if (size2 < 18) {
             int missing = 18 - size2;
             for (int i = 1; i <= missing; i++) {
-                em2 contact = new em2("", "", "");
+                ContactSlot contact = new ContactSlot("", "", "");
                 contact.e = size2 + i;
                 contact.a = 0;
                 contacts2.add(contact);
@@ -1426,23 +1426,23 @@ public class fc2 {
         }
         // r returns its partial list when the saved one is short, and that is how a short app list
         // reaches this padding.
-        ArrayList<kf2> apps = r(context, prefs);
+        ArrayList<AppEntry> apps = r(context, prefs);
         int size3 = apps.size();
         if (size3 < 18) {
             int missing = 18 - size3;
             for (int i = 1; i <= missing; i++) {
-                kf2 app = new kf2("", "", null);
+                AppEntry app = new AppEntry("", "", null);
                 app.f = size3 + i;
                 apps.add(app);
             }
             V(apps, context, prefs);
         }
-        ArrayList<kf2> apps2 = s(context, prefs);
+        ArrayList<AppEntry> apps2 = s(context, prefs);
         int size4 = apps2.size();
         if (size4 < 18) {
             int missing = 18 - size4;
             for (int i = 1; i <= missing; i++) {
-                kf2 app = new kf2("", "", null);
+                AppEntry app = new AppEntry("", "", null);
                 app.f = size4 + i;
                 apps2.add(app);
             }
@@ -1453,7 +1453,7 @@ public class fc2 {
         if (size5 < 18) {
             int missing = 18 - size5;
             for (int i = 1; i <= missing; i++) {
-                hk2 link = new hk2("", "");
+                LinkEntry link = new LinkEntry("", "");
                 link.a = size5 + i;
                 links.add(link);
             }
@@ -1464,7 +1464,7 @@ public class fc2 {
         if (size6 < 18) {
             int missing = 18 - size6;
             for (int i = 1; i <= missing; i++) {
-                hk2 link = new hk2("", "");
+                LinkEntry link = new LinkEntry("", "");
                 link.a = size6 + i;
                 links2.add(link);
             }
@@ -1506,12 +1506,12 @@ public class fc2 {
             }
             i0(whatsapp2, context, prefs);
         }
-        ArrayList<is2> tools = F(prefs);
+        ArrayList<ToolEntry> tools = F(prefs);
         int size11 = tools.size();
         if (size11 < 18) {
             int missing = 18 - size11;
             for (int i = 1; i <= missing; i++) {
-                is2 tool = new is2("", 0);
+                ToolEntry tool = new ToolEntry("", 0);
                 tool.a = size11 + i;
                 tools.add(tool);
             }
@@ -1519,15 +1519,15 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<kf2> r(Context context, PreferenceStore prefs) {
+    public static ArrayList<AppEntry> r(Context context, PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_APPS", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new hc2().b);
-        ArrayList<kf2> arrayList2 = new ArrayList<>();
+        ArrayList<AppEntry> arrayList2 = new ArrayList<>();
         try {
             ThemeIconLoader.ThemeEntry iconPack = null;
             if (arrayList.size() == 0) {
                 for (int i = 0; i < 18; i++) {
-                    kf2 app = new kf2("", "", null);
+                    AppEntry app = new AppEntry("", "", null);
                     app.e = "";
                     app.f = i;
                     arrayList2.add(app);
@@ -1542,8 +1542,8 @@ public class fc2 {
                 iconPack = loader.createEntry(string2);
             }
             for (int i = 0; i < 18; i++) {
-                lf2 stored = (lf2) arrayList.get(i);
-                kf2 app = new kf2();
+                SavedApp stored = (SavedApp) arrayList.get(i);
+                AppEntry app = new AppEntry();
                 app.b = stored.a;
                 app.d = stored.b;
                 app.f = stored.d;
@@ -1562,10 +1562,10 @@ public class fc2 {
 
     public static void r0(PreferenceStore prefs, Context context) {
         try {
-            ArrayList<is2> tools = F(prefs);
+            ArrayList<ToolEntry> tools = F(prefs);
             ArrayList<ir2> softKeys = E(context, prefs);
             HashMap hashMap = new HashMap<>();
-            ArrayList<is2> defaults = k(context);
+            ArrayList<ToolEntry> defaults = k(context);
             for (int i = 0; i < defaults.size(); i++) {
                 // The defaults are keyed by field d, so each saved tool with a matching d gets the
                 // current value of c.
@@ -1573,7 +1573,7 @@ public class fc2 {
             }
             if (tools.size() > 0) {
                 for (int i2 = 0; i2 < tools.size(); i2++) {
-                    is2 tool = tools.get(i2);
+                    ToolEntry tool = tools.get(i2);
                     if (hashMap.containsKey(tool.d)) {
                         tool.c = (Integer) hashMap.get(tool.d);
                     }
@@ -1605,15 +1605,15 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<kf2> s(Context context, PreferenceStore prefs) {
+    public static ArrayList<AppEntry> s(Context context, PreferenceStore prefs) {
         String string = y42.getString(prefs, "SAVE_LIST_APPS_2", "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new jc2().b);
-        ArrayList<kf2> arrayList2 = new ArrayList<>();
+        ArrayList<AppEntry> arrayList2 = new ArrayList<>();
         try {
             ThemeIconLoader.ThemeEntry iconPack = null;
             if (arrayList.size() == 0) {
                 for (int i = 0; i < 18; i++) {
-                    kf2 app = new kf2("", "", null);
+                    AppEntry app = new AppEntry("", "", null);
                     app.e = "";
                     app.f = i;
                     arrayList2.add(app);
@@ -1628,8 +1628,8 @@ public class fc2 {
                 iconPack = loader.createEntry(string2);
             }
             for (int i = 0; i < 18; i++) {
-                lf2 stored = (lf2) arrayList.get(i);
-                kf2 app = new kf2();
+                SavedApp stored = (SavedApp) arrayList.get(i);
+                AppEntry app = new AppEntry();
                 app.b = stored.a;
                 app.d = stored.b;
                 app.e = stored.c;
@@ -1645,18 +1645,18 @@ public class fc2 {
     }
 
     public static void s0(Context context, PreferenceStore prefs) {
-        ArrayList<vi2> arrayList = B(context, prefs);
-        ArrayList<vi2> defaults = j(context);
+        ArrayList<PanelEntry> arrayList = B(context, prefs);
+        ArrayList<PanelEntry> defaults = j(context);
         HashMap hashMap = new HashMap<>();
         // Only a saved list shorter than the defaults is merged. One of equal or greater length is
         // left alone even if it lacks a default entry.
         if (arrayList.size() < defaults.size()) {
             for (int i = 0; i < arrayList.size(); i++) {
-                vi2 edge = arrayList.get(i);
+                PanelEntry edge = arrayList.get(i);
                 hashMap.put(edge.d, edge);
             }
             for (int i2 = 0; i2 < defaults.size(); i2++) {
-                vi2 edge = defaults.get(i2);
+                PanelEntry edge = defaults.get(i2);
                 // Missing defaults are matched on field d and appended at the end, so the user's
                 // order is kept.
                 if (!hashMap.containsKey(edge.d)) {
@@ -1667,17 +1667,17 @@ public class fc2 {
         }
     }
 
-    public static ArrayList<kf2> t(Context context, PreferenceStore prefs, String str) {
+    public static ArrayList<AppEntry> t(Context context, PreferenceStore prefs, String str) {
         String string = y42.getString(prefs, str, "");
         ArrayList arrayList = string.isEmpty() ? new ArrayList<>() : (ArrayList) d(string, new ic2().b);
-        ArrayList<kf2> arrayList2 = new ArrayList<>();
+        ArrayList<AppEntry> arrayList2 = new ArrayList<>();
         try {
             ThemeIconLoader.ThemeEntry iconPack = null;
             if (arrayList.size() == 0) {
                 // This list has 10 slots, not 18, and q0 does not pad it. The preference key comes
                 // from the caller.
                 for (int i = 0; i < 10; i++) {
-                    kf2 app = new kf2("", "", null);
+                    AppEntry app = new AppEntry("", "", null);
                     app.e = "";
                     app.f = i;
                     arrayList2.add(app);
@@ -1692,8 +1692,8 @@ public class fc2 {
                 iconPack = loader.createEntry(string2);
             }
             for (int i = 0; i < 10; i++) {
-                lf2 stored = (lf2) arrayList.get(i);
-                kf2 app = new kf2();
+                SavedApp stored = (SavedApp) arrayList.get(i);
+                AppEntry app = new AppEntry();
                 app.b = stored.a;
                 app.d = stored.b;
                 app.e = stored.c;
@@ -1827,7 +1827,7 @@ public class fc2 {
         if (string.isEmpty()) {
             return new ArrayList<>();
         }
-        return (ArrayList) d(string, new jz1<ArrayList<lf2>>() {
+        return (ArrayList) d(string, new jz1<ArrayList<SavedApp>>() {
         }.b);
     }
 
@@ -1838,14 +1838,14 @@ public class fc2 {
             // All 18 slots start blank and are numbered 0 to 17 when nothing is saved; they are
             // not written back here.
             for (int i = 0; i < 18; i++) {
-                em2 contact = new em2("", "", "");
+                ContactSlot contact = new ContactSlot("", "", "");
                 contact.e = i;
                 contact.a = 0;
                 arrayList.add(contact);
             }
             return arrayList;
         }
-        return (ArrayList) d(string, new jz1<ArrayList<em2>>() {
+        return (ArrayList) d(string, new jz1<ArrayList<ContactSlot>>() {
         }.b);
     }
 }

@@ -17,12 +17,12 @@ public final class fe2 implements AppSlotAdapter.b {
     }
 
     @Override
-    public final void a(int index, kf2 appInfo) {
+    public final void a(int index, AppEntry appInfo) {
         if (this.a.appsAdapter != null) {
             AppsEdgeActivity appsEdgeActivity = this.a;
             // The slot gets an empty placeholder instead of being removed, so the indices of the
             // other slots stay the same.
-            kf2 emptyApp = new kf2("", "", null);
+            AppEntry emptyApp = new AppEntry("", "", null);
 
             appsEdgeActivity.selectedApps.set(index, emptyApp);
 

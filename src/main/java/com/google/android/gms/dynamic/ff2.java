@@ -11,11 +11,11 @@ import selsalor.edgeview.appsedge.view.FolderAppView;
  * Click listener for one app cell. It launches appInfo's package.
  */
 public final class ff2 implements View.OnClickListener {
-    public final kf2 l;
+    public final AppEntry l;
     public final jf2 j;
     public final int k;
 
-    public ff2(jf2 clickHandler, int position, kf2 appInfo) {
+    public ff2(jf2 clickHandler, int position, AppEntry appInfo) {
         this.j = clickHandler;
         this.k = position;
         this.l = appInfo;
@@ -24,7 +24,7 @@ public final class ff2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         jf2 clickHandler = this.j;
-        kf2 appInfo = this.l;
+        AppEntry appInfo = this.l;
         // Debounce: clicks within 500 ms of the last accepted one are ignored. elapsedRealtime is
         // monotonic, so wall-clock changes cannot block clicks.
         if (SystemClock.elapsedRealtime() - clickHandler.h >= 500) {

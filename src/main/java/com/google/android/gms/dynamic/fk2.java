@@ -15,13 +15,13 @@ import java.util.ArrayList;
 
 /** Grid of a link page's slots: a saved link shows its title (or address), a free slot the add icon. */
 public class fk2 extends RecyclerView.Adapter<fk2.b> {
-    public ArrayList<hk2> d;
+    public ArrayList<LinkEntry> d;
     public final Context e;
     public final a f;
     public long i;
 
     /** The panel type (1 or 2) is taken for the panel's own colours, which EdgeView applies. */
-    public fk2(ArrayList<hk2> links, Context context, a listener, int type) {
+    public fk2(ArrayList<LinkEntry> links, Context context, a listener, int type) {
         this.d = links;
         this.e = context;
         this.f = listener;
@@ -29,7 +29,7 @@ public class fk2 extends RecyclerView.Adapter<fk2.b> {
 
     /** Hears a tap on a link slot. */
     public interface a {
-        void a(int position, hk2 link);
+        void a(int position, LinkEntry link);
     }
 
     /** A link cell. */
@@ -45,7 +45,7 @@ public class fk2 extends RecyclerView.Adapter<fk2.b> {
     }
 
     /** Shows another list of links. */
-    public void O(ArrayList<hk2> links) {
+    public void O(ArrayList<LinkEntry> links) {
         d = links;
         notifyDataSetChanged();
     }
@@ -57,7 +57,7 @@ public class fk2 extends RecyclerView.Adapter<fk2.b> {
 
     @Override
     public void onBindViewHolder(b holder, int position) {
-        hk2 link = d.get(position);
+        LinkEntry link = d.get(position);
         boolean empty = link.c == null || link.c.isEmpty();
         holder.icon.setImageResource(empty ? R.drawable.ic_free_slot : R.drawable.ic_edge_link);
         holder.label.setText(empty ? "" : link.b == null || link.b.isEmpty() ? link.c : link.b);

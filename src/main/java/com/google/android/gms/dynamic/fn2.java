@@ -22,7 +22,7 @@ public class fn2 extends EdgeViewLayout.AppListLoader {
     }
 
     @Override
-    public void onPostExecute(ArrayList<kf2> o) {
+    public void onPostExecute(ArrayList<AppEntry> o) {
         // layout.apps and the new adapter both hold this same list. The adapter is attached before
         // the transition starts.
         ArrayList info = (ArrayList) o;

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 /** The tools ToolsEdgeActivity offers that are not chosen yet; a tap hands one to the listener. */
 public class fs2 extends RecyclerView.Adapter<fs2.b> {
-    public ArrayList<is2> d;
+    public ArrayList<ToolEntry> d;
     public final Context e;
     public final a f;
 
-    public fs2(ArrayList<is2> tools, Context context, a listener) {
+    public fs2(ArrayList<ToolEntry> tools, Context context, a listener) {
         this.d = tools;
         this.e = context;
         this.f = listener;
@@ -27,7 +27,7 @@ public class fs2 extends RecyclerView.Adapter<fs2.b> {
 
     /** Hears a tap on a tool. */
     public interface a {
-        void a(int position, is2 tool);
+        void a(int position, ToolEntry tool);
     }
 
     /** A tool cell: icon and title. */
@@ -49,7 +49,7 @@ public class fs2 extends RecyclerView.Adapter<fs2.b> {
 
     @Override
     public void onBindViewHolder(b holder, int position) {
-        is2 tool = d.get(position);
+        ToolEntry tool = d.get(position);
         holder.icon.setImageResource(tool.c);
         holder.title.setText(tool.b);
         holder.itemView.setOnClickListener(v -> {

@@ -14,7 +14,7 @@ public final class ge2 implements AppSlotAdapter.a {
     }
 
     @Override
-    public void a(int position, kf2 folder) {
+    public void a(int position, AppEntry folder) {
         Intent intent = new Intent(a.context, NewFolderAppsActivity.class);
         intent.putExtra("SAVE_LABEL", folder.d);
         intent.putExtra("IS_EDIT_MODE", true);

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 /** Grid of the apps that can still be chosen; a tap hands the app to the listener. */
 public class gf2 extends RecyclerView.Adapter<gf2.b> {
-    public ArrayList<kf2> d;
+    public ArrayList<AppEntry> d;
     public final Context e;
     public final a f;
 
-    public gf2(ArrayList<kf2> apps, Context context, a listener) {
+    public gf2(ArrayList<AppEntry> apps, Context context, a listener) {
         this.d = apps;
         this.e = context;
         this.f = listener;
@@ -27,7 +27,7 @@ public class gf2 extends RecyclerView.Adapter<gf2.b> {
 
     /** Hears a tap on an app. */
     public interface a {
-        void a(int position, kf2 app);
+        void a(int position, AppEntry app);
     }
 
     /** An app cell. */
@@ -43,7 +43,7 @@ public class gf2 extends RecyclerView.Adapter<gf2.b> {
     }
 
     /** Shows another list of apps. */
-    public void O(ArrayList<kf2> apps) {
+    public void O(ArrayList<AppEntry> apps) {
         d = apps;
         notifyDataSetChanged();
     }
@@ -55,7 +55,7 @@ public class gf2 extends RecyclerView.Adapter<gf2.b> {
 
     @Override
     public void onBindViewHolder(b holder, int position) {
-        kf2 app = d.get(position);
+        AppEntry app = d.get(position);
         holder.icon.setImageDrawable(app.a);
         holder.label.setText(app.b);
         holder.itemView.setOnClickListener(v -> {

@@ -12,7 +12,7 @@ import com.tools.vietbm.peopledge.R;
 import selsalor.edgeview.changetitle.activity.ActivityChangeTitle;
 
 /**
- * Click handler for the title-edit dialog. It writes the trimmed text as a new li2 at position l
+ * Click handler for the title-edit dialog. It writes the trimmed text as a new TitleRow at position l
  * in the visible list, then into the stored list for the current changeType at index m.
  */
 public final class gi2 implements DialogInterface.OnClickListener {
@@ -38,7 +38,7 @@ public final class gi2 implements DialogInterface.OnClickListener {
             Toast.makeText(this.j.context, this.j.getString(R.string.enter_link_not_null), Toast.LENGTH_SHORT).show();
         }
         else {
-            this.j.items.set(this.l, new li2(this.m, title));
+            this.j.items.set(this.l, new TitleRow(this.m, title));
             this.j.adapter.notifyDataSetChanged();
             final int changeType = this.j.changeType;
             // m indexes the list chosen by changeType. Any value outside 0 to 11 updates only the

@@ -18,7 +18,7 @@ public final class gm2 implements PeopleGridAdapter.a {
     }
 
     @Override
-    public final void a(int actionType, em2 appInfo) {
+    public final void a(int actionType, ContactSlot appInfo) {
         PeopleEdgeView edgeHostView = this.a;
         try {
             // A null b throws here and the outer catch opens PeopleEdgeActivity instead.

@@ -21,7 +21,7 @@ public class hn2 extends RecentAppsEdgeViewLeft.b {
 
     @Override
     public void onPostExecute(Object result) {
-        ArrayList<kf2> apps = (ArrayList<kf2>) result;
+        ArrayList<AppEntry> apps = (ArrayList<AppEntry>) result;
         super.a(apps);
         page.C = apps;
         page.D = new zm2(apps, context, page.F, hideFreeSlots);

@@ -19,7 +19,7 @@ public final class ie2 implements gf2.a {
     }
 
     @Override
-    public void a(int position, kf2 app) {
+    public void a(int position, AppEntry app) {
         int free = -1;
         for (int i = 0; i < a.selectedApps.size(); i++) {
             if (a.selectedApps.get(i).d.equals("")) {

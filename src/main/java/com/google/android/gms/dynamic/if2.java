@@ -19,13 +19,13 @@ import java.util.ArrayList;
  * Taps closer than 500 ms to the last one are ignored.
  */
 public class if2 extends RecyclerView.Adapter<if2.b> {
-    public ArrayList<kf2> d;
+    public ArrayList<AppEntry> d;
     public final Context e;
     public final a f;
     public long h;
 
     /** The panel type (1 or 2) is taken for the panel's own colours, which EdgeView applies. */
-    public if2(ArrayList<kf2> apps, Context context, a listener, int type) {
+    public if2(ArrayList<AppEntry> apps, Context context, a listener, int type) {
         this.d = apps;
         this.e = context;
         this.f = listener;
@@ -33,7 +33,7 @@ public class if2 extends RecyclerView.Adapter<if2.b> {
 
     /** Hears a tap on a slot. */
     public interface a {
-        void a(int position, kf2 app);
+        void a(int position, AppEntry app);
     }
 
     /** A slot cell. */
@@ -49,7 +49,7 @@ public class if2 extends RecyclerView.Adapter<if2.b> {
     }
 
     /** Shows another list of slots. */
-    public void O(ArrayList<kf2> apps) {
+    public void O(ArrayList<AppEntry> apps) {
         d = apps;
         notifyDataSetChanged();
     }
@@ -61,7 +61,7 @@ public class if2 extends RecyclerView.Adapter<if2.b> {
 
     @Override
     public void onBindViewHolder(b holder, int position) {
-        kf2 app = d.get(position);
+        AppEntry app = d.get(position);
         boolean empty = app.d == null || app.d.isEmpty();
         if (empty) {
             holder.icon.setImageResource(R.drawable.ic_free_slot);

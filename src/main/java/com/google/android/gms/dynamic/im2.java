@@ -17,7 +17,7 @@ public final class im2 implements PeopleGridAdapter.a {
     }
 
     @Override
-    public final void a(int position, em2 appInfo) {
+    public final void a(int position, ContactSlot appInfo) {
         PeopleEdgeView2Right appListView = this.a;
         try {
             // An empty b, like any exception below, falls back to opening PeopleEdgeActivity with

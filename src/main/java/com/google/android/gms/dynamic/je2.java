@@ -16,8 +16,8 @@ public final class je2 implements AppSlotAdapter.b {
     }
 
     @Override
-    public void a(int index, kf2 app) {
-        a.selectedApps.set(index, new kf2("", "", null));
+    public void a(int index, AppEntry app) {
+        a.selectedApps.set(index, new AppEntry("", "", null));
         a.updatePositions();
         a.helper.notifyDataSetChanged();
         if (a.adapter != null) {

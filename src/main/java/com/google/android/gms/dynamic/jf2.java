@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * tap on the cell around it arms the cell (df2), so that the next one closes the panel (cf2).
  */
 public class jf2 extends RecyclerView.Adapter<jf2.b> {
-    public final ArrayList<kf2> d = new ArrayList<>();
+    public final ArrayList<AppEntry> d = new ArrayList<>();
     public final Context e;
     public final a f;
     public long h;
 
-    public jf2(ArrayList<kf2> apps, Context context, a listener) {
-        for (kf2 app : apps) {
+    public jf2(ArrayList<AppEntry> apps, Context context, a listener) {
+        for (AppEntry app : apps) {
             if (app.d != null && !app.d.isEmpty()) {
                 d.add(app);
             }
@@ -59,7 +59,7 @@ public class jf2 extends RecyclerView.Adapter<jf2.b> {
 
     @Override
     public void onBindViewHolder(b holder, int position) {
-        kf2 app = d.get(position);
+        AppEntry app = d.get(position);
         holder.icon.setImageDrawable(app.a);
         holder.label.setText(app.b);
         holder.icon.setOnClickListener(new ff2(this, position, app));

@@ -22,7 +22,7 @@ public final class jm2 implements PeopleGridAdapter.a {
     }
 
     @Override
-    public final void a(int actionType, em2 appInfo) {
+    public final void a(int actionType, ContactSlot appInfo) {
         PeopleEdgeViewLeft edgeHostView = this.a;
         try {
             // A null b throws here and the outer catch opens PeopleEdgeActivity instead.

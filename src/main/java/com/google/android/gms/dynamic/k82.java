@@ -6,9 +6,9 @@ import android.view.View;
 public final class k82 implements View.OnClickListener {
     public final o82 adapter;
     public final int position;
-    public final vi2 item;
+    public final PanelEntry item;
 
-    public k82(o82 adapter, int position, vi2 item) {
+    public k82(o82 adapter, int position, PanelEntry item) {
         this.adapter = adapter;
         this.position = position;
         this.item = item;

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 
 /** The list of titles in ActivityChangeTitle; a tap on a row goes to the listener. */
 public class ki2 extends RecyclerView.Adapter<ki2.b> {
-    public final ArrayList<li2> d;
+    public final ArrayList<TitleRow> d;
     public final Context e;
     public final a f;
 
-    public ki2(ArrayList<li2> rows, Context context, a listener) {
+    public ki2(ArrayList<TitleRow> rows, Context context, a listener) {
         this.d = rows;
         this.e = context;
         this.f = listener;
@@ -26,7 +26,7 @@ public class ki2 extends RecyclerView.Adapter<ki2.b> {
 
     /** Hears a tap on a row. */
     public interface a {
-        void a(int position, li2 row);
+        void a(int position, TitleRow row);
     }
 
     /** A title row. */
@@ -46,7 +46,7 @@ public class ki2 extends RecyclerView.Adapter<ki2.b> {
 
     @Override
     public void onBindViewHolder(b holder, int position) {
-        li2 row = d.get(position);
+        TitleRow row = d.get(position);
         holder.title.setText(row.b);
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();

@@ -15,7 +15,7 @@ public class le2 extends AppsEdgeActivity.LoadAppsTask {
 
     @Override
     public void onPostExecute(Object result) {
-        ArrayList<kf2> apps = (ArrayList<kf2>) result;
+        ArrayList<AppEntry> apps = (ArrayList<AppEntry>) result;
         super.onAppsPostExecute(apps);
         a.cachedApps = apps;
         a.appsAdapter = new gf2(apps, a.context, a.appsItemListener);

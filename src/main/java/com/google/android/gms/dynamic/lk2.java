@@ -18,7 +18,7 @@ public final class lk2 implements fk2.a {
     }
 
     @Override
-    public final void a(int position, hk2 item) {
+    public final void a(int position, LinkEntry item) {
         fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", owner.F);
         if (!item.c.isEmpty()) {
             try {

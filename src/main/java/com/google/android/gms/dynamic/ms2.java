@@ -9,7 +9,7 @@ public final class ms2 implements ToolGridAdapter.b {
     }
 
     @Override
-    public void a(int position, is2 item) {
+    public void a(int position, ToolEntry item) {
         j.j(item);
     }
 }

@@ -15,7 +15,7 @@ public final class ni2 implements Runnable {
 
     @Override
     public void run() {
-        for (vi2 panel : a.appItems) {
+        for (PanelEntry panel : a.appItems) {
             if (panel.b) {
                 a.spanCount++;
             }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists edge items. Each row shows a title, two color swatches and an enabled marker.
  */
 public class o82 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
-    public ArrayList<vi2> d;
+    public ArrayList<PanelEntry> d;
     public Context e;
     public a f;
     public b g;
@@ -50,19 +50,19 @@ public class o82 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     public interface a {
 
         /** A tap on the row's first colour (its background colour). */
-        void a(int position, vi2 item);
+        void a(int position, PanelEntry item);
     }
 
     public interface b {
 
         /** A tap on the row's second colour (its text colour). */
-        void a(int position, vi2 item);
+        void a(int position, PanelEntry item);
     }
 
     /**
      * The list is kept by reference, so later changes to it show up in getItemCount.
      */
-    public o82(ArrayList<vi2> items, Context context, a clickListener, b selectListener) {
+    public o82(ArrayList<PanelEntry> items, Context context, a clickListener, b selectListener) {
         this.d = items;
         this.e = context;
         this.f = clickListener;
@@ -80,7 +80,7 @@ public class o82 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         final c holder = (c) viewHolder;
-        final vi2 edgeItem = d.get(position);
+        final PanelEntry edgeItem = d.get(position);
         holder.G.setText(edgeItem.c);
         GradientDrawable gd;
         gd = (GradientDrawable) holder.H.getBackground();

@@ -20,7 +20,7 @@ public final class of2 implements if2.a {
     }
 
     @Override
-    public final void a(int index, kf2 info) {
+    public final void a(int index, AppEntry info) {
         AppsEdgeView host = a;
         try {
             String packageName = info.d;

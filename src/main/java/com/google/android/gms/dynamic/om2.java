@@ -20,7 +20,7 @@ public class om2 extends PeopleEdgeView.b {
 
     @Override
     public void onPostExecute(Object result) {
-        ArrayList<em2> people = (ArrayList<em2>) result;
+        ArrayList<ContactSlot> people = (ArrayList<ContactSlot>) result;
         super.a(people);
         d.B = people;
         d.C = new PeopleGridAdapter(people, c, d.E, 1);

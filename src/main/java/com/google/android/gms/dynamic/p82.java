@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class p82 extends RecyclerView.Adapter<p82.b> {
     /** Tap on a grid item. */
     public interface a {
-        void a(int index, vi2 item);
+        void a(int index, PanelEntry item);
     }
 
     /** Holder of one title. */
@@ -30,11 +30,11 @@ public class p82 extends RecyclerView.Adapter<p82.b> {
         }
     }
 
-    public ArrayList<vi2> d;
+    public ArrayList<PanelEntry> d;
     public final Context context;
     public final a listener;
 
-    public p82(ArrayList<vi2> items, Context context, a listener) {
+    public p82(ArrayList<PanelEntry> items, Context context, a listener) {
         this.d = items;
         this.context = context;
         this.listener = listener;
@@ -48,7 +48,7 @@ public class p82 extends RecyclerView.Adapter<p82.b> {
 
     @Override
     public void onBindViewHolder(@NonNull b holder, int position) {
-        final vi2 item = d.get(position);
+        final PanelEntry item = d.get(position);
         holder.title.setText(item.c);
         final int index = position;
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,7 @@ public final class pk2 implements fk2.a {
     }
 
     @Override
-    public final void a(int position, hk2 item) {
+    public final void a(int position, LinkEntry item) {
         // The edge view is removed before any launch, even when both launches fail.
         fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", owner.context);
         // item.c must not be null, since equals is called outside any try. An empty url goes

@@ -11,7 +11,7 @@ public final class qc2 implements p82.a {
     }
 
     @Override
-    public void a(int index, vi2 item) {
+    public void a(int index, PanelEntry item) {
         if (view.selectEventListener != null) {
             view.selectEventListener.a(index);
         }

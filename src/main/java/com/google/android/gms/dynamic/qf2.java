@@ -23,14 +23,14 @@ public final class qf2 implements if2.a {
     }
 
     @Override
-    public final void a(int index, kf2 info) {
+    public final void a(int index, AppEntry info) {
         AppsEdgeView2 host = a;
         try {
             if (info.d.contains("edgeapp_folder")) {
                 host.new c(host, info.d) {
                     @Override
                     public void onPostExecute(Object result) {
-                        ArrayList<kf2> apps = (ArrayList<kf2>) result;
+                        ArrayList<AppEntry> apps = (ArrayList<AppEntry>) result;
                         super.a(apps);
                         host.J.b(info, apps);
                     }
@@ -47,7 +47,7 @@ public final class qf2 implements if2.a {
      * Closes the panel and launches the slot's app; with no launch intent, opens the apps settings
      * for that apps page. Throws when the app is not installed.
      */
-    static void launch(Context context, kf2 info, int appType) {
+    static void launch(Context context, AppEntry info, int appType) {
         fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         Intent intent;
         if (info.e != null && !info.e.trim().isEmpty()) {
@@ -72,7 +72,7 @@ public final class qf2 implements if2.a {
     }
 
     /** Closes the panel and opens the store page of an app that is not installed. */
-    static void notInstalled(Context context, kf2 info) {
+    static void notInstalled(Context context, AppEntry info) {
         fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", context);
         fc2.P(context, info.d);
         fc2.o0("Download app first", context);

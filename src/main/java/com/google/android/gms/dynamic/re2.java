@@ -15,7 +15,7 @@ public class re2 extends NewFolderAppsActivity.LoadAppsTask {
     }
 
     @Override
-    public void onPostExecute(ArrayList<kf2> appsObject) {
+    public void onPostExecute(ArrayList<AppEntry> appsObject) {
         // A result that is not an ArrayList throws ClassCastException here.
         ArrayList apps = (ArrayList) appsObject;
         super.onPostExecute(apps);

@@ -24,13 +24,13 @@ import selsalor.edgeview.widgetedge.activity.WidgetActivity;
 public final class ri2 implements View.OnClickListener {
     public final PanelManagerAdapter j;
     public final boolean k;
-    public final vi2 l;
+    public final PanelEntry l;
 
     @Override
     public final void onClick(View view) {
         PanelManagerAdapter edgeContext = this.j;
         boolean launch = this.k;
-        vi2 edgeTab = this.l;
+        PanelEntry edgeTab = this.l;
         // Nothing happens when k is false or when the tab has no type string.
         if (launch) {
             String str = edgeTab.d;
@@ -122,7 +122,7 @@ public final class ri2 implements View.OnClickListener {
         }
     }
 
-    public ri2(PanelManagerAdapter edgeContext, boolean launch, vi2 edgeTab) {
+    public ri2(PanelManagerAdapter edgeContext, boolean launch, PanelEntry edgeTab) {
         this.j = edgeContext;
         this.k = launch;
         this.l = edgeTab;

@@ -17,14 +17,14 @@ public final class sf2 implements if2.a {
     }
 
     @Override
-    public final void a(int index, kf2 info) {
+    public final void a(int index, AppEntry info) {
         AppsEdgeViewLeft host = a;
         try {
             if (info.d.contains("edgeapp_folder")) {
                 host.new c(host, info.d) {
                     @Override
                     public void onPostExecute(Object result) {
-                        ArrayList<kf2> apps = (ArrayList<kf2>) result;
+                        ArrayList<AppEntry> apps = (ArrayList<AppEntry>) result;
                         super.a(apps);
                         host.J.b(info, apps);
                     }

@@ -11,8 +11,8 @@ public final class tj2 implements LinkSlotAdapter.c {
     }
 
     @Override
-    public void a(int position, hk2 link) {
-        a.linkItems.set(position, new hk2("", ""));
+    public void a(int position, LinkEntry link) {
+        a.linkItems.set(position, new LinkEntry("", ""));
         a.adapter.notifyDataSetChanged();
         a.saveLinkOrder();
     }

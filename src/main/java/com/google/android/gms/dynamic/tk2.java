@@ -18,8 +18,8 @@ public class tk2 extends LinkEdgeView2Right.b {
     }
 
     @Override
-    public void onPostExecute(ArrayList<hk2> result) {
-        ArrayList<hk2> links = (ArrayList<hk2>) result;
+    public void onPostExecute(ArrayList<LinkEntry> result) {
+        ArrayList<LinkEntry> links = (ArrayList<LinkEntry>) result;
         super.a(links);
         d.B = links;
         d.C = new fk2(links, c, d.E, 2);

@@ -19,7 +19,7 @@ public class vk2 extends LinkEdgeViewLeft.b {
 
     @Override
     public void onPostExecute(Object result) {
-        ArrayList<hk2> links = (ArrayList<hk2>) result;
+        ArrayList<LinkEntry> links = (ArrayList<LinkEntry>) result;
         super.a(links);
         d.B = links;
         d.C = new fk2(links, c, d.E, 1);

@@ -18,7 +18,7 @@ public final class vr2 implements fs2.a {
     }
 
     @Override
-    public void a(int position, is2 tool) {
+    public void a(int position, ToolEntry tool) {
         for (int i = 0; i < a.selectedApps.size(); i++) {
             if (a.selectedApps.get(i).b.equals("")) {
                 a.selectedApps.set(i, tool);

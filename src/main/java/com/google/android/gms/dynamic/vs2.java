@@ -16,7 +16,7 @@ public final class vs2 implements ToolGridAdapter.b {
     }
 
     @Override
-    public void a(int position, is2 item) {
+    public void a(int position, ToolEntry item) {
         fc2.sendAction("ACTION_REMOVE_EDGE_VIEW", j.E);
         if (!ToolsEdgeViewApi21Left.run(j.E, item)) {
             camera = toggleTorch(camera, j.C);

@@ -23,7 +23,7 @@ public final class wj2 implements LinkSlotAdapter.b {
     }
 
     @Override
-    public void a(int position, hk2 link) {
+    public void a(int position, LinkEntry link) {
         AppCompatEditText editText = new AppCompatEditText(a);
         editText.setId(R.id.edt_link);
         editText.setSingleLine(true);
@@ -46,10 +46,10 @@ public final class wj2 implements LinkSlotAdapter.b {
             url = "http://" + url;
         }
         String host = Uri.parse(url).getHost();
-        hk2 link = new hk2(TextUtils.isEmpty(host) ? url : host, url);
+        LinkEntry link = new LinkEntry(TextUtils.isEmpty(host) ? url : host, url);
         // Filled slots keep ids above every slot index and every other link's id.
         int id = a.linkItems.size();
-        for (hk2 other : a.linkItems) {
+        for (LinkEntry other : a.linkItems) {
             id = Math.max(id, other.a + 1);
         }
         link.a = id;

@@ -12,9 +12,9 @@ import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 public final class wl2 implements View.OnClickListener {
     public final PeopleSlotAdapter a;
     public final int b;
-    public final em2 c;
+    public final ContactSlot c;
 
-    public wl2(PeopleSlotAdapter adapter, int position, em2 contact) {
+    public wl2(PeopleSlotAdapter adapter, int position, ContactSlot contact) {
         this.a = adapter;
         this.b = position;
         this.c = contact;
@@ -30,7 +30,7 @@ public final class wl2 implements View.OnClickListener {
             return;
         }
         PeopleEdgeActivity activity = ((rl2) a.g).a;
-        em2 empty = new em2("", "", "");
+        ContactSlot empty = new ContactSlot("", "", "");
         empty.e = c.e;
         activity.contacts.set(b, empty);
         activity.normalizeContacts();

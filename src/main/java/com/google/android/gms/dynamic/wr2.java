@@ -14,7 +14,7 @@ public final class wr2 extends ToolsEdgeActivity.LoadAppsTask {
     }
 
     @Override
-    protected void onPostExecute(ArrayList<is2> tools) {
+    protected void onPostExecute(ArrayList<ToolEntry> tools) {
         super.onPostExecute(tools);
         a.chooseAppList = tools;
         a.chooseAdapter = new fs2(tools, a.context, a.chooseListener);

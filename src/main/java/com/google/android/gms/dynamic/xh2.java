@@ -9,9 +9,9 @@ import android.view.View;
 /** Tap on an event row: opens the event in the calendar app and closes the panel. */
 public final class xh2 implements View.OnClickListener {
     public final zh2 j;
-    public final bi2 k;
+    public final CalendarEvent k;
 
-    public xh2(zh2 adapter, bi2 event) {
+    public xh2(zh2 adapter, CalendarEvent event) {
         this.j = adapter;
         this.k = event;
     }

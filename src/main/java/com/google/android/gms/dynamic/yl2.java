@@ -15,10 +15,10 @@ import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
  */
 public final class yl2 implements View.OnClickListener {
     public final PeopleSlotAdapter a;
-    public final em2 b;
+    public final ContactSlot b;
     public final int c;
 
-    public yl2(PeopleSlotAdapter adapter, em2 contact, int position) {
+    public yl2(PeopleSlotAdapter adapter, ContactSlot contact, int position) {
         this.a = adapter;
         this.b = contact;
         this.c = position;

@@ -12,7 +12,7 @@ public final class ys2 extends ToolsEdgeViewApi21.b {
     }
 
     @Override
-    public void onPostExecute(ArrayList<is2> result) {
+    public void onPostExecute(ArrayList<ToolEntry> result) {
         super.a(result);
         j.B = result;
         j.C.O(result);

@@ -23,7 +23,7 @@ import java.util.Calendar;
 public class zh2 extends RecyclerView.Adapter {
     public String f = "hh:mm";
     public Context d;
-    public ArrayList<bi2> e;
+    public ArrayList<CalendarEvent> e;
     public a h;
     @SuppressLint({"SimpleDateFormat"})
     public SimpleDateFormat g = new SimpleDateFormat(this.f);
@@ -44,7 +44,7 @@ public class zh2 extends RecyclerView.Adapter {
     public interface a {
     }
 
-    public zh2(Context context, ArrayList<bi2> events, a listener) {
+    public zh2(Context context, ArrayList<CalendarEvent> events, a listener) {
         this.d = context;
         this.e = events;
         this.h = listener;
@@ -58,9 +58,9 @@ public class zh2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         b viewHolder = (b) holder;
-        ArrayList<bi2> arrayList = this.e;
+        ArrayList<CalendarEvent> arrayList = this.e;
         if (arrayList != null) {
-            bi2 item = arrayList.get(i);
+            CalendarEvent item = arrayList.get(i);
             if (item != null) {
                 // Text color is overridden only when the calendar entry has at least two values
                 // and the second is not 69696. Otherwise the layout's colors stay.

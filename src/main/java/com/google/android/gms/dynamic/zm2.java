@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * show the add icon unless HIDE_PLUS_BUTTON hides them. Taps go through DebouncedClickListener4.
  */
 public class zm2 extends RecyclerView.Adapter<zm2.b> {
-    public ArrayList<kf2> apps;
+    public ArrayList<AppEntry> apps;
     public final Context context;
     public final a listener;
     public final boolean hideFreeSlots;
     public long lastClickTime;
 
-    public zm2(ArrayList<kf2> apps, Context context, a listener, boolean hideFreeSlots) {
+    public zm2(ArrayList<AppEntry> apps, Context context, a listener, boolean hideFreeSlots) {
         this.context = context;
         this.listener = listener;
         this.hideFreeSlots = hideFreeSlots;
@@ -33,7 +33,7 @@ public class zm2 extends RecyclerView.Adapter<zm2.b> {
 
     /** Hears a tap on a recent app. */
     public interface a {
-        void onItemClick(int position, kf2 app);
+        void onItemClick(int position, AppEntry app);
     }
 
     /** An app cell. */
@@ -48,12 +48,12 @@ public class zm2 extends RecyclerView.Adapter<zm2.b> {
         }
     }
 
-    private ArrayList<kf2> shown(ArrayList<kf2> all) {
+    private ArrayList<AppEntry> shown(ArrayList<AppEntry> all) {
         if (!hideFreeSlots) {
             return all;
         }
-        ArrayList<kf2> used = new ArrayList<>();
-        for (kf2 app : all) {
+        ArrayList<AppEntry> used = new ArrayList<>();
+        for (AppEntry app : all) {
             if (app.d != null && !app.d.isEmpty()) {
                 used.add(app);
             }
@@ -62,7 +62,7 @@ public class zm2 extends RecyclerView.Adapter<zm2.b> {
     }
 
     /** Shows another list of recent apps. */
-    public void O(ArrayList<kf2> apps) {
+    public void O(ArrayList<AppEntry> apps) {
         this.apps = shown(apps);
         notifyDataSetChanged();
     }
@@ -74,7 +74,7 @@ public class zm2 extends RecyclerView.Adapter<zm2.b> {
 
     @Override
     public void onBindViewHolder(b holder, int position) {
-        kf2 app = apps.get(position);
+        AppEntry app = apps.get(position);
         boolean empty = app.d == null || app.d.isEmpty();
         if (empty) {
             holder.icon.setImageResource(R.drawable.ic_free_slot);

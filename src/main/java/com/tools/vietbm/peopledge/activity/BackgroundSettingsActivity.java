@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
@@ -23,7 +23,7 @@ import com.tools.vietbm.peopledge.imagedowload.SellectImageSDActivity;
  * blur of the screen), the picked image, colour, opacity, blur and dim. Each change is saved under
  * the key EdgeService reads and announced with the broadcast after which it reloads it.
  */
-public class BackgroundSettingsActivity extends w42 implements ColorPickerDialogListener {
+public class BackgroundSettingsActivity extends LocaleActivity implements ColorPickerDialogListener {
     public PreferenceStore settings;
     private TextView colorView;
 

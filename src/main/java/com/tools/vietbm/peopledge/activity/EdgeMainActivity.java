@@ -21,7 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.dynamic.c52;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.p92;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.material.navigation.NavigationView;
@@ -41,7 +41,7 @@ import selsalor.edgeview.edgemanager.activity.EdgeManagerActivity;
  * try-mode and notification switches, rating, report, other apps, donate and upgrade (through the
  * billing manager p92), and a drawer with the policy, web and share items.
  */
-public class EdgeMainActivity extends w42 implements NavigationView.OnNavigationItemSelectedListener {
+public class EdgeMainActivity extends LocaleActivity implements NavigationView.OnNavigationItemSelectedListener {
     public RelativeLayout rl_main_edge_service;
     public RelativeLayout rl_waiting_settings;
     public RelativeLayout rl_edge_manage;

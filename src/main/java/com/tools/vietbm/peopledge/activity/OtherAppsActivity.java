@@ -18,7 +18,7 @@ import com.google.android.gms.dynamic.m82;
 import com.google.android.gms.dynamic.n0;
 import com.google.android.gms.dynamic.n82;
 import com.google.android.gms.dynamic.q82;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.tools.vietbm.peopledge.R;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Lists other apps in a two-column grid. E handles a tap on an item.
  */
-public class OtherAppsActivity extends w42 implements q82<n82> {
+public class OtherAppsActivity extends LocaleActivity implements q82<n82> {
     public static final int DEFAULT_VALUE;
 
     static {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.tools.vietbm.peopledge.R;
@@ -18,7 +18,7 @@ import com.tools.vietbm.peopledge.service.RestartService;
  * reads. One with a broadcast is announced with it; the others are read only when the service
  * starts, so a running service is restarted.
  */
-public class OtherSettingsActivity extends w42 {
+public class OtherSettingsActivity extends LocaleActivity {
     public PreferenceStore settings;
 
     @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.dynamic.WaitingRightSeekListener;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.gregacucnik.EditableSeekBar;
@@ -22,7 +22,7 @@ import com.tools.vietbm.peopledge.R;
  * border, shown on touch, vibration and its strength. Each change is saved under the key EdgeService
  * reads and announced with the broadcast after which it reloads that group of settings.
  */
-public class WaitingSettingsActivity extends w42 implements ColorPickerDialogListener {
+public class WaitingSettingsActivity extends LocaleActivity implements ColorPickerDialogListener {
     public PreferenceStore settings;
     public EditableSeekBar seek_waiting_right_position;
     private TextView colorView;

@@ -29,7 +29,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.google.android.gms.dynamic.pa2;
 import com.google.android.gms.dynamic.t92;
 import com.google.android.gms.dynamic.u92;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.PreferenceStore;
 import com.google.android.gms.dynamic.za2;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
@@ -45,7 +45,7 @@ import java.util.List;
  * Lists launcher apps with per-app edge lighting colors. As a ColorPickerDialogListener, its callbacks finish
  * and apply a color pick for the selected row.
  */
-public class ColorLightingActivity extends w42 implements ColorPickerDialogListener {
+public class ColorLightingActivity extends LocaleActivity implements ColorPickerDialogListener {
 
     @BindView(R.id.colorLigtingRecyclerView)
     public RecyclerView colorLigtingRecyclerView;

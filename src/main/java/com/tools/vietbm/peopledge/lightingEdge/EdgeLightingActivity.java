@@ -30,7 +30,7 @@ import com.google.android.gms.dynamic.ka2;
 import com.google.android.gms.dynamic.la2;
 import com.google.android.gms.dynamic.ma2;
 import com.google.android.gms.dynamic.v92;
-import com.google.android.gms.dynamic.w42;
+import com.google.android.gms.dynamic.LocaleActivity;
 import com.google.android.gms.dynamic.x92;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
@@ -41,7 +41,7 @@ import com.tools.vietbm.peopledge.R;
  * Settings screen for edge lighting: type, corner, duration, size, style, time, colors and the
  * service switch. As a ColorPickerDialogListener, it also receives the color pick callbacks.
  */
-public class EdgeLightingActivity extends w42 implements ColorPickerDialogListener {
+public class EdgeLightingActivity extends LocaleActivity implements ColorPickerDialogListener {
 
     public Context context;
     @BindView(R.id.change_color_lighting)

@@ -14,7 +14,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.gms.dynamic.SaveRecentAppsTask;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.lf2;
+import com.google.android.gms.dynamic.SavedApp;
 import com.google.android.gms.dynamic.PreferenceStore;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class AccessibilityActionService extends AccessibilityService {
         settings = fc2.preferences(serviceContext);
         // Rebuilt from the saved list, so slot i starts as entry i of that list.
         recentPackages = new HashMap<>();
-        ArrayList<lf2> recentApps = fc2.y(settings);
+        ArrayList<SavedApp> recentApps = fc2.y(settings);
         for (int i = 0; i < recentApps.size(); i++) {
             recentPackages.put(i, recentApps.get(i).b);
         }

@@ -66,7 +66,7 @@ import com.google.android.gms.dynamic.p82;
 import com.google.android.gms.dynamic.pb2;
 import com.google.android.gms.dynamic.rb2;
 import com.google.android.gms.dynamic.vb2;
-import com.google.android.gms.dynamic.vi2;
+import com.google.android.gms.dynamic.PanelEntry;
 import com.google.android.gms.dynamic.wb2;
 import com.google.android.gms.dynamic.y42;
 import com.google.android.gms.dynamic.PreferenceStore;
@@ -346,7 +346,7 @@ public class EdgeService extends Service {
                         view.activeItems.clear();
                         int count = 0;
                         for (int index = 0; index < view.allItems.size(); index++) {
-                            vi2 item = view.allItems.get(index);
+                            PanelEntry item = view.allItems.get(index);
                             EdgeView.colorMap.put(item.d, new int[]{item.g, item.h});
                             view.pageTitles.put(item.d.hashCode(), item.c);
                             if (item.b) {

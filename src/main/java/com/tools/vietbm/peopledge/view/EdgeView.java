@@ -62,7 +62,7 @@ import com.google.android.gms.dynamic.PeopleEdgeView2;
 import com.google.android.gms.dynamic.LinkEdgeViewLeft;
 import com.google.android.gms.dynamic.ShortcutEdgeView2Left;
 import com.google.android.gms.dynamic.vc2;
-import com.google.android.gms.dynamic.vi2;
+import com.google.android.gms.dynamic.PanelEntry;
 import com.google.android.gms.dynamic.w82;
 import com.google.android.gms.dynamic.AppsEdgeView;
 import com.google.android.gms.dynamic.LinkEdgeView2;
@@ -118,12 +118,12 @@ public class EdgeView
     /**
      * Every item from fc2.B, including the inactive ones.
      */
-    public ArrayList<vi2> allItems;
+    public ArrayList<PanelEntry> allItems;
     /**
      * Only the items whose flag b is set, in allItems order. The same list instance is shared with
      * the quick-select view and its adapter.
      */
-    public ArrayList<vi2> activeItems;
+    public ArrayList<PanelEntry> activeItems;
     public AlphaAnimation fadeAnimation;
     /**
      * Selects the layout, the argument passed to x82, and which page class each key turns into.
@@ -225,7 +225,7 @@ public class EdgeView
         int index = 0;
 
         for (int i = 0; i < allItems.size(); i++) {
-            vi2 e = allItems.get(i);
+            PanelEntry e = allItems.get(i);
 
             // Index 0 of the pair is the background colour and index 1 is the text colour; fields
             // g and h fill them in that order. A key that appears twice keeps the later item's

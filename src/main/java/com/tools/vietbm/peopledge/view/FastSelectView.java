@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.db2;
 import com.google.android.gms.dynamic.p82;
 import com.google.android.gms.dynamic.qc2;
-import com.google.android.gms.dynamic.vi2;
+import com.google.android.gms.dynamic.PanelEntry;
 import com.google.android.gms.dynamic.wc2;
 import com.google.android.gms.dynamic.xc2;
 import com.tools.vietbm.peopledge.R;
@@ -26,13 +26,13 @@ import com.tools.vietbm.peopledge.R;
 import java.util.ArrayList;
 
 /**
- * Shows vi2 items in a two-column vertical grid and slides the list up whenever it is made
+ * Shows PanelEntry items in a two-column vertical grid and slides the list up whenever it is made
  * visible.
  */
 public class FastSelectView extends ConstraintLayout implements Animation.AnimationListener {
 
     public p82.a itemClickListener;
-    public ArrayList<vi2> items;
+    public ArrayList<PanelEntry> items;
     @BindView(R.id.fast_select_list)
     public RecyclerView recyclerView;
     public p82 adapter;

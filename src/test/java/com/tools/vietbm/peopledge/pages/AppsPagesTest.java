@@ -13,7 +13,7 @@ import com.google.android.gms.dynamic.AppsEdgeView;
 import com.google.android.gms.dynamic.AppsEdgeViewLeft;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.AppsEdgeView2Left;
-import com.google.android.gms.dynamic.kf2;
+import com.google.android.gms.dynamic.AppEntry;
 import com.google.android.gms.dynamic.AppsEdgeView2;
 import com.tools.vietbm.peopledge.R;
 
@@ -26,11 +26,11 @@ import selsalor.edgeview.appsedge.activity.AppsEdgeActivity;
 public class AppsPagesTest extends PageTestBase {
 
     /** count slots; the given ones take package, class name and label in turn. */
-    private static ArrayList<kf2> slots(int count, String... apps) {
-        ArrayList<kf2> slots = new ArrayList<>();
+    private static ArrayList<AppEntry> slots(int count, String... apps) {
+        ArrayList<AppEntry> slots = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             boolean set = 3 * i < apps.length;
-            kf2 slot = new kf2(set ? apps[3 * i] : "", set ? apps[3 * i + 2] : "", null);
+            AppEntry slot = new AppEntry(set ? apps[3 * i] : "", set ? apps[3 * i + 2] : "", null);
             slot.e = set ? apps[3 * i + 1] : "";
             slot.f = i;
             slots.add(slot);

@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.google.android.gms.dynamic.LinkEdgeView;
 import com.google.android.gms.dynamic.LinkEdgeView2;
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.hk2;
+import com.google.android.gms.dynamic.LinkEntry;
 import com.google.android.gms.dynamic.LinkEdgeView2Right;
 import com.google.android.gms.dynamic.LinkEdgeViewLeft;
 
@@ -20,10 +20,10 @@ import selsalor.edgeview.linkedge.activity.LinkEdgeActivity;
 
 public class LinkPagesTest extends PageTestBase {
 
-    private static ArrayList<hk2> links(String... titleAndUrl) {
-        ArrayList<hk2> links = new ArrayList<>();
+    private static ArrayList<LinkEntry> links(String... titleAndUrl) {
+        ArrayList<LinkEntry> links = new ArrayList<>();
         for (int i = 0; i < 18; i++) {
-            hk2 link = 2 * i < titleAndUrl.length ? new hk2(titleAndUrl[2 * i], titleAndUrl[2 * i + 1]) : new hk2("", "");
+            LinkEntry link = 2 * i < titleAndUrl.length ? new LinkEntry(titleAndUrl[2 * i], titleAndUrl[2 * i + 1]) : new LinkEntry("", "");
             link.a = i;
             links.add(link);
         }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.android.gms.dynamic.PeopleEdgeView2;
-import com.google.android.gms.dynamic.em2;
+import com.google.android.gms.dynamic.ContactSlot;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.PeopleEdgeView;
 import com.google.android.gms.dynamic.PeopleEdgeView2Right;
@@ -24,10 +24,10 @@ import selsalor.edgeview.peopleedge.activity.PeopleEdgeActivity;
 
 public class PeoplePagesTest extends PageTestBase {
 
-    private static ArrayList<em2> people(String name, String phone) {
-        ArrayList<em2> people = new ArrayList<>();
+    private static ArrayList<ContactSlot> people(String name, String phone) {
+        ArrayList<ContactSlot> people = new ArrayList<>();
         for (int i = 0; i < 18; i++) {
-            em2 contact = i == 0 ? new em2(name, phone, null) : new em2("", "", null);
+            ContactSlot contact = i == 0 ? new ContactSlot(name, phone, null) : new ContactSlot("", "", null);
             contact.e = i;
             people.add(contact);
         }

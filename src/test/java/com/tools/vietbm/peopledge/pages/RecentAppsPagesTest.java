@@ -12,7 +12,7 @@ import android.view.View;
 import com.google.android.gms.dynamic.EdgeViewLayout;
 import com.google.android.gms.dynamic.fc2;
 import com.google.android.gms.dynamic.RecentAppsEdgeViewLeft;
-import com.google.android.gms.dynamic.kf2;
+import com.google.android.gms.dynamic.AppEntry;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.activity.DialogActivityRequest;
 
@@ -23,9 +23,9 @@ import java.util.ArrayList;
 public class RecentAppsPagesTest extends PageTestBase {
 
     private void saveRecent(String... packages) {
-        ArrayList<kf2> apps = new ArrayList<>();
+        ArrayList<AppEntry> apps = new ArrayList<>();
         for (int i = 0; i < 18; i++) {
-            kf2 app = i < packages.length ? new kf2(packages[i], packages[i], null) : new kf2("", "", null);
+            AppEntry app = i < packages.length ? new AppEntry(packages[i], packages[i], null) : new AppEntry("", "", null);
             app.e = "";
             app.f = i;
             apps.add(app);

@@ -14,7 +14,7 @@ import android.provider.Settings;
 import android.view.ContextThemeWrapper;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.is2;
+import com.google.android.gms.dynamic.ToolEntry;
 import com.google.android.gms.dynamic.SoftKeyEdgeView;
 import com.google.android.gms.dynamic.ToolsEdgeViewApi21;
 import com.google.android.gms.dynamic.xw1;
@@ -50,7 +50,7 @@ public class WaitingPagesTest extends ScreenTestBase {
         fc2.preferences(RuntimeEnvironment.getApplication()).d("SAVE_LIST_TOOLS", new xw1().e(fc2.k(RuntimeEnvironment.getApplication())));
         ToolsEdgeViewApi21 page = new ToolsEdgeViewApi21(context());
         await(() -> page.C.getItemCount() > 5);
-        for (is2 tool : page.B) {
+        for (ToolEntry tool : page.B) {
             if (tool.d != null && tool.d.endsWith("BUTTON_HOME")) {
                 page.j(tool);
             }

@@ -11,7 +11,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.kf2;
+import com.google.android.gms.dynamic.AppEntry;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
 
@@ -53,7 +53,7 @@ public class AppsPanelSettingsTest extends ScreenTestBase {
         assertEquals(18, activity.selectedApps.size());
         activity.appsGrid.getChildAt(0).performClick();
 
-        kf2 first = fc2.r(app, fc2.preferences(app)).get(0);
+        AppEntry first = fc2.r(app, fc2.preferences(app)).get(0);
         assertEquals("com.example.mail", first.d);
         assertEquals("com.example.mail.Main", first.e);
         assertTrue(broadcast("ACTION_UPDATE_APPS_EDGE_VIEW"));
@@ -74,7 +74,7 @@ public class AppsPanelSettingsTest extends ScreenTestBase {
         await(folder::isFinishing);
 
         assertEquals("com.example.mail", fc2.t(app, fc2.preferences(app), "edgeapp_folder_1").get(0).d);
-        kf2 slot = panel.selectedApps.get(0);
+        AppEntry slot = panel.selectedApps.get(0);
         assertEquals("Work", slot.b);
         assertEquals("edgeapp_folder_1", slot.d);
         assertEquals("edgeapp_folder_1", fc2.r(app, fc2.preferences(app)).get(0).d);

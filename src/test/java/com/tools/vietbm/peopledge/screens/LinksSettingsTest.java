@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.hk2;
+import com.google.android.gms.dynamic.LinkEntry;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
 
@@ -52,10 +52,10 @@ public class LinksSettingsTest extends ScreenTestBase {
         assertFalse(broadcast("ACTION_UPDATE_LINK_EDGE_VIEW_2"));
 
         enterLink(activity, "example.org/news");
-        hk2 saved = (hk2) fc2.D(fc2.preferences(app)).get(0);
+        LinkEntry saved = (LinkEntry) fc2.D(fc2.preferences(app)).get(0);
         assertEquals("http://example.org/news", saved.c);
         assertEquals("example.org", saved.b);
-        assertEquals("", ((hk2) fc2.C(fc2.preferences(app)).get(0)).b);
+        assertEquals("", ((LinkEntry) fc2.C(fc2.preferences(app)).get(0)).b);
         assertTrue(broadcast("ACTION_UPDATE_LINK_EDGE_VIEW_2"));
     }
 
@@ -64,10 +64,10 @@ public class LinksSettingsTest extends ScreenTestBase {
         Context app = RuntimeEnvironment.getApplication();
         LinkEdgeActivity activity = Robolectric.buildActivity(LinkEdgeActivity.class).setup().get();
         enterLink(activity, "https://example.org");
-        assertEquals("https://example.org", ((hk2) fc2.C(fc2.preferences(app)).get(0)).c);
+        assertEquals("https://example.org", ((LinkEntry) fc2.C(fc2.preferences(app)).get(0)).c);
 
         activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_remove_app).performClick();
-        hk2 slot = (hk2) fc2.C(fc2.preferences(app)).get(0);
+        LinkEntry slot = (LinkEntry) fc2.C(fc2.preferences(app)).get(0);
         assertEquals("", slot.c);
         assertEquals(0, slot.a);
         assertTrue(broadcast("ACTION_UPDATE_LINK_EDGE_VIEW"));

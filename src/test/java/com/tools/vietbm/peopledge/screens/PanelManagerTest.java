@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.vi2;
+import com.google.android.gms.dynamic.PanelEntry;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
 import com.tools.vietbm.peopledge.service.EdgeService;
@@ -44,7 +44,7 @@ public class PanelManagerTest extends ScreenTestBase {
     @Test
     public void showsStoredPanelsAndSavesAToggle() {
         Context app = RuntimeEnvironment.getApplication();
-        ArrayList<vi2> stored = fc2.j(app);
+        ArrayList<PanelEntry> stored = fc2.j(app);
         stored.add(0, stored.remove(stored.size() - 1));
         fc2.a0(stored, app, fc2.preferences(app));
 
@@ -60,7 +60,7 @@ public class PanelManagerTest extends ScreenTestBase {
     @Test
     public void aPanelWithoutSettingsSwitchesOnAndShowsInThePanel() {
         Context app = RuntimeEnvironment.getApplication();
-        ArrayList<vi2> stored = fc2.j(app);
+        ArrayList<PanelEntry> stored = fc2.j(app);
         stored.add(0, stored.remove(4)); // Calculator, which has no settings screen
         fc2.a0(stored, app, fc2.preferences(app));
         ShadowSettings.setCanDrawOverlays(true);
@@ -73,7 +73,7 @@ public class PanelManagerTest extends ScreenTestBase {
     @Test
     public void eleventhPanelIsRefusedWithItsMessage() {
         Context app = RuntimeEnvironment.getApplication();
-        ArrayList<vi2> stored = fc2.j(app);
+        ArrayList<PanelEntry> stored = fc2.j(app);
         for (int i = 0; i < stored.size(); i++) {
             stored.get(i).b = i >= 1 && i <= 10;
         }
@@ -89,7 +89,7 @@ public class PanelManagerTest extends ScreenTestBase {
     @Test
     public void gearOpensThePanelsSettingsScreen() {
         Context app = RuntimeEnvironment.getApplication();
-        ArrayList<vi2> stored = fc2.j(app);
+        ArrayList<PanelEntry> stored = fc2.j(app);
         for (int i = 0; i < stored.size(); i++) {
             if ("PEOPLE_EDGE_TAB".equals(stored.get(i).d)) {
                 stored.add(0, stored.remove(i));

@@ -16,7 +16,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.dynamic.em2;
+import com.google.android.gms.dynamic.ContactSlot;
 import com.google.android.gms.dynamic.fc2;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
@@ -94,16 +94,16 @@ public class PeopleSettingsTest extends ScreenTestBase {
 
         pick(activity, 0, "1");
         pick(activity, 3, "2");
-        em2 saved = (em2) fc2.z(fc2.preferences(app)).get(0);
+        ContactSlot saved = (ContactSlot) fc2.z(fc2.preferences(app)).get(0);
         assertEquals("Ann", saved.b);
         assertEquals("+1 555 0101", saved.c);
-        assertEquals("Bob", ((em2) fc2.z(fc2.preferences(app)).get(3)).b);
+        assertEquals("Bob", ((ContactSlot) fc2.z(fc2.preferences(app)).get(3)).b);
         assertTrue(broadcast("ACTION_UPDATE_PEOPLE_EDGE_VIEW"));
 
         pick(activity, 5, "1");
         assertEquals(app.getString(R.string.people_edge_contact_already_selected), ShadowToast.getTextOfLatestToast());
         assertEquals("", activity.contacts.get(5).b);
-        assertEquals("", ((em2) fc2.z(fc2.preferences(app)).get(5)).b);
+        assertEquals("", ((ContactSlot) fc2.z(fc2.preferences(app)).get(5)).b);
     }
 
     @Test
@@ -114,12 +114,12 @@ public class PeopleSettingsTest extends ScreenTestBase {
         Intent intent = new Intent(app, PeopleEdgeActivity.class).putExtra("PEOPLE_TYPE", 2);
         PeopleEdgeActivity activity = Robolectric.buildActivity(PeopleEdgeActivity.class, intent).setup().get();
         pick(activity, 4, "2");
-        assertEquals("Bob", ((em2) fc2.A(fc2.preferences(app)).get(4)).b);
+        assertEquals("Bob", ((ContactSlot) fc2.A(fc2.preferences(app)).get(4)).b);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.recyclerView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.icon_remove_app).performClick();
-        assertEquals("", ((em2) fc2.A(fc2.preferences(app)).get(4)).b);
-        assertEquals(4, ((em2) fc2.A(fc2.preferences(app)).get(4)).e);
+        assertEquals("", ((ContactSlot) fc2.A(fc2.preferences(app)).get(4)).b);
+        assertEquals(4, ((ContactSlot) fc2.A(fc2.preferences(app)).get(4)).e);
         assertTrue(broadcast("ACTION_UPDATE_PEOPLE_EDGE_VIEW_2"));
     }
 
@@ -127,7 +127,7 @@ public class PeopleSettingsTest extends ScreenTestBase {
     public void theCardCallsOrAsksForThePermissionFirst() {
         Context app = RuntimeEnvironment.getApplication();
         PeopleInfoView card = new PeopleInfoView(app, null);
-        card.showContact(new em2("Ann", "+1 555 0101", null), app);
+        card.showContact(new ContactSlot("Ann", "+1 555 0101", null), app);
         assertEquals(android.view.View.VISIBLE, card.getVisibility());
         assertEquals("Ann", card.tv_name.getText().toString());
 

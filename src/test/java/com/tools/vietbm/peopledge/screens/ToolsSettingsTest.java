@@ -12,7 +12,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.is2;
+import com.google.android.gms.dynamic.ToolEntry;
 import com.tools.vietbm.peopledge.ScreenTestBase;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class ToolsSettingsTest extends ScreenTestBase {
 
         tapOffered(activity, 0);
         tapOffered(activity, 0);
-        ArrayList<is2> saved = fc2.F(fc2.preferences(app));
+        ArrayList<ToolEntry> saved = fc2.F(fc2.preferences(app));
         assertEquals(first, saved.get(0).b);
         assertEquals(second, saved.get(1).b);
         assertFalse(activity.chooseAppList.get(0).b.equals(second));

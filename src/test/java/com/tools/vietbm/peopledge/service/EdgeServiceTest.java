@@ -25,7 +25,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.dynamic.fc2;
-import com.google.android.gms.dynamic.vi2;
+import com.google.android.gms.dynamic.PanelEntry;
 import com.google.android.gms.dynamic.y42;
 import com.tools.vietbm.peopledge.R;
 import com.tools.vietbm.peopledge.ScreenTestBase;
@@ -71,7 +71,7 @@ public class EdgeServiceTest extends ScreenTestBase {
         service.waitingContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertTrue(windows(service).contains(service.waitingLayout));
         int enabled = 0;
-        for (vi2 item : fc2.B(app, fc2.preferences(app))) {
+        for (PanelEntry item : fc2.B(app, fc2.preferences(app))) {
             enabled += item.b ? 1 : 0;
         }
         assertEquals(enabled, service.edgeView.pageKeys.size());

@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic;
 import android.graphics.drawable.Drawable;
 
 /** An app entry: icon, label, display label, package, class name and slot. */
-public class kf2 {
+public class AppEntry {
     public Drawable a;
     public String b;
     public String c;
@@ -11,10 +11,10 @@ public class kf2 {
     public String e;
     public int f;
 
-    public kf2() {
+    public AppEntry() {
     }
 
-    public kf2(String packageName, String label, Drawable icon) {
+    public AppEntry(String packageName, String label, Drawable icon) {
         this.d = packageName;
         this.b = label;
         this.a = icon;

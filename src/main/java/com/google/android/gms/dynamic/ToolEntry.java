@@ -1,18 +1,18 @@
 package com.google.android.gms.dynamic;
 
 /** A tool: slot, title, icon and action tag. */
-public class is2 {
+public class ToolEntry {
     public int a;
     public String b;
     public int c;
     public String d;
 
-    public is2(String title, int icon) {
+    public ToolEntry(String title, int icon) {
         this.b = title;
         this.c = icon;
     }
 
-    public is2(int id, String title, int icon, String action) {
+    public ToolEntry(int id, String title, int icon, String action) {
         this.a = id;
         this.b = title;
         this.c = icon;

@@ -1,12 +1,12 @@
 package com.google.android.gms.dynamic;
 
 /** A quick link: slot, title and address. */
-public class hk2 {
+public class LinkEntry {
     public int a;
     public String b;
     public String c;
 
-    public hk2(String title, String url) {
+    public LinkEntry(String title, String url) {
         this.b = title;
         this.c = url;
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamic;
 
 /** One panel of the edge: id, on or off, title, key, whether it has settings, type and colours. */
-public class vi2 {
+public class PanelEntry {
     public int a;
     public boolean b;
     public String c;
@@ -11,7 +11,7 @@ public class vi2 {
     public int g;
     public int h;
 
-    public vi2(int id, boolean enabled, String title, String key, boolean hasSettings, int type, int background, int text) {
+    public PanelEntry(int id, boolean enabled, String title, String key, boolean hasSettings, int type, int background, int text) {
         this.a = id;
         this.b = enabled;
         this.c = title;
@@ -22,7 +22,7 @@ public class vi2 {
         this.h = text;
     }
 
-    public vi2(int id, boolean enabled, String title, String key, boolean hasSettings, int type) {
+    public PanelEntry(int id, boolean enabled, String title, String key, boolean hasSettings, int type) {
         this(id, enabled, title, key, hasSettings, type, 9696, -1);
     }
 }

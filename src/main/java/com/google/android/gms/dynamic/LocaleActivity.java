@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
  * Base of the settings screens: an AppCompatActivity that applies the app's saved locale, with the
  * short names its screens call for the delegate (y) and the action bar (z).
  */
-public class w42 extends AppCompatActivity {
+public class LocaleActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
