@@ -1,7 +1,5 @@
 package com.google.android.gms.dynamic;
 
-import android.os.Build;
-
 /**
  * Posted refresh of the left music page: follows the active media sessions again.
  */
@@ -14,7 +12,6 @@ public final class MusicEdgeUpdater implements Runnable {
 
     @Override
     public void run() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !fc2.K(view.context)) return;
         view.registerSessionListener();
     }
 }

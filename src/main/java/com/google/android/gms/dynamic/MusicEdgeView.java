@@ -425,11 +425,12 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
     }
 
     /**
-     * Listens for session changes and picks a controller right away. getActiveSessions throws a
-     * SecurityException without notification-listener access, so any failure opens that settings
-     * screen.
+     * Listens for session changes and picks a controller right away. Without notification-listener
+     * access (M and later) nothing is registered and the permission panel asks for it; any other
+     * failure opens that settings screen.
      */
     public void registerSessionListener() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !fc2.K(context)) return;
         try {
             if (context.getSystemService(Context.MEDIA_SESSION_SERVICE) instanceof MediaSessionManager) {
 
@@ -542,7 +543,6 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !fc2.K(context)) return;
                 registerSessionListener();
             }
         });
@@ -616,7 +616,6 @@ public class MusicEdgeView extends ConstraintLayout implements View.OnTouchListe
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !fc2.K(context)) return;
                         registerSessionListener();
                     }
                 });

@@ -394,9 +394,11 @@ public class MusicEdgeViewLeft extends ConstraintLayout implements View.OnTouchL
 
     /**
      * getActiveSessions needs notification listener access for RemoteControllerService. Without it
-     * the call throws, and the catch opens the notification listener settings.
+     * (M and later) nothing is registered and the permission panel asks for it; any other failure
+     * opens the notification listener settings.
      */
     public void registerSessionListener() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !fc2.K(context)) return;
         try {
             if (context.getSystemService(Context.MEDIA_SESSION_SERVICE) instanceof MediaSessionManager) {
                 sessionManager = (MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE);
