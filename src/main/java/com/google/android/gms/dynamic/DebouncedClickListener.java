@@ -19,7 +19,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SoftKeySlotAdapter softKeyPresenter = this.owner;
-        if (SystemClock.elapsedRealtime() - 0L >= 500L) {
+        if (SystemClock.elapsedRealtime() - softKeyPresenter.lastClickTime >= 500L) {
+            softKeyPresenter.lastClickTime = SystemClock.elapsedRealtime();
             SoftKeySlotAdapter.b listener = softKeyPresenter.f;
             if (listener != null) {
                 wq2 handler = (wq2) listener;

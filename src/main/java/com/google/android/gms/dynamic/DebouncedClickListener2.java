@@ -19,9 +19,10 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
         SoftKeyGridAdapter owner = this.owner;
         int position = this.position;
         ir2 item = this.item;
-        if (SystemClock.elapsedRealtime() - 0 < 500) {
+        if (SystemClock.elapsedRealtime() - owner.lastClickTime < 500) {
             return;
         }
+        owner.lastClickTime = SystemClock.elapsedRealtime();
         SoftKeyGridAdapter.b onSoftKeyClickListener = owner.f;
         if (onSoftKeyClickListener != null) {
             onSoftKeyClickListener.a(position, item);

@@ -20,7 +20,8 @@ public final class DebouncedClickListener3 implements View.OnClickListener {
         int i = this.position;
         ToolEntry item2 = this.item;
         toolEdgeAdapter.getClass();
-        if (SystemClock.elapsedRealtime() - 0 >= 500) {
+        if (SystemClock.elapsedRealtime() - toolEdgeAdapter.lastClickTime >= 500) {
+            toolEdgeAdapter.lastClickTime = SystemClock.elapsedRealtime();
             toolEdgeAdapter.f.a(i, item2);
         }
     }

@@ -33,6 +33,7 @@ public class SoftKeyGridAdapter extends RecyclerView.Adapter implements Draggabl
     public b f;
     public ArrayList<ir2> d;
     public PreferenceStore h;
+    public long lastClickTime;
 
     public interface b {
         void a(int position, ir2 item);

@@ -27,6 +27,7 @@ public class SoftKeySlotAdapter extends RecyclerView.Adapter<SoftKeySlotAdapter.
     public ArrayList<ir2> d;
     public final Context e;
     public final b f;
+    public long lastClickTime;
 
     public SoftKeySlotAdapter(ArrayList<ir2> keys, Context context, b listener) {
         this.d = keys;

@@ -54,6 +54,7 @@ public class ToolGridAdapter extends RecyclerView.Adapter implements DraggableIt
     public HotspotManager n;
     public boolean p;
     public int h;
+    public long lastClickTime;
     public BroadcastReceiver q;
 
     public interface b {

@@ -1,6 +1,7 @@
 package com.tools.vietbm.peopledge.pages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,9 +71,11 @@ public class WaitingPagesTest extends ScreenTestBase {
         for (int i = 0; i < page.adapter.d.size(); i++) {
             if (page.adapter.d.get(i).d != null && page.adapter.d.get(i).d.endsWith("BUTTON_HOME")) {
                 page.recyclerView.getChildAt(i).findViewById(R.id.icon_bg).performClick();
+                page.recyclerView.getChildAt(i).findViewById(R.id.icon_bg).performClick(); // a quick second tap is dropped
             }
         }
         assertEquals(4, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getIntExtra("EXTRA_ACTION", -1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test
@@ -84,7 +87,9 @@ public class WaitingPagesTest extends ScreenTestBase {
         page.A.layout(0, 0, 480, 2000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click debounce
         page.A.getChildAt(2).findViewById(R.id.icon_bg).performClick(); // default keys: lock, back, home
+        page.A.getChildAt(2).findViewById(R.id.icon_bg).performClick(); // a quick second tap is dropped
         assertEquals(4, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getIntExtra("EXTRA_ACTION", -1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     /** The calendar provider with one event today. */
