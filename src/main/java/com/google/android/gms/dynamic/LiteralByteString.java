@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import java.nio.charset.Charset;
+import java.util.Arrays;
 import java.util.Objects;
 
 public class LiteralByteString extends ByteSequence {
@@ -28,8 +29,8 @@ public class LiteralByteString extends ByteSequence {
 
     @Override
     public final ByteSequence substring(int i, int i2) {
-        int length = ByteSequence.checkRange(0, i2, size());
-        return length == 0 ? ByteSequence.EMPTY : new BoundedByteSequence(this.bytes, length);
+        int length = ByteSequence.checkRange(i, i2, size());
+        return length == 0 ? ByteSequence.EMPTY : new BoundedByteSequence(Arrays.copyOfRange(this.bytes, i, i2), length);
     }
 
     @Override
