@@ -30,7 +30,7 @@ public class LiteralByteString extends ByteSequence {
     @Override
     public final ByteSequence substring(int i, int i2) {
         int length = ByteSequence.checkRange(i, i2, size());
-        return length == 0 ? ByteSequence.EMPTY : new BoundedByteSequence(Arrays.copyOfRange(this.bytes, i, i2), length);
+        return length == 0 ? ByteSequence.EMPTY : new LiteralByteString(Arrays.copyOfRange(this.bytes, i, i2));
     }
 
     @Override
